@@ -1,0 +1,101 @@
+package ads;
+
+import app.ads.dialog.AdDialogManager;
+
+import app.adtypes.AdAvailability;
+import app.adtypes.AdAvailable;
+import app.adtypes.AdFormat;
+import app.adtypes.AdType;
+import app.adtypes.AdUnavailable;
+
+import androidx.activity.n_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.p_2;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * One ad show tied to the activity that requested it. current holds the active session, and
+ * destroy clears it.
+ */
+public final class AdSession {
+
+    public final AdFormat adFormat;
+
+    public final nb.a_2 completion;
+
+    /**
+     * Weak, so the session does not keep the activity alive.
+     */
+    public final WeakReference activityRef;
+
+    public static AdSession current;
+
+    public AdSession(AdFormat adFormat, FragmentActivity activity, nb.a_2 completion) {
+        k8.b_2.o(adFormat, "adFormat");
+        k8.b_2.o(completion, "completion");
+        this.adFormat = adFormat;
+        this.completion = completion;
+        this.activityRef = new WeakReference(activity);
+    }
+
+    public static AdUnavailable failedResult(String str) {
+        return new AdUnavailable(AdsManager.createError(str));
+    }
+
+    public final boolean matchesType(AdType adType) {
+        k8.b_2.o(adType, "adType");
+        return adType.getFormat() == this.adFormat;
+    }
+
+    /**
+     * Cleanup runs only while the activity is reachable and at least CREATED. The flag, the dialog
+     * relaunch and the reset of current always happen.
+     */
+    public final void destroy() {
+        FragmentActivity activity;
+        if (isActivityCreated() && (activity = (FragmentActivity) this.activityRef.get()) != null) {
+            t9.z0_2.l0(f9.a_2.T(activity), null, 0, new SessionCleanupTask(activity, this, null), 3);
+        }
+        AdsManager.adInProgress = false;
+        AdDialogManager.INSTANCE.cancelAndRelaunch();
+        current = null;
+    }
+
+    /**
+     * Null for another format. Otherwise the checks run in order: live reference, same as the
+     * current activity, lifecycle state. The first one that fails is returned.
+     */
+    public final AdAvailability checkAvailability(AdType adType) {
+        k8.b_2.o(adType, "adType");
+        if (!matchesType(adType)) {
+            return null;
+        }
+        FragmentActivity activity = (FragmentActivity) this.activityRef.get();
+        if (activity == null) {
+            return failedResult("Previous activity lost reference");
+        }
+        FragmentActivity currentActivity = AdsManager.getCurrentActivity();
+        if (!k8.b_2.f(currentActivity, activity)) {
+            return failedResult("Current activity changed (Previous - " + activity + ", Current - " + currentActivity + ")");
+        }
+        p_2 state = activity.C.d;
+        return !p_2.STARTED.a(state) ? new AdAvailable(activity) : failedResult("Activity has to be at least STARTED (Current state - " + state + ")");
+    }
+
+    /**
+     * False when the activity is collected or it has no lifecycle registry or state.
+     */
+    public final boolean isActivityCreated() {
+        p_2 state;
+        n_2 activity = (FragmentActivity) this.activityRef.get();
+        if (activity == null) {
+            return false;
+        }
+        androidx.lifecycle.z_2 registry = activity.C;
+        if (registry != null && (state = registry.d) != null) {
+            return state.a(p_2.CREATED);
+        }
+        return false;
+    }
+}

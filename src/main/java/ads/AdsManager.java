@@ -1,0 +1,423 @@
+package ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.v_2;
+
+import app.adblock.AdServices;
+import app.adblock.BlockUserFragment;
+import app.adblock.LoadAdErrorCompat;
+import app.adblock.PremiumAdManager;
+import app.adblock.ScreenBlockTask;
+
+import app.ads2.AdConfig;
+import app.adconfig.AdsConfigHolder;
+import app.adconfig.AdsEnvironment;
+
+import app.adtypes.AdFormat;
+import app.adtypes.AdRequestWrapper;
+import app.adtypes.GoogleAdRequestWrapper;
+import app.adtypes.ManagerAdRequestWrapper;
+
+import app.analytics.Trackers;
+
+import app.consent.ConsentServices;
+
+import app.crash.CustomKeys;
+
+import app.text.KeyStrings;
+
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
+
+import j$.time.Clock;
+import j$.time.Instant;
+
+import j7.f1_2;
+import j7.n3_2;
+import j7.q3_2;
+import j7.t_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import k6.l_2;
+import k6.q_2;
+
+import ob.r_2;
+
+import app.ads3.k1_2;
+import app.ads3.l1_2;
+import app.ads3.m1_2;
+import app.ads3.o0_2;
+import app.ads3.w1_2;
+
+import tb.m_2;
+
+/**
+ * Process-wide ads state. getContext, getConfig and getCurrentActivity throw until their sources
+ * are set.
+ */
+public abstract class AdsManager {
+
+    public static AdsEnvironment environment;
+
+    public static AdsConfigHolder settings;
+
+    /**
+     * While true, isSessionValid returns false. AdSession.destroy clears it.
+     */
+    public static boolean adInProgress;
+
+    public static hc.c_2 initTime = hc.b_2.a(0L);
+
+    /**
+     * Limits SDK setup to the first initialize call that passes the consent check.
+     */
+    public static final AtomicBoolean initStarted = new AtomicBoolean(false);
+
+    public static k6.a_2 createError(String str) {
+        k8.b_2.o(str, "message");
+        return new k6.a_2(69, str, "MError", null);
+    }
+
+    /**
+     * Returns null when the consent manager disallows ad requests. Otherwise it runs the builder
+     * against the request type for the configured network.
+     */
+    public static AdRequestWrapper initialize(nb.c_2 builder) {
+        k8.b_2.o(builder, "builder");
+        if (ConsentServices.manager.canRequestAds()) {
+            initialization:
+            if (!initStarted.get()) {
+                initStarted.set(true);
+                Context context = getContext();
+                AdapterStatusLogger adapterStatusLogger = new AdapterStatusLogger();
+                m1_2 mobileAds = m1_2.e();
+                synchronized (mobileAds.a) {
+                    // Initialization already running or finished: only register or report the listener.
+                    if (mobileAds.b) {
+                        ((ArrayList) mobileAds.e).add(adapterStatusLogger);
+                        break initialization;
+                    } else if (!mobileAds.c) {
+                        mobileAds.b = true;
+                        ((ArrayList) mobileAds.e).add(adapterStatusLogger);
+                    } else {
+                        AdapterStatusLogger.logAdapterStatus(mobileAds.d());
+                        break initialization;
+                    }
+                }
+                // Checked after the listener is registered, so a null context still leaves the
+                // in-progress flag set.
+                if (context == null) {
+                    throw new IllegalArgumentException("Context cannot be null.");
+                }
+                synchronized (mobileAds.d) {
+                    try {
+                        // A RemoteException during setup is logged and setup continues with the
+                        // steps below.
+                        mobileAds.c(context);
+                        ((o0_2) mobileAds.f).j0(new l1_2(mobileAds));
+                        ((o0_2) mobileAds.f).s0(new f1_2());
+                        q_2 requestConfiguration = (q_2) mobileAds.h;
+                        // Pushed only when either of its first two values differs from -1.
+                        if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+                            try {
+                                ((o0_2) mobileAds.f).p0(new w1_2(requestConfiguration));
+                            } catch (RemoteException e) {
+                                q3_2.d("Unable to set request configuration parcel.", e);
+                            }
+                        }
+                    } catch (RemoteException e) {
+                        q3_2.f("MobileAdsSettingManager initialization failed", e);
+                    }
+                    j7.o_2.a(context);
+                    // Thread choice: the executor a when flag a and the setting hold, else
+                    // executor b when flag b and the setting hold, else the calling thread.
+                    if (!((Boolean) t_2.a.c()).booleanValue() || !((Boolean) p6.o_2.d.c.a(j7.o_2.k)).booleanValue()) {
+                        if (!((Boolean) t_2.b.c()).booleanValue() || !((Boolean) p6.o_2.d.c.a(j7.o_2.k)).booleanValue()) {
+                            q3_2.b("Initializing on calling thread");
+                            mobileAds.g(context);
+                        } else {
+                            n3_2.b.execute(new k1_2(mobileAds, context, 1));
+                        }
+                    } else {
+                        q3_2.b("Initializing on bg thread");
+                        n3_2.a.execute(new k1_2(mobileAds, context, 0));
+                    }
+                }
+            }
+            // Ordinal 0 builds a Google request and ordinal 1 a manager request. Any other network
+            // throws.
+            int ordinal = ((AdConfig) getConfig().config).network.ordinal();
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    l6.a_2 managerBuilder = new l6.a_2();
+                    builder.invoke(managerBuilder);
+                    return new ManagerAdRequestWrapper(new l6.b_2(managerBuilder));
+                }
+                throw new v_2(null);
+            }
+            k6.f_2 requestBuilder = new k6.f_2();
+            builder.invoke(requestBuilder);
+            return new GoogleAdRequestWrapper(new k6.g_2(requestBuilder));
+        }
+        return null;
+    }
+
+    public static Context getContext() {
+        LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
+        if (lifecycleManagerImpl == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return lifecycleManagerImpl.context;
+    }
+
+    public static AdsConfigHolder getConfig() {
+        AdsConfigHolder holder = settings;
+        if (holder != null) {
+            return holder;
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    public static FragmentActivity getCurrentActivity() {
+        LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
+        if (lifecycleManagerImpl != null) {
+            return lifecycleManagerImpl.getCurrentActivity();
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    public static l_2 createLoadError(String str) {
+        return new l_2(69, str, "MError", null, null);
+    }
+
+    public static SharedPreferences getPreferences() {
+        // Mode 0 is MODE_PRIVATE. ImpressionCounter and TimeWindowStore share this file.
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("ADS_PREFERENCES847", 0);
+        k8.b_2.n(sharedPreferences, "getSharedPreferences(...)");
+        return sharedPreferences;
+    }
+
+    /**
+     * True when the configured ad interval, scaled by the configured multiplier, has passed
+     * since {@link #initTime} and no ad is in progress.
+     */
+    public static boolean isSessionValid() {
+        boolean valid;
+        AdsConfigHolder config = getConfig();
+        long interval = ((AdConfig) config.config).adInterval;
+        double multiplier = config.getIntervalMultiplier();
+        int intMultiplier = v7.b_2.Z(multiplier);
+        long negativeInfinite = xb.a_2.B;
+        long infinite = xb.a_2.A;
+        // A whole-number multiplier uses exact long arithmetic. A fractional one goes through
+        // double at the last branch.
+        if (intMultiplier == multiplier) {
+            // Infinite interval: a zero multiplier throws, and a negative one flips the sign but
+            // keeps the unit bit.
+            if (xb.a_2.i(interval)) {
+                if (intMultiplier == 0) {
+                    throw new IllegalArgumentException("Multiplying infinite duration by zero yields an undefined result.");
+                }
+                if (intMultiplier <= 0) {
+                    interval = (-(interval >> 1) << 1) + (((int) interval) & 1);
+                }
+                valid = true;
+            } else if (intMultiplier == 0) {
+                valid = true;
+                interval = 0L;
+            } else {
+                // The lowest bit holds the unit: 0 for nanoseconds, 1 for milliseconds.
+                long value = interval >> 1;
+                long factor = intMultiplier;
+                long product = value * factor;
+                long result = negativeInfinite;
+                if ((((int) interval) & 1) == 0) {
+                    // With |value| within int range and |factor| at most int range, the product
+                    // stays below 2^62 and cannot overflow.
+                    if (new m_2(-2147483647L, 2147483647L).i(value)) {
+                        result = k8.b_2.F(product);
+                    } else if (product / factor == value) {
+                        result = k8.b_2.a(product);
+                    } else {
+                        // On overflow the nanoseconds are split into whole milliseconds plus a
+                        // remainder, and each part is scaled separately. For example,
+                        // 5_000_000_123 ns gives 5000 ms and 123 ns.
+                        long million = 1000000;
+                        long millis = value / million;
+                        long scaledMillis = millis * factor;
+                        long total = (value - millis * million) * factor / million + scaledMillis;
+                        // If the millisecond product still overflows, the result is infinite when
+                        // value and multiplier share a sign. Otherwise it stays negative infinite.
+                        if (scaledMillis / factor != millis || (total ^ scaledMillis) < 0L) {
+                            if ((intMultiplier < 0 ? -1 : intMultiplier > 0 ? 1 : 0) * (value < 0L ? -1 : value > 0L ? 1 : 0) > 0) {
+                                result = infinite;
+                            }
+                        } else {
+                            // Millisecond results are clamped to ±(2^62 − 1).
+                            result = k8.b_2.D(k8.b_2.w(total, new m_2(-4611686018427387903L, 4611686018427387903L)));
+                        }
+                    }
+                } else if (product / factor != value) {
+                    if ((intMultiplier < 0 ? -1 : intMultiplier > 0 ? 1 : 0) * (value < 0L ? -1 : value > 0L ? 1 : 0) > 0) {
+                        result = infinite;
+                    }
+                } else {
+                    result = k8.b_2.D(k8.b_2.w(product, new m_2(-4611686018427387903L, 4611686018427387903L)));
+                }
+                interval = result;
+                valid = true;
+            }
+        } else {
+            // A fractional multiplier converts the interval to a double in its own unit, scales it
+            // and converts back. Infinite intervals map to ±Infinity.
+            xb.c_2 timeUnit = (((int) interval) & 1) == 0 ? xb.c_2.NANOSECONDS : xb.c_2.MILLISECONDS;
+            k8.b_2.o(timeUnit, "unit");
+            interval = k8.b_2.n0((interval == infinite ? Double.POSITIVE_INFINITY : interval != negativeInfinite ? t9.z0_2.C(interval >> 1, (((int) interval) & 1) == 0 ? xb.c_2.NANOSECONDS : xb.c_2.MILLISECONDS, timeUnit) : Double.NEGATIVE_INFINITY) * multiplier, timeUnit);
+            valid = true;
+        }
+        Instant instant = Clock.systemUTC().instant();
+        k8.b_2.n(instant, "systemUTC().instant()");
+        // Valid only when the elapsed time since initTime strictly exceeds the scaled interval.
+        return xb.a_2.c(interval, new hc.c_2(instant).a(initTime)) >= 0 || adInProgress ? false : valid;
+    }
+
+    public static void onNoFill(AdFormat adFormat, l_2 loadError) {
+        k8.b_2.o(adFormat, "adFormat");
+
+        PremiumAdManager premiumAdManager = AdServices.adManager;
+        // Replaces any earlier failure recorded for this format.
+        premiumAdManager.loadedAds.put(adFormat, new LoadAdErrorCompat(loadError));
+        Trackers.customKeys.put("NoFillErrors", String.valueOf(premiumAdManager.getLoadedAdTypes().size()));
+        Trackers.customKeys.put("NoAdsShouldBlock", String.valueOf(premiumAdManager.canLoadAd()));
+        // The IAB TCF purpose consent string has one '0' or '1' per purpose. A missing value means
+        // no keys are written.
+        String string = premiumAdManager.preferences.getString("IABTCF_PurposeConsents", null);
+        if (string == null) {
+            string = "";
+        }
+        // Report every purpose consent flag as its own key.
+        int keyIndex = 0;
+        // Character i goes to key "IABTCF" joined with i, starting at 0, as "true" only for '1'.
+        for (int i = 0; i < string.length(); i++) {
+            char charAt = string.charAt(i);
+            int nextIndex = keyIndex + 1;
+            CustomKeys customKeys = Trackers.customKeys;
+            String key = KeyStrings.joinNumber("IABTCF", keyIndex);
+            customKeys.put(key, String.valueOf(charAt == '1'));
+            keyIndex = nextIndex;
+        }
+
+        // When canLoadAd() already matches whether the block screen shows, nothing changes. The
+        // current job gets a(null) and is dropped.
+        if (premiumAdManager.canLoadAd() == PremiumAdManager.isBlockUserShowing()) {
+            yb.f1_2 job = premiumAdManager.job;
+            if (job != null) {
+                job.a(null);
+            }
+            premiumAdManager.job = null;
+            return;
+        }
+        // canLoadAd() is false while the block screen shows, so the block screen is closed.
+        if (!premiumAdManager.canLoadAd()) {
+            LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
+            if (lifecycleManagerImpl == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            // Find the first activity that shows the block screen.
+            Iterator iterator = lifecycleManagerImpl.getActivities().iterator();
+            int activityIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    activityIndex = -1;
+                    break;
+                }
+                Iterable fragments = ((FragmentActivity) iterator.next()).y().c.q();
+                k8.b_2.n(fragments, "getFragments(...)");
+                ArrayList fragmentClasses = new ArrayList(db.l_2.y0(fragments, 10));
+                for (Fragment fragment : (Iterable<Fragment>) fragments) {
+                    fragmentClasses.add(r_2.a(fragment.getClass()));
+                }
+                if (fragmentClasses.contains(r_2.a(BlockUserFragment.class))) {
+                    break;
+                }
+                activityIndex++;
+            }
+
+            Number num = null;
+            Number found = activityIndex;
+            // A negative index becomes null, and nothing is finished.
+            if (found.intValue() >= 0) {
+                num = found;
+            }
+            if (num != null) {
+                int intValue = num.intValue();
+                LifecycleManagerImpl lifecycleManagerImpl2 = LifecycleManagerImpl.instance;
+                if (lifecycleManagerImpl2 == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                ArrayList activities = lifecycleManagerImpl2.getActivities();
+                if (intValue < 0) {
+                    throw new IllegalArgumentException(KeyStrings.wrapNumber("Requested element count ", intValue, " is less than zero.").toString());
+                }
+                // Finish that activity and every activity opened after it.
+                Iterable remaining;
+                // The tail is taken from the index to the end. Index 0 copies all, an index at or
+                // past the end gives nothing, and exactly one remaining gives only the last.
+                if (intValue == 0) {
+                    remaining = db.o_2.T0(activities);
+                } else {
+                    int count = activities.size() - intValue;
+                    if (count <= 0) {
+                        remaining = db.q_2.z;
+                    } else if (count == 1) {
+                        remaining = k8.b_2.T(db.o_2.J0(activities));
+                    } else {
+                        ArrayList tail = new ArrayList(count);
+                        int size = activities.size();
+                        for (; intValue < size; intValue++) {
+                            tail.add(activities.get(intValue));
+                        }
+                        remaining = tail;
+                    }
+                }
+                // Finishes the block-screen activity and every activity listed after it.
+                for (FragmentActivity activity : (Iterable<FragmentActivity>) remaining) {
+                    activity.finish();
+                }
+                return;
+            }
+            return;
+        }
+        // canLoadAd() is true with no block screen showing. A block is scheduled unless a job
+        // exists whose b() is true.
+        yb.a_2 job = premiumAdManager.job;
+        if (job == null || !job.b()) {
+            long delay = k8.b_2.o0(5, xb.c_2.SECONDS);
+            Log.d("halo_ads_lib", qb.a_2.L0(new Object[]{"Screen will be blocked in ".concat(xb.a_2.n(delay))}, ", "));
+            LifecycleManagerImpl lifecycleManagerImpl3 = LifecycleManagerImpl.instance;
+            if (lifecycleManagerImpl3 == null) {
+                throw new IllegalArgumentException("Required value was null.".toString());
+            }
+            // Launched in the process lifecycle owner's scope, so it is not tied to any single
+            // activity.
+            premiumAdManager.job = t9.z0_2.l0(f9.a_2.T(lifecycleManagerImpl3.processLifecycleOwner), null, 0, new ScreenBlockTask(delay, premiumAdManager, null), 3);
+        }
+    }
+
+    /**
+     * Restarts the interval that isSessionValid measures.
+     */
+    public static void resetInitTime() {
+        Instant instant = Clock.systemUTC().instant();
+        k8.b_2.n(instant, "systemUTC().instant()");
+        initTime = new hc.c_2(instant);
+    }
+}

@@ -1,0 +1,108 @@
+package ads;
+
+import android.content.SharedPreferences;
+
+import cb.h_2;
+
+import j$.time.Clock;
+import j$.time.DateTimeException;
+import j$.time.Instant;
+
+/**
+ * Stores a start and end instant per name in the ads preferences, under
+ * "<prefix>_startTime_<name>" and "<prefix>_endTime_<name>".
+ */
+public final class TimeWindowStore {
+
+    public final String prefix;
+
+    public final SharedPreferences preferences = AdsManager.getPreferences();
+
+    public TimeWindowStore(String str) {
+        this.prefix = str;
+    }
+
+    /**
+     * Missing keys read as -1. Any value of 0 or less is treated as unset and returns null.
+     */
+    public static hc.c_2 readInstant(SharedPreferences sharedPreferences, String str) {
+        Number number = sharedPreferences.getLong(str, -1L);
+        if (!(number.longValue() > 0)) {
+            number = null;
+        }
+        if (number != null) {
+            long longValue = number.longValue();
+            return hc.b_2.a(longValue);
+        }
+        return null;
+    }
+
+    public final h_2 keysFor(String str) {
+        String str2 = this.prefix;
+        return new h_2(str2 + "_startTime_" + str, str2 + "_endTime_" + str);
+    }
+
+    /**
+     * True only when both instants are stored and now lies between them, inclusive at both ends.
+     */
+    public final boolean isWithinWindow(String str) {
+        h_2 keys = keysFor(str);
+        String startKey = (String) keys.z;
+        String endKey = (String) keys.A;
+        SharedPreferences sharedPreferences = this.preferences;
+        hc.c_2 start = readInstant(sharedPreferences, startKey);
+        tb.g_2 range = null;
+        if (start != null) {
+            hc.c_2 end = readInstant(sharedPreferences, endKey);
+            if (end == null) {
+                range = null;
+            } else {
+                range = new tb.g_2(start, end);
+            }
+        }
+        if (range != null) {
+            Instant instant = Clock.systemUTC().instant();
+            k8.b_2.n(instant, "systemUTC().instant()");
+            hc.c_2 now = new hc.c_2(instant);
+            if (now.compareTo((hc.c_2) range.z) >= 0 && now.compareTo((hc.c_2) range.A) <= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Start is now. End is a second clock read plus duration, split into whole seconds and a
+     * nanosecond part, so 90.5 s adds 90 s and 500_000_000 ns.
+     */
+    public final void recordWindow(String str, long duration) {
+        hc.c_2 end;
+        h_2 keys = keysFor(str);
+        String startKey = (String) keys.z;
+        String endKey = (String) keys.A;
+        SharedPreferences.Editor editor = this.preferences.edit();
+        Instant instant = Clock.systemUTC().instant();
+        k8.b_2.n(instant, "systemUTC().instant()");
+        hc.c_2 now = new hc.c_2(instant);
+        editor.putLong(startKey, now.b());
+        Instant instant2 = Clock.systemUTC().instant();
+        k8.b_2.n(instant2, "systemUTC().instant()");
+        long seconds = xb.a_2.m(duration, xb.c_2.SECONDS);
+        int nanos = xb.a_2.g(duration);
+        try {
+            Instant endInstant = instant2.plusSeconds(seconds).plusNanos(nanos);
+            k8.b_2.n(endInstant, "value.plusSeconds(second…nos(nanoseconds.toLong())");
+            end = new hc.c_2(endInstant);
+        } catch (Exception e) {
+            // Only range errors are clamped. Any other exception propagates.
+            if (!(e instanceof ArithmeticException) && !(e instanceof DateTimeException)) {
+                throw e;
+            }
+            // Out of range: clamp to the largest or smallest instant.
+            end = duration > 0 ? hc.c_2.B : hc.c_2.A;
+        }
+        editor.putLong(endKey, end.b());
+        // commit writes synchronously, so both instants are on disk when this returns.
+        editor.commit();
+    }
+}

@@ -1,0 +1,134 @@
+package ads.interstitial;
+
+import android.content.Context;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads2.AdConfig;
+import app.ads2.AdConfigHolder;
+
+import ads.AdsManager;
+
+import ads.loader.AdCache;
+
+import adimpl.AdExecutors;
+import adimpl.AdFlag;
+import adimpl.AdFlags;
+import adimpl.AdLogger;
+import adimpl.FlagSwitches;
+import adimpl.InterstitialAdImpl;
+import adimpl.InterstitialLoadTask;
+import adimpl.ParcelWriter;
+
+import adloading.AdLoadListener;
+
+import admodel.AdRequestBuilder;
+
+import adsdk.AdRequestSpec;
+
+import adsettings.SettingsRegistry;
+
+import callbacks.Bundles;
+
+import kttime.TimeScale;
+
+import ktutil.KtUtil;
+
+import tasks.IndexedRunnable;
+
+import util.JsonElements;
+
+import wrapper.ObjectHolder;
+
+public final class InterstitialAdManager extends AdCache {
+
+  public final AdLoadCallbackAdapter loadCallbackAdapter;
+  /**
+   * Cache lifetime of four hours in milliseconds, reported through getCacheDuration.
+   */
+  public final long expiryMillis = KtUtil.toDuration(4L, TimeScale.HOURS);
+
+  public InterstitialAdManager(
+      final Bundles fullScreenContentCallback,
+      final AdLoadListener adLoadCallback) {
+    super(fullScreenContentCallback, adLoadCallback);
+    loadCallbackAdapter = new AdLoadCallbackAdapter(this);
+  }
+
+  /**
+   * Starts one load whose outcome reaches onResult through loadCallbackAdapter. Every request
+   * shares that single adapter.
+   */
+  @Override public final void requestAd(final AdRequestBuilder request) {
+    Context context = AdsManager.getContext();
+
+    AdConfigHolder config = AdsManager.getConfig();
+    String adUnitId;
+    // Test mode loads the public sample ad unit instead of the configured one
+    if (config.isTestMode()) {
+      adUnitId = "ca-app-pub-3940256099942544/9257395921";
+    } else {
+      adUnitId = ((AdConfig) config.data).interstitialId;
+      // Outside test mode, a missing interstitial id aborts the request before any load starts.
+      if (adUnitId == null) {
+        throw new IllegalArgumentException("Required value was null.");
+      }
+    }
+
+    AdRequestSpec adRequest = request.build();
+    AdLoadCallbackAdapter adLoadCallback = loadCallbackAdapter;
+
+    // These checks run before flag setup, so a null argument or a call off the main thread fails
+    // without starting a load.
+    JsonElements.checkNotNull(context, "Context cannot be null.");
+    JsonElements.checkNotNull(adRequest, "AdRequest cannot be null.");
+
+    JsonElements.checkMainThread("#008 Must be called on the main UI thread.");
+
+    // Flags are initialized before the switches below are read.
+    AdFlags.initialize(context);
+
+    // Both switches on: load on the background executor, otherwise load directly
+    if (((Boolean) FlagSwitches.loadSwitch.value()).booleanValue()) {
+      AdFlag flag = AdFlags.backgroundLoadFlag;
+      if (((Boolean) SettingsRegistry.instance.reader.read(flag)).booleanValue()) {
+        AdExecutors.background.execute(
+            new IndexedRunnable(context, adUnitId, adRequest, adLoadCallback, 4));
+      } else {
+        new InterstitialLoadTask(context, adUnitId, adRequest.payload, adLoadCallback).start();
+      }
+    } else {
+      new InterstitialLoadTask(context, adUnitId, adRequest.payload, adLoadCallback).start();
+    }
+  }
+
+  /**
+   * Attaches the full-screen callback to the ad so that its show events reach that callback.
+   */
+  @Override public final void bindAd(final Object ad, final Bundles fullScreenContentCallback) {
+    ((InterstitialAdImpl) ad).callbackHolder.callback = fullScreenContentCallback;
+  }
+
+  @Override public final void presentAd(Object ad, final FragmentActivity activity) {
+    try {
+      if (false) {
+        throw (RemoteException) null;
+      }
+      // The activity is written before the callback holder. The receiving side reads a parcel in
+      // write order, so the order must stay as it is.
+      final Parcel parcel = ((InterstitialAdImpl) ad).binder.obtainParcel();
+      ParcelWriter.writeBinder(parcel, new ObjectHolder(activity));
+      ParcelWriter.writeBinder(parcel, ((InterstitialAdImpl) ad).callbackHolder);
+      ((InterstitialAdImpl) ad).binder.transact(parcel, 4);
+    } catch (RemoteException e) {
+      // A failed transaction is logged and not rethrown.
+      AdLogger.logRemoteError(e);
+    }
+  }
+
+  @Override public final long getCacheDuration() {
+    return expiryMillis;
+  }
+}

@@ -1,0 +1,52 @@
+package ads.interstitial;
+
+import admodel.InterstitialFormat;
+
+import ads.AdsManager;
+import ads.loader.AdCache;
+
+import adsdk.AdFailure;
+
+import appcore.AppServices;
+
+import callbacks.Bundles;
+
+import util.JsonElements;
+
+public final class InterstitialContentCallback extends Bundles {
+
+  public final InterstitialController manager;
+
+  public InterstitialContentCallback(final InterstitialController manager_) {
+    manager = manager_;
+  }
+
+  /**
+   * Resets the init time and the showing flag, then starts a new load before completing the
+   * controller with no error.
+   */
+  @Override public final void onAdDismissed() {
+    AdsManager.resetInitTime();
+    AdsManager.adShowing = false;
+    InterstitialController interstitialController = manager;
+    interstitialController.adManager.load();
+    Bundles.complete(interstitialController, null);
+  }
+
+  @Override public final void onAdShown() {
+    AdsManager.adShowing = true;
+    AppServices.eventLogger.logEvent(JsonElements.eventFor(InterstitialFormat.INSTANCE).name());
+  }
+
+  /**
+   * Marks the cache dirty and drops the ad so it is not offered again, then completes with the
+   * error.
+   */
+  @Override public final void onAdFailedToShow(final AdFailure error) {
+    InterstitialController interstitialController = manager;
+    AdCache adCache = interstitialController.adManager;
+    adCache.dirty = true;
+    adCache.ad = null;
+    Bundles.complete(interstitialController, error);
+  }
+}

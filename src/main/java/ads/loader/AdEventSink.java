@@ -1,0 +1,17 @@
+package ads.loader;
+
+import aderrors.AdError;
+import adstate.AdSpec;
+
+public interface AdEventSink {
+    AdSpec getConfig();
+
+    /**
+     * Boxed Boolean, so callers that unbox it must allow for null.
+     */
+    Boolean isReady();
+
+    void onLoadFailed(AdError adError, boolean z);
+
+    void reset();
+}

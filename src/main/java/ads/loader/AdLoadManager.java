@@ -1,0 +1,189 @@
+package ads.loader;
+
+import app.di.CallbackAdapter;
+import app.ads2.AdConfig;
+import app.ads.dialog.AdDialogManager;
+import addialog.AwaitAdCoroutine;
+import app.ads.dialog.LoadingAdDialog;
+import aderrors.AdError;
+import aderrors.LoadError;
+import ads.AdsManager;
+import ads.DelayedInvoke;
+import adstate.ActivityStatus;
+import adstate.AdSpec;
+import adstate.AdStatus;
+import adstate.ErrorStatus;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import checks.Objects2;
+import com.google.android.gms.internal.measurement.l3_2;
+import common.DialogFactory;
+import app.dialog.BaseDialogFragment;
+import durations.TimeUnits;
+import functions.Func0;
+import functions.Func1;
+import j$.time.Clock;
+import j$.time.Instant;
+import java.util.concurrent.atomic.AtomicBoolean;
+import scopes.LifecycleScopes;
+import tasks.Task;
+import timing.InstantFactory;
+import timing.InstantWrapper;
+import util.JsonElements;
+
+/**
+ * Runs one full-screen ad request: reuses or loads the cached ad, shows a loading dialog while
+ * waiting, waits out the preload delay and reports the outcome once through adCallback via finish.
+ */
+public final class AdLoadManager {
+    public final Func1 adCallback;
+    public final AdCache cache;
+    public final AdSpec config;
+    public InstantWrapper lastLoadTime;
+    public final Func0 stateProvider;
+
+    public AdLoadManager(AdSpec adSpec, Func0 func0, CallbackAdapter callbackAdapter) {
+        this.config = adSpec;
+        this.stateProvider = func0;
+        this.adCallback = callbackAdapter;
+        FullScreenListener fullScreenListener = new FullScreenListener(this);
+        InstantWrapper.Companion.getClass();
+        // Epoch start, so a delivery before any loadAd finds the preload delay long past and shows
+        // at once.
+        this.lastLoadTime = InstantFactory.fromMillis(0L);
+        this.cache = new l3_2(fullScreenListener, new CallbackAdapter(this, 1)).g(adSpec);
+    }
+
+    /**
+     * Single exit for a request: re-enables AdsManager and passes the error, or null on success,
+     * to the callback.
+     */
+    public final void finish(AdError adError) {
+        AdsManager.disabled = false;
+        AdDialogManager adDialogManager = AdDialogManager.INSTANCE;
+        adDialogManager.cancelAndRelaunch();
+        this.adCallback.invoke(adError);
+    }
+
+    public final void loadAd() {
+        try {
+            AdStatus adStatus = (AdStatus) this.stateProvider.invoke();
+            if (adStatus instanceof ErrorStatus) {
+                AtomicBoolean atomicBoolean = AdsManager.initStarted;
+                AdError adError = ((ErrorStatus) adStatus).error;
+                // Wrapped as a LoadError so it goes through deliver and onNoFill like any other
+                // load failure.
+                Objects2.checkNotNullParameter(adError, "adError");
+                deliver(new LoadError(adError.code, adError.message, adError.domain, adError, null));
+                return;
+            }
+            if (adStatus instanceof ActivityStatus) {
+                AdDialogManager adDialogManager = AdDialogManager.INSTANCE;
+                FragmentActivity activity = ((ActivityStatus) adStatus).activity;
+                LoadAdAction loadAdAction = new LoadAdAction(this, 1);
+                Objects2.checkNotNullParameter(activity, "activity");
+                // Only one wait job at a time: the previous one is cancelled before a new one
+                // carrying the timeout action starts.
+                Task job = adDialogManager.job;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                adDialogManager.job = null;
+                adDialogManager.job = JsonElements.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AwaitAdCoroutine(loadAdAction, null), 3);
+                DialogFactory factory = LoadingAdDialog.FACTORY;
+                int noValue = BaseDialogFragment.NO_VALUE;
+                Bundle bundle = new Bundle(0);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                Objects2.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                // Reuses a dialog already attached under this tag rather than adding a second one.
+                Fragment existing = fragmentManager.findFragmentByTag("AdLoadingDialog");
+                BaseDialogFragment dialog;
+                if (existing != null) {
+                    dialog = (LoadingAdDialog) existing;
+                } else {
+                    dialog = null;
+                }
+                if (dialog != null) {
+                    dialog.showDialog(fragmentManager, activity, "AdLoadingDialog");
+                } else {
+                    Object created = LoadingAdDialog.class.getDeclaredConstructor().newInstance();
+                    BaseDialogFragment newDialog = (BaseDialogFragment) created;
+                    newDialog.setArguments(bundle);
+                    newDialog.showDialog(fragmentManager, activity, "AdLoadingDialog");
+                    Objects2.checkNotNullExpressionValue(created, "apply(...)");
+                    dialog = (BaseDialogFragment) created;
+                }
+                LoadingAdDialog loadingAdDialog = (LoadingAdDialog) dialog;
+            }
+            // Every status except an error, null included, falls through to loading; this start
+            // time feeds the preload delay in deliver.
+            InstantWrapper.Companion.getClass();
+            Instant instant = Clock.systemUTC().instant();
+            Objects2.checkNotNullExpressionValue(instant, "systemUTC().instant()");
+            this.lastLoadTime = new InstantWrapper(instant);
+            AdCache adCache = this.cache;
+            // An ad still within its cache duration is delivered without a new request; otherwise
+            // it is cleared before loading.
+            if (adCache.isAvailable()) {
+                deliver(null);
+            } else {
+                adCache.ad = null;
+                adCache.dirty = true;
+                adCache.load();
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * onNoFill sees every outcome first, a success with a null error included.
+     */
+    public final void deliver(LoadError loadError) {
+        AdError adError = loadError;
+        AtomicBoolean atomicBoolean = AdsManager.initStarted;
+        AdsManager.onNoFill(this.config.getType(), loadError);
+        if (loadError == null) {
+            AdStatus adStatus = (AdStatus) this.stateProvider.invoke();
+            if (!(adStatus instanceof ErrorStatus)) {
+                if (!(adStatus instanceof ActivityStatus)) {
+                    // A non-null status that is neither error nor activity leaves the request
+                    // pending.
+                    if (adStatus == null) {
+                        finish(null);
+                        return;
+                    }
+                    return;
+                }
+                FragmentActivity activity = ((ActivityStatus) adStatus).activity;
+                AdsManager.resetInitTime();
+                LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(activity);
+                InstantWrapper lastLoad = this.lastLoadTime;
+                InstantWrapper.Companion.getClass();
+                Instant instant = Clock.systemUTC().instant();
+                Objects2.checkNotNullExpressionValue(instant, "systemUTC().instant()");
+                // time left of the preload delay since the last load started
+                long remaining = TimeUnits.plus(lastLoad.minus(new InstantWrapper(instant)), ((AdConfig) AdsManager.getConfig().adConfig).preloadDelay);
+                LoadAdAction loadAdAction = new LoadAdAction(this, 0);
+                // remaining is preloadDelay minus time since loadAd, e.g. a 3 s delay with 1 s
+                // elapsed waits 2 s; zero or less shows now.
+                if (remaining <= 0L) {
+                    loadAdAction.invoke();
+                    return;
+                }
+                JsonElements.launch(lifecycleScope, null, 0, new DelayedInvoke(remaining, loadAdAction, null), 3);
+                return;
+            }
+            adError = ((ErrorStatus) adStatus).error;
+        }
+        finish(adError);
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

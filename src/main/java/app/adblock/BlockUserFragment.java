@@ -1,0 +1,52 @@
+package app.adblock;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import app.checks.Objects2;
+import app.common.FragmentExtensions;
+import app.lambdas.ConfigureBlock;
+import app.navigation.NavigationFragment;
+import app.navigation.NavigationKey;
+
+import com.fenvinia.shedonswhip.R;
+
+/**
+ * Screen that blocks use of the app. PremiumAdManager.isBlockUserShowing detects it by looking for
+ * this class among the fragments of tracked activities.
+ */
+public final class BlockUserFragment extends NavigationFragment {
+    public static final int BASE_INDEX = 0;
+
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+        Objects2.requireNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.ads_lib_block_user, container, false);
+        Objects2.requireNotNullValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Objects2.requireNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((Button) view.findViewById(R.id.consent_button)).setOnClickListener(new ButtonClickListener(this, 0));
+        ((Button) view.findViewById(R.id.premium_button)).setOnClickListener(new ButtonClickListener(this, 1));
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        Objects2.requireNotNullValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        // Back presses are routed to ConfigureBlock.ON_BACK_PRESSED, with this fragment as the
+        // owner.
+        FragmentExtensions.addBackPressedCallback(dispatcher, this, ConfigureBlock.ON_BACK_PRESSED);
+    }
+
+    @Override
+    public final NavigationKey getNavigationKey() {
+        // This key string identifies the screen to the navigation layer.
+        return new NavigationKey("AdBlockUser");
+    }
+}

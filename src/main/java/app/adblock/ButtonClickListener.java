@@ -1,0 +1,67 @@
+package app.adblock;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenvinia.shedonswhip.R;
+
+import ads.AdsManager;
+
+import app.ads2.AdConfig;
+import app.checks.Objects2;
+import app.common.FragmentExtensions;
+import app.coroutines.JsonElements;
+import app.functions.Callback;
+import app.support.SupportUtils;
+
+/**
+ * One listener type serves both buttons of BlockUserFragment: action 0 runs the consent task, and
+ * any other value opens the premium flow.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int action;
+    public final BlockUserFragment owner;
+
+    public ButtonClickListener(BlockUserFragment fragment, int action) {
+        this.action = action;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        BlockUserFragment owner = this.owner;
+        switch (action) {
+            case 0:
+                int baseIndex = BlockUserFragment.BASE_INDEX;
+                Objects2.requireNotNullParameter(owner, "this$0");
+                FragmentActivity activity = owner.getActivity();
+                // The fragment may already be detached when the click arrives; then the click does
+                // nothing.
+                if (activity != null) {
+                    JsonElements.launch(SupportUtils.lifecycleScope(activity), null, 0,
+                            new ConsentButtonTask(activity, owner, null), 3);
+                    return;
+                }
+                return;
+            default:
+                int index = BlockUserFragment.BASE_INDEX;
+                Objects2.requireNotNullParameter(owner, "this$0");
+                Callback premiumCallback = ((AdConfig) AdsManager.getConfig().settings).openPremiumCallback;
+                // With no premium callback configured, an info message is shown in place of the
+                // premium flow.
+                if (premiumCallback == null) {
+                    String message = FragmentExtensions.getString(R.string.noPremiumOptionForThisApp, owner);
+                    FragmentExtensions.showMessage(owner, FragmentExtensions.getString(R.string.infoRaw, owner), message);
+                    return;
+                }
+                FragmentActivity hostActivity = owner.getActivity();
+                if (hostActivity != null) {
+                    premiumCallback.invoke(hostActivity);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.adblock;
+
+import app.adserrors.AdLoadFailure;
+import app.checks.Objects2;
+
+/**
+ * Load result for one ad format; a null loadAdError means the format loaded without error.
+ * Equality and hash follow loadAdError, and null hashes to 0.
+ */
+public final class LoadAdErrorCompat {
+    public final AdLoadFailure loadAdError;
+
+    public LoadAdErrorCompat(AdLoadFailure loadAdError) {
+        this.loadAdError = loadAdError;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoadAdErrorCompat)) {
+            return false;
+        }
+        LoadAdErrorCompat loadAdErrorCompat = (LoadAdErrorCompat) obj;
+        return Objects2.areEqual(this.loadAdError, loadAdErrorCompat.loadAdError);
+    }
+
+    public final int hashCode() {
+        AdLoadFailure loadAdError = this.loadAdError;
+        if (loadAdError == null) {
+            return 0;
+        }
+        return loadAdError.hashCode();
+    }
+
+    public final String toString() {
+        return "LoadAdErrorCompat(loadAdError=" + this.loadAdError + ")";
+    }
+}

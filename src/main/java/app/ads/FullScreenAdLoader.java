@@ -1,0 +1,293 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.AdsManager;
+import ads.loader.AdCache;
+import ads.model.AdManagerLoadRequest;
+import ads.model.LoadRequest;
+import ads.model.StandardLoadRequest;
+import ads.rewarded.RewardedAdLoadRelay;
+import ads.rewardedinterstitial.RewardedInterstitialAdLoadRelay;
+
+import j7.a3_2;
+import j7.c1_2;
+import j7.h3_2;
+import j7.k3_2;
+import j7.l3_2;
+import j7.n3_2;
+import j7.o_2;
+import j7.q3_2;
+import j7.t_2;
+
+import k6.g_2;
+
+import app.ads3.a0_2;
+import app.ads3.p_2;
+
+import r9.e_2;
+
+import s8.q0_2;
+
+import t9.z0_2;
+
+/**
+ * One loader for three full-screen ad kinds, picked by mode. The mode decides which callback types
+ * requestAd, bindAd and presentAd cast to.
+ */
+public final class FullScreenAdLoader extends AdCache
+{
+    /* 0: ad manager interstitial, 1: rewarded interstitial, otherwise rewarded */
+    public final int mode;
+    public final long timeoutMillis;
+    public final Object listener;
+    public final e_2 loadCallback2;
+
+    /**
+     * Mode 0 only. AdLoadAdapter handles StandardLoadRequest loads, and AdLoadRelay handles
+     * AdManagerLoadRequest loads.
+     */
+    public FullScreenAdLoader(q0_2 fullScreenContentCallback, nb.c_2 adLoadCallback)
+    {
+        super(fullScreenContentCallback, adLoadCallback);
+        this.mode = 0;
+        this.timeoutMillis = xb.a_2.A;
+        this.listener = new AdLoadAdapter(this);
+        this.loadCallback2 = new AdLoadRelay(this);
+    }
+
+    /**
+     * Pass mode 1 or 2 here. With mode 0, requestAd would cast the relay built below to
+     * AdLoadRelay and fail.
+     */
+    public FullScreenAdLoader(q0_2 fullScreenContentCallback, nb.c_2 adLoadCallback, nb.a_2 rewardCallback, int mode)
+    {
+        super(fullScreenContentCallback, adLoadCallback);
+        this.mode = mode;
+        this.listener = rewardCallback;
+        this.timeoutMillis = xb.a_2.A;
+        // Every mode other than 2 gets the rewarded-interstitial relay, but requestAd treats only
+        // mode 1 as rewarded interstitial.
+        if (mode != 2) {
+            this.loadCallback2 = new RewardedInterstitialAdLoadRelay(this);
+        } else {
+            this.loadCallback2 = new RewardedAdLoadRelay(this);
+        }
+    }
+
+    @Override
+    public long getCacheDuration()
+    {
+        // Both constructors set this from the same constant, so every mode caches ads for the same
+        // time.
+        return timeoutMillis;
+    }
+
+    @Override
+    public void requestAd(LoadRequest request)
+    {
+        // A request of any other type is dropped: nothing loads and no callback fires.
+        switch (mode) {
+            case 0:
+                if (request instanceof AdManagerLoadRequest) { /* interstitial ad */
+                    Context context = AdsManager.getContext();
+                    String adUnitId = AdsManager.getSettings().getInterstitialAdUnitId();
+                    g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
+                    AdLoadRelay callback = (AdLoadRelay) loadCallback2;
+
+                    // These checks run before either load path below, so they cover both the
+                    // background and the UI-thread load.
+                    z0_2.s(context, "Context cannot be null.");
+                    z0_2.s(adRequest, "AdManagerAdRequest cannot be null.");
+                    z0_2.s(callback, "LoadCallback cannot be null.");
+                    z0_2.n("#008 Must be called on the main UI thread.");
+                    o_2.a(context);
+                    // Only when both flags are on does the load move to the executor. The return
+                    // then skips the direct load, so exactly one path runs.
+                    if (((Boolean) t_2.i.c()).booleanValue()) {
+                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
+                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 3));
+                            return;
+                        }
+                    }
+                    new c1_2(context, adUnitId).b(adRequest.a, callback);
+                } else if (request instanceof StandardLoadRequest) {
+                    // Standard interstitial requests go straight to r6.a_2.a with the adapter and
+                    // skip the checks used by the other branches.
+                    r6.a_2.a(AdsManager.getContext(), AdsManager.getSettings().getInterstitialAdUnitId(), request.toAdRequest(), (AdLoadAdapter) listener);
+                }
+                break;
+            case 1:
+                if (request instanceof AdManagerLoadRequest) { /* rewarded interstitial ad */
+                    Context context = AdsManager.getContext();
+                    String adUnitId = AdsManager.getSettings().getRewardedInterstitialAdUnitId();
+                    g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
+                    RewardedInterstitialAdLoadRelay callback = (RewardedInterstitialAdLoadRelay) loadCallback2;
+
+                    z0_2.s(context, "Context cannot be null.");
+                    z0_2.s(adRequest, "AdManagerAdRequest cannot be null.");
+                    z0_2.s(callback, "LoadCallback cannot be null.");
+                    z0_2.n("#008 Must be called on the main UI thread.");
+                    o_2.a(context);
+                    // Rewarded-interstitial and rewarded loads read t_2.j, while the interstitial
+                    // branch reads t_2.i.
+                    if (((Boolean) t_2.j.c()).booleanValue()) {
+                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
+                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 8));
+                            return;
+                        }
+                    }
+                    new l3_2(context, adUnitId).a(adRequest.a, callback);
+                } else if (request instanceof StandardLoadRequest) {
+                    Context context = AdsManager.getContext();
+                    String adUnitId = AdsManager.getSettings().getRewardedInterstitialAdUnitId();
+                    g_2 adRequest = request.toAdRequest();
+                    RewardedInterstitialAdLoadRelay callback = (RewardedInterstitialAdLoadRelay) loadCallback2;
+
+                    z0_2.s(context, "Context cannot be null.");
+                    z0_2.s(adRequest, "AdRequest cannot be null.");
+                    z0_2.s(callback, "LoadCallback cannot be null.");
+                    z0_2.n("#008 Must be called on the main UI thread.");
+                    o_2.a(context);
+                    if (((Boolean) t_2.j.c()).booleanValue()) {
+                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
+                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 9));
+                            return;
+                        }
+                    }
+                    new l3_2(context, adUnitId).a(adRequest.a, callback);
+                }
+                break;
+            default:
+                if (request instanceof AdManagerLoadRequest) { /* rewarded ad */
+                    Context context = AdsManager.getContext();
+                    String adUnitId = AdsManager.getSettings().getRewardedAdUnitId();
+                    g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
+                    RewardedAdLoadRelay callback = (RewardedAdLoadRelay) loadCallback2;
+
+                    z0_2.s(context, "Context cannot be null.");
+                    z0_2.s(adRequest, "AdManagerAdRequest cannot be null.");
+                    z0_2.s(callback, "LoadCallback cannot be null.");
+                    z0_2.n("#008 Must be called on the main UI thread.");
+                    o_2.a(context);
+                    if (((Boolean) t_2.j.c()).booleanValue()) {
+                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
+                            q3_2.b("Loading on background thread");
+                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 6));
+                            return;
+                        }
+                    }
+                    q3_2.b("Loading on UI thread");
+                    new h3_2(context, adUnitId).a(adRequest.a, callback);
+                } else if (request instanceof StandardLoadRequest) {
+                    Context context = AdsManager.getContext();
+                    String adUnitId = AdsManager.getSettings().getRewardedAdUnitId();
+                    g_2 adRequest = request.toAdRequest();
+                    RewardedAdLoadRelay callback = (RewardedAdLoadRelay) loadCallback2;
+
+                    z0_2.s(context, "Context cannot be null.");
+                    z0_2.s(adRequest, "AdRequest cannot be null.");
+                    z0_2.s(callback, "LoadCallback cannot be null.");
+                    z0_2.n("#008 Must be called on the main UI thread.");
+                    o_2.a(context);
+                    if (((Boolean) t_2.j.c()).booleanValue()) {
+                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
+                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 7));
+                            return;
+                        }
+                    }
+                    q3_2.b("Loading on UI thread");
+                    new h3_2(context, adUnitId).a(adRequest.a, callback);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void bindAd(Object ad, q0_2 fullScreenContentCallback)
+    {
+        switch (mode) {
+            case 0: {
+                r6.a_2 adManagerInterstitialAd = (r6.a_2) ad;
+                try {
+                    // The callback is passed through the ad's remote object. If that object is
+                    // null, the callback is silently not set.
+                    a0_2 sdk = ((c1_2) adManagerInterstitialAd).c;
+                    if (sdk != null) sdk.a0(new p_2(fullScreenContentCallback));
+                } catch (RemoteException e) {
+                    // A RemoteException is only logged, so the ad stays without this callback.
+                    q3_2.g(e);
+                }
+                break;
+            }
+            case 1: {
+                l3_2 rewardedInterstitialAd = (l3_2) ad;
+                // Here the callback is stored on the ad itself, with no remote call.
+                rewardedInterstitialAd.c.a = fullScreenContentCallback;
+                break;
+            }
+            default: {
+                h3_2 rewardedAd = (h3_2) ad;
+                rewardedAd.c.a = fullScreenContentCallback;
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void presentAd(Object ad, FragmentActivity activity)
+    {
+        switch (mode) {
+            case 0: {
+                r6.a_2 adManagerInterstitialAd = (r6.a_2) ad;
+                try {
+                    a0_2 sdk = ((c1_2) adManagerInterstitialAd).c;
+                    if (sdk != null) sdk.k0(new h7.b_2(activity));
+                } catch (RemoteException e) {
+                    q3_2.g(e);
+                }
+                break;
+            }
+            case 1: {
+                l3_2 rewardedInterstitialAd = (l3_2) ad; /* rewarded interstitial */
+                m9.a_2 onUserEarnedReward = new m9.a_2(this, 2);
+                k3_2 adCallbacks = rewardedInterstitialAd.c;
+                // The reward listener is attached before the call that takes the activity, so it
+                // is in place once the ad appears.
+                adCallbacks.b = onUserEarnedReward;
+                a3_2 sdk = rewardedInterstitialAd.a;
+                if (sdk != null) {
+                    try {
+                        // Callbacks are registered before L, so events from the shown ad reach
+                        // them.
+                        sdk.t(adCallbacks);
+                        sdk.L(new h7.b_2(activity));
+                    } catch (RemoteException e) {
+                        // On RemoteException nothing is shown and no callback fires from here.
+                        q3_2.g(e);
+                    }
+                }
+                break;
+            }
+            default: {
+                h3_2 rewardedAd = (h3_2) ad; /* rewarded */
+                m9.a_2 onUserEarnedReward2 = new m9.a_2(this, 3);
+                k3_2 adCallbacks = rewardedAd.c;
+                adCallbacks.b = onUserEarnedReward2;
+                a3_2 sdk = rewardedAd.a;
+                if (sdk != null) {
+                    try {
+                        sdk.t(adCallbacks);
+                        sdk.L(new h7.b_2(activity));
+                    } catch (RemoteException e) {
+                        q3_2.g(e);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

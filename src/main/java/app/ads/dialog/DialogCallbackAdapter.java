@@ -1,0 +1,58 @@
+package app.ads.dialog;
+
+import android.os.Bundle;
+
+import actions.ActionCallback;
+import base.Unit;
+import checks.Objects2;
+import app.dialog.DialogAction;
+import functions.Function0;
+import functions.Function2;
+import lambda.Lambda;
+
+/**
+ * Two-argument function that only null-checks its action and bundle, then runs the callback.
+ */
+public final class DialogCallbackAdapter extends Lambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        // Both variants behave the same.
+        switch (this.variant) {
+            case 0:
+                dispatch((DialogAction) obj, (Bundle) obj2);
+                return unit;
+            default:
+                dispatch((DialogAction) obj, (Bundle) obj2);
+                return unit;
+        }
+    }
+
+    public final void dispatch(DialogAction proceedAction, Bundle bundle) {
+        int i = this.variant;
+        Function0 function0 = this.callback;
+        switch (i) {
+            case 0:
+                // Throws if either argument is null, before the callback runs.
+                Objects2.checkNotNullParameter(proceedAction, "<anonymous parameter 0>");
+                Objects2.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                function0.invoke();
+                return;
+            default:
+                Objects2.checkNotNullParameter(proceedAction, "<anonymous parameter 0>");
+                Objects2.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                function0.invoke();
+                return;
+        }
+    }
+
+    public DialogCallbackAdapter(ActionCallback function0, int i) {
+        // Arity 2, matching the two arguments of invoke.
+        super(2);
+        this.variant = i;
+        this.callback = function0;
+    }
+
+    public final Function0 callback;
+    public final int variant;
+}

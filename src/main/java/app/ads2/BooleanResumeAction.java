@@ -1,0 +1,36 @@
+package app.ads2;
+
+import cb.v_2;
+
+public final class BooleanResumeAction extends ob.h_2 implements nb.c_2 {
+    public final int actionId;
+    public final gb.d_2 continuation;
+
+    public BooleanResumeAction(int actionId, gb.j_2 continuation) {
+        super(1);
+        this.actionId = actionId;
+        this.continuation = continuation;
+    }
+
+    /**
+     * Both action ids resume the continuation with the same value.
+     */
+    public final void resume(boolean createdSession) {
+        switch (actionId) {
+            case 0:
+                this.continuation.resumeWith(Boolean.valueOf(createdSession));
+                return;
+            default:
+                this.continuation.resumeWith(Boolean.valueOf(createdSession));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only a Boolean is accepted. Null or any other type throws before the continuation
+        // resumes.
+        this.resume(((Boolean) obj).booleanValue());
+        return v_2.a;
+    }
+}

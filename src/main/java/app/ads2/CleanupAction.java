@@ -1,0 +1,103 @@
+package app.ads2;
+
+import app.flow.DispatchAction;
+import app.flow.LambdaDispatcher;
+
+import ads.AdsEnvironment;
+
+import cb.v_2;
+
+import interstitial.InterstitialAdState;
+import interstitial.RewardedInterstitialController;
+
+import openad.AdLifecycleTracker;
+
+import rewarded.PendingReward;
+import rewarded.RemoveAdsRewards;
+
+import util.Bundles;
+
+/**
+ * Id 0 runs the startup preload. Ids 1 to 3 forward a rewarded-dialog success. Any other id
+ * handles the countdown dialog result.
+ */
+public final class CleanupAction extends ob.h_2 implements nb.a_2 {
+    public final int actionId;
+    public final AdsManager manager;
+
+    public CleanupAction(AdsManager manager, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.manager = manager;
+    }
+
+    public final void run() {
+        AdsManager manager = this.manager;
+        switch (actionId) {
+            case 1:
+                manager.rewardedAdController.handleRewardSuccess();
+                return;
+            case 2:
+                {
+                    // The stored success callback is cleared after it runs, so a repeated result
+                    // does nothing. Case 3 follows the same rule.
+                    RewardedInterstitialController controller = manager.interstitialController;
+                    nb.a_2 onSuccess = controller.onSuccess;
+                    if (onSuccess != null) {
+                        onSuccess.invoke();
+                    }
+                    controller.onSuccess = null;
+                    return;
+                }
+            case 3:
+                {
+                    RemoveAdsRewards rewards = manager.consentController;
+                    PendingReward pendingReward = rewards.pendingReward;
+                    if (pendingReward != null) {
+                        nb.a_2 onSuccess = pendingReward.onSuccess;
+                        if (onSuccess != null) {
+                            onSuccess.invoke();
+                        }
+                    }
+                    rewards.pendingReward = null;
+                    return;
+                }
+            default:
+                {
+                    RewardedInterstitialController controller = manager.interstitialController;
+                    controller.getClass();
+                    LambdaDispatcher dispatcher = new LambdaDispatcher(controller, 25);
+                    InterstitialAdState adState = (InterstitialAdState) controller.state;
+                    adState.getClass();
+                    // The countdown resets only when the dispatch returns true.
+                    if (Bundles.dispatch(adState, new DispatchAction(dispatcher, 12, adState))) {
+                        adState.countdown.reset();
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        v_2 unit = v_2.a;
+        switch (actionId) {
+            case 0:
+                AdsManager manager = this.manager;
+                AdLifecycleTracker tracker = manager.lifecycleTracker;
+                tracker.getClass();
+                // Only the open-ad load depends on ads being enabled. Billing preload,
+                // interstitial preload and the click check always run.
+                if (AdsEnvironment.getConfig().areAdsEnabled()) {
+                    tracker.openAdLoader.load();
+                }
+                manager.billingBridge.preload();
+                manager.adState.preload();
+                manager.clickAdController.maybeShowAd();
+                return unit;
+            default:
+                run();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ads2;
+
+import ads.AdSession;
+
+import cb.v_2;
+
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+
+import qc.t_2;
+import rewarded.RewardedAdSource;
+import t9.z0_2;
+
+public final class DeferredAction extends ob.h_2 implements nb.a_2 {
+    public final int actionId;
+    public final Object target;
+
+    public DeferredAction(Object target, int actionId) {
+        super(0);
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    public final void run() {
+        v_2 unit = v_2.a;
+        Object obj = this.target;
+        switch (actionId) {
+            case 0:
+                ((gb.d_2) obj).resumeWith(unit);
+                return;
+            default:
+                yb.g_2 continuation = (yb.g_2) obj;
+                if (continuation.b()) {
+                    continuation.resumeWith(unit);
+                }
+                return;
+        }
+    }
+
+    /**
+     * Ids 0 and 1 go through run. There id 0 resumes unconditionally, and any other id resumes
+     * only if the continuation's check passes.
+     */
+    @Override
+    public final Object invoke() {
+        v_2 unit = v_2.a;
+        Object obj = this.target;
+        switch (actionId) {
+            case 0:
+                run();
+                return unit;
+            case 1:
+                run();
+                return unit;
+            case 2:
+                // Returns null when no ad session is current, so callers must accept null.
+                AdSession adSession = AdSession.current;
+                if (adSession != null) {
+                    return adSession.checkAvailability(((RewardedAdSource) obj).adUnit);
+                }
+                return null;
+            case 3:
+                return z0_2.j0((Object[]) obj);
+            case 4:
+                return obj;
+            case 5:
+                kc.g_2 source = (kc.g_2) obj;
+                return f9.a_2.U(source, source.j);
+            default:
+                t_2 handshake = ((uc.i_2) obj).e;
+                k8.b_2.l(handshake);
+                Iterable certificates = handshake.a();
+                ArrayList arrayList = new ArrayList(db.l_2.y0(certificates, 10));
+                // Every certificate in the handshake must be an X509Certificate; any other type
+                // throws ClassCastException.
+                for (Certificate certificate : (Iterable<Certificate>) certificates) {
+                    arrayList.add((X509Certificate) certificate);
+                }
+                return arrayList;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads2;
+
+import ads.AdsEnvironment;
+
+import cb.v_2;
+
+import com.quanoria.android.apps.ads.lib.android.banner.BannerHolderImpl;
+
+import java.util.Iterator;
+
+public final class SessionCheckAction extends ob.h_2 implements nb.a_2 {
+    public final nb.c_2 callback;
+    public final boolean enabled;
+    public final AdsManager manager;
+
+    public SessionCheckAction(boolean enabled, AdsManager manager, BooleanResumeAction callback) {
+        super(0);
+        this.enabled = enabled;
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    /**
+     * Banners refresh only when the ads-enabled state differs from the value captured at
+     * construction. The callback always gets the current state.
+     */
+    @Override
+    public final Object invoke() {
+        boolean adsEnabled = AdsEnvironment.getConfig().areAdsEnabled();
+        if (enabled != adsEnabled) {
+            Iterator it = db.o_2.X0(manager.sessionTracker.holders).iterator();
+            while (it.hasNext()) {
+                ((BannerHolderImpl) it.next()).refreshBanner();
+            }
+        }
+        callback.invoke(Boolean.valueOf(adsEnabled));
+        return v_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.di
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import app.sensor.SensorContext
+import dagger.internal.Preconditions
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+// id 0 provides the tutorial DataStore, id 1 the SensorContext
+class DataStoreProvider(private val component: AppComponent, private val id: Int) : Provider<Any> {
+    override fun get(): Any {
+        val component = this.component
+        val id = this.id
+        if (id != 0) {
+            if (id != 1) {
+                // Any id other than 0 or 1 is a wiring error.
+                throw AssertionError(id)
+            }
+            val context: Context = component.applicationContextModule.applicationContext
+            Preconditions.checkNotNullFromProvides(context)
+            // Each get() builds a new SensorContext.
+            return SensorContext(context)
+        }
+        val applicationContext: Context = component.applicationContextModule.applicationContext
+        Preconditions.checkNotNullFromProvides(applicationContext)
+        // IO dispatcher keeps the store's file access off the main thread.
+        val dispatcher = Dispatchers.IO
+        Preconditions.checkNotNullFromProvides(dispatcher)
+        // SupervisorJob plus an exception handler that ignores failures keeps one failed operation
+        // from cancelling the store's scope.
+        val store: DataStore<Tutorial> = DataStoreFactory.create(
+            serializer = TutorialSerializer(),
+            migrations = emptyList(),
+            scope = CoroutineScope(dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
+        ) { applicationContext.filesDir }
+        Preconditions.checkNotNullFromProvides(store)
+        return store
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import common.Bundles;
+import core.Unit;
+import functions.Function2;
+import jvm.Lambda;
+import runtime.Composer;
+import screens.BaseAdCallback;
+
+public final class DefaultScreenLambda extends Lambda implements Function2 {
+   public final int action;
+
+   public DefaultScreenLambda(int action) {
+      super(2);
+      this.action = action;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object flagsArg) {
+      Composer composer = (Composer) composerArg;
+      ((Number) flagsArg).intValue();
+      // The incoming flags are ignored. The captured action with bit 0 set goes through
+      // updateChangedFlags, so 4 becomes 5.
+      Bundles.defaultScreen(composer, BaseAdCallback.updateChangedFlags(this.action | 1));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import android.app.Application;
+
+import callbacks.ComponentSupplierLambda;
+
+import com.fenvinia.shedonswhip.SheldonApplication;
+
+import hiltinternal.GeneratedComponentManager;
+
+import services.AppService;
+
+/**
+ * Base application that injects its dependencies once, before {@link Application#onCreate()}.
+ */
+public abstract class GeneratedApplication
+   extends Application
+   implements GeneratedComponentManager {
+   public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new ComponentSupplierLambda(this, 11));
+   public boolean injected = false;
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager.b();
+   }
+
+   @Override
+   public void onCreate() {
+      // The flag makes injection run only once. It always runs before super.onCreate().
+      if (!this.injected) {
+         this.injected = true;
+         ApplicationComponent component = (ApplicationComponent)this.generatedComponent();
+         // Assumes this application is a SheldonApplication. Any other subclass throws
+         // ClassCastException.
+         SheldonApplication application = (SheldonApplication)this;
+         ((ApplicationComponentImpl)component).getClass();
+         application.appService = new AppService();
+      }
+
+      super.onCreate();
+   }
+}

@@ -1,0 +1,58 @@
+package app.di;
+
+import android.app.Activity;
+
+import androidx.lifecycle.c1_2;
+
+import callbacks.ContextAvailableHandler;
+import checks.Objects2;
+import collect.KeySet;
+import hiltinternal.GeneratedComponentManager;
+import hiltlifecycle.ActivityEntryPoint;
+import hiltlifecycle.HiltViewModelFactory;
+import viewmodels.ViewModelBuilder;
+
+import java.util.Objects;
+
+/**
+ * Base activity that creates its Hilt component on first use.
+ */
+public abstract class GeneratedComponentActivity
+   extends androidx.fragment.app.z_2
+   implements GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   public GeneratedComponentActivity() {
+      // Registered in the constructor, before the activity is given a context.
+      this.o(new ContextAvailableHandler(this, 1));
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on a volatile field creates the manager once, even with concurrent
+      // callers. After creation, the outer check skips the lock.
+      if (this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+            }
+         }
+      }
+
+      return this.componentManager.b();
+   }
+
+   @Override
+   public final c1_2 j() {
+      c1_2 defaultFactory = super.j();
+      // The entry point is cast to the concrete builder to reach its two components.
+      HiltViewModelComponentBuilder activityComponent = (HiltViewModelComponentBuilder)(ActivityEntryPoint)Objects2.getEntryPoint(this, ActivityEntryPoint.class);
+      // A new key set is built on every call.
+      KeySet viewModelKeys = activityComponent.buildViewModelComponent();
+      ViewModelBuilder builder = new ViewModelBuilder(activityComponent.applicationComponent, activityComponent.activityRetainedComponent);
+      // requireNonNull makes a null default factory fail here rather than later.
+      return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), builder);
+   }
+}

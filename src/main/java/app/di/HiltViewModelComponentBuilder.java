@@ -1,0 +1,44 @@
+package app.di;
+
+import collect.KeySet;
+import collect.KeySetBuilder;
+
+import common.CollectionBuilder;
+
+import hiltinternal.GeneratedComponent;
+import hiltlifecycle.ActivityEntryPoint;
+import hiltlifecycle.ComponentBuilderEntryPoint;
+
+/**
+ * Activity-level component; lists the injectable ViewModel classes.
+ */
+public final class HiltViewModelComponentBuilder
+   implements ActivityComponent, ActivityEntryPoint, ComponentBuilderEntryPoint, GeneratedComponent {
+   public final ApplicationComponentImpl applicationComponent;
+   public final ActivityScopeComponent activityRetainedComponent;
+
+   public HiltViewModelComponentBuilder(ApplicationComponentImpl applicationComponent, ActivityScopeComponent activityRetainedComponent) {
+      this.applicationComponent = applicationComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+   }
+
+   /**
+    * Returns the set of ViewModel class names that may be created through injection.
+    */
+   public final KeySet buildViewModelComponent() {
+      int tableSize = KeySet.MAX_TABLE_SIZE;
+      // Keys are class names held as strings. Renaming either class does not update them.
+      Object[] keys = new Object[]{"com.fenvinia.shedonswhip.main.MainViewModel", "com.fenvinia.shedonswhip.whip.WhipViewModel"};
+      CollectionBuilder builder = new KeySetBuilder();
+
+      // The bound 2 must equal the length of keys, so adding a ViewModel means changing both.
+      for(int index = 0; index < 2; index++) {
+         Object key = keys[index];
+         // getClass() throws NullPointerException for a null key.
+         key.getClass();
+         builder = builder.add(key);
+      }
+
+      return builder.build().asKeySet();
+   }
+}

@@ -1,0 +1,168 @@
+package app.di;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import ads.BaseAdCallback;
+import alignment.Alignments;
+import app.ui.content.PrivacyIconContent;
+import bundles.Bundles;
+import components.Components;
+import composable.ComposableContent;
+import core.Unit;
+import factory.NodeConstructor;
+import functions.Callback;
+import functions.Function0;
+import functions.Function3;
+import inspect.InfoProvider;
+import json.JsonElements;
+import lambdas.Lambda;
+import layout.BoxLayout;
+import layout.InsetsInfo;
+import layout.InsetsPadding;
+import layout.PaddingConsumingModifier;
+import layout.PaddingValues;
+import materialize.Materializers;
+import measure.NodeMeasurePolicy;
+import modifier.Modifier;
+import modifier.ModifierDefaults;
+import node.UiNodeProperties;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.SkippableUpdater;
+import spacing.PaddingModifiers;
+import unit.Density;
+import unit.LayoutDirection;
+
+/**
+ * Composable body that takes padding values, a composer and a changed mask. It draws the
+ * background, top bar and status dialogs inside one box padded by those values.
+ */
+public final class PaddedScreenContent extends Lambda implements Function3 {
+
+    public final boolean enabled;
+    public final int colorIndex;
+    public final boolean checked;
+    public final boolean selected;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Callback onAction;
+    public final int changedFlags;
+    public final int flags;
+    public final Function0 topBar;
+    public final Function0 bottomBar;
+    public final Function0 floatingAction;
+
+    /**
+     * The parameters do not follow field order: cf is changedFlags, f is flags and i is
+     * colorIndex.
+     */
+    public PaddedScreenContent(boolean e, int cf, boolean c, boolean s, Function0 ss, Function0 d, int f, Function0 tb,
+            Function0 bb, Function0 fa, Callback sf, int i) {
+        super(3);
+        enabled = e;
+        colorIndex = i;
+        checked = c;
+        selected = s;
+        leadingContent = ss;
+        trailingContent = d;
+        flags = f;
+        topBar = tb;
+        bottomBar = bb;
+        floatingAction = fa;
+        onAction = sf;
+        changedFlags = cf;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composer, Object changed) {
+        Modifier content;
+        PaddingValues paddings = (PaddingValues) obj;
+        Composer composer2 = (Composer) composer;
+        int i = ((Number) changed).intValue();
+        // Bits 1 to 3 of the mask describe the paddings argument. When the caller left them at
+        // zero, the composer check on paddings sets 4 or 2 there instead.
+        if ((i & 14) == 0) {
+            i |= ((ComposerImpl) composer2).e(paddings) ? 4 : 2;
+        }
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((i & 91) == 18) {
+            ComposerImpl current = (ComposerImpl) composer2;
+            if (current.y()) {
+                current.S();
+                return Unit.INSTANCE;
+            }
+        }
+        // Only the second and fourth values come from paddings. The first and third stay at zero.
+        Modifier padded = PaddingModifiers.padding(ModifierDefaults.empty, 0.0f, paddings.d(), 0.0f, paddings.c(), 5);
+        InfoProvider inspectorInfo = InsetsInfo.defaultInfo;
+        // The consuming modifier is chained after the padding, so both use the same paddings
+        // instance.
+        content = InsetsPadding.padInsets(padded.then(new PaddingConsumingModifier(paddings)));
+        boolean enabled = this.enabled;
+        boolean checked = this.checked;
+        boolean selected = this.selected;
+        Function0 leading = this.leadingContent;
+        Function0 trailing = this.trailingContent;
+        int flags = this.flags;
+        Function0 topBar = this.topBar;
+        Function0 bottomBar = this.bottomBar;
+        Function0 floatingAction = this.floatingAction;
+        Callback onAction = this.onAction;
+        int changedFlags = this.changedFlags;
+        ComposerImpl composer3 = (ComposerImpl) composer2;
+        int colorIndex = this.colorIndex;
+        // Box layout node wrapping the padded screen content
+        composer3.X(733328855);
+        NodeMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.defaultAlignment, false, composer3);
+        composer3.X(-1323940314);
+        Density density = (Density) composer3.k(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composer3.k(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.k(CompositionLocalsKt.LocalViewConfiguration);
+        NodeConstructor constructor = UiNodeProperties.constructor;
+        ComposableContent materializer = Materializers.materializerOf(content);
+        // If invalidApplier returns instead of throwing, throw null raises a NullPointerException.
+        // So the node is never built without an Applier.
+        if (!(composer3.a instanceof Applier)) {
+            BaseAdCallback.invalidApplier();
+            throw null;
+        } else {
+            composer3.a0();
+            if (composer3.L) {
+                composer3.l(constructor);
+            } else {
+                composer3.m0();
+            }
+            composer3.x = false;
+            // Node properties are written after the node is created or reused and before its
+            // content is materialized.
+            BaseAdCallback.updateNode(composer3, measurePolicy, UiNodeProperties.setMeasurePolicy);
+            BaseAdCallback.updateNode(composer3, density, UiNodeProperties.setDensity);
+            BaseAdCallback.updateNode(composer3, layoutDirection, UiNodeProperties.setLayoutDirection);
+            BaseAdCallback.updateNode(composer3, viewConfiguration, UiNodeProperties.setViewConfiguration);
+            composer3.q();
+            materializer.invoke(new SkippableUpdater(composer3), composer3, 0);
+            composer3.X(2058660585);
+            JsonElements.Background((Modifier) null, composer3, 0, 1);
+            // Bits 1 to 3 of changedFlags move to bits 10 to 12 and are merged with the fixed low
+            // bits 54. For changedFlags 6 the mask is 3072 | 54 = 3126.
+            Components.TopBar(Bundles.composableLambda(composer3, -1066480345,
+                    new PrivacyIconContent(topBar, flags, bottomBar, floatingAction, onAction, colorIndex)), "", null,
+                    enabled, composer3, ((changedFlags << 9) & 7168) | 54, 4);
+            // Bits 7 to 12 of flags feed mask bits 1 to 6, and bits 22 to 27 feed mask bits 7 to
+            // 12. For flags 1 << 22 the mask is 128.
+            int i4 = flags >> 6;
+            int i5 = flags >> 15;
+            // checked and selected go to StatusDialogs here, while enabled only reaches the top
+            // bar.
+            Components.StatusDialogs(checked, selected, leading, trailing, composer3, (i4 & 14) | (i4 & 112) | (i5 & 896) | (i5 & 7168));
+            ComposerImpl node = composer3;
+            node.r(false);
+            node.r(true);
+            node.r(false);
+            node.r(false);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import common.BaseAdCallback;
+import core.Unit;
+import functions.Action;
+import functions.Function2;
+import lambdas.Lambda;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Restart lambda. It calls BaseAdCallback.TutorialActionButton again with the captured arguments.
+ */
+public final class TutorialActionButton extends Lambda implements Function2 {
+    public final int kind;
+    public final Action onClick;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaultMask;
+
+    public TutorialActionButton(int kind, int changed, int defaultMask, Modifier modifier, Action onClick) {
+        super(2);
+        this.kind = kind;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is ignored. The captured changed flags are reused with bit 0 forced on
+        // before updateChangedFlags.
+        BaseAdCallback.TutorialActionButton(kind, onClick, modifier, composer, BaseAdCallback.updateChangedFlags(changed | 1), defaultMask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package app.di;
+
+import androidx.compose.ui.platform.f1_2;
+import androidx.compose.ui.platform.g2_2;
+
+import alignment.Alignments;
+import collections.Objects2;
+import common.BaseAdCallback;
+import core.Unit;
+import drawing.Visuals;
+import factories.NodeFactory;
+import functions.Action;
+import functions.ContentAction;
+import functions.ScopedContent;
+import graphics.ColorValue;
+import helpers.JsonWriting;
+import inspection.InspectorValue;
+import lambdas.Lambda;
+import layout.Boxes;
+import layout.InnerPaddingModifier;
+import layout.InspectorDefaults;
+import layout.PaddingValues;
+import layout.Sizes;
+import materialize.Materializers;
+import materializer.Materializer;
+import measure.MeasurePolicy;
+import measure.TutorialBody;
+import metrics.Density;
+import metrics.LayoutDirection;
+import node.UiNode;
+import node.UiNodeSetters;
+import painting.Bundles;
+import panels.Panels;
+import runtime.Applier;
+import runtime.ComposeBlock;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Content lambda that takes the inner padding, the composer and the flags. It draws a full-size
+ * box holding one panel whose body is a TutorialBody.
+ */
+public final class TutorialScaffoldContent extends Lambda implements ScopedContent {
+    public final int changed;
+    public final int subtitleRes;
+    public final ContentAction content;
+    public final Action onDismiss;
+    public final boolean enabled;
+
+    public TutorialScaffoldContent(boolean enabled, int changed, int subtitleRes, ContentAction content, Action onDismiss) {
+        super(3);
+        this.enabled = enabled;
+        this.changed = changed;
+        this.subtitleRes = subtitleRes;
+        this.content = content;
+        this.onDismiss = onDismiss;
+    }
+
+    private final Unit render(PaddingValues paddingValues, Composer composer, int innerChanged) {
+        Objects2.checkNotNullParameter(paddingValues, "innerPadding");
+        // Marks whether the padding changed before the skip check
+        int dirty = innerChanged;
+        // The padding is compared only when the caller left the bits under mask 14 empty. 4
+        // records that it changed and 2 records that it did not.
+        if ((innerChanged & 14) == 0) {
+            dirty = innerChanged | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2);
+        }
+        ComposerImpl skipping;
+        // Skipping needs bit 16 from the caller plus unchanged padding. innerChanged 16 with the
+        // same padding gives 18 and may skip. With new padding it gives 20, and 20 & 91 = 16, so
+        // the box renders again.
+        if ((dirty & 91) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
+            skipping.skipToGroupEnd();
+        } else {
+            // The top and bottom padding values are applied before the background, so the
+            // background colour does not fill those bands.
+            Modifier paddedBackground = Visuals.colorBackground(JsonWriting.paddingSides(ModifierCompanion.INSTANCE, 0.0F, paddingValues.calculateTopPadding(), 0.0F, paddingValues.calculateBottomPadding(), 5), ColorValue.BACKGROUND, Bundles.rectangleShape);
+            InspectorValue noInfo = InspectorDefaults.NO_INFO;
+            Objects2.checkNotNullParameter(paddedBackground, "<this>");
+            // The inner padding modifier is chained after the background, and the box then fills
+            // the remaining size.
+            Modifier boxModifier = Sizes.fillMaxSize(paddedBackground.then(new InnerPaddingModifier(paddingValues)));
+            boolean isEnabled = enabled;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density density = (Density) composerImpl.consume(f1_2.e);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(f1_2.k);
+            g2_2 viewConfiguration = (g2_2) composerImpl.consume(f1_2.p);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeConstructor = UiNodeSetters.nodeConstructor;
+            Materializer boxContent = Materializers.materializerOf(boxModifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                BaseAdCallback.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composerImpl.reusing = false;
+            BaseAdCallback.updateNode(composerImpl, boxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+            BaseAdCallback.updateNode(composerImpl, density, UiNodeSetters.setDensity);
+            BaseAdCallback.updateNode(composerImpl, layoutDirection, UiNodeSetters.setLayoutDirection);
+            BaseAdCallback.updateNode(composerImpl, viewConfiguration, UiNodeSetters.setViewConfiguration);
+            composerImpl.endNode();
+            boxContent.invoke(new ComposeBlock(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            int parentChanged = changed;
+            // Operator precedence makes this ((changed >> 3) & 7168) | 54. Bits 13 to 15 of
+            // changed move to bits 10 to 12, so 8192 gives 1024 | 54 = 1078. Key 1463331601 must
+            // stay constant across recompositions.
+            Panels.panel(Bundles.composableLambda(composerImpl, 1463331601, new TutorialBody(subtitleRes, content, parentChanged, onDismiss)), "", null, isEnabled, composerImpl,
+                    parentChanged >> 3 & 7168 | 54, 4);
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return render((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
+    }
+}

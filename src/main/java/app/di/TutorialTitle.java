@@ -1,0 +1,38 @@
+package app.di;
+
+import common.BaseAdCallback;
+import core.Unit;
+import functions.Function2;
+import lambdas.Lambda;
+import runtime.Composer;
+import ui.Modifier;
+
+/**
+ * Restart lambda. It calls BaseAdCallback.TutorialTitle again with the captured kind, modifier and
+ * default mask.
+ */
+public final class TutorialTitle extends Lambda implements Function2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaultMask;
+
+    public TutorialTitle(int kind, int changed, int defaultMask, Modifier modifier) {
+        super(2);
+        this.kind = kind;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is ignored. The captured flags get bit 0 forced on before
+        // updateChangedFlags.
+        int updatedChanged = BaseAdCallback.updateChangedFlags(changed | 1);
+        BaseAdCallback.TutorialTitle(kind, modifier, composer, updatedChanged, defaultMask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.di;
+
+import com.fenvinia.shedonswhip.whip.WhipViewModel;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import jvm.Lambda;
+import runtime.Composer;
+import screens.BaseAdCallback;
+import ui.Modifier;
+
+/**
+ * Recomposition lambda that calls whipScreen again with the captured arguments.
+ */
+public final class WhipScreenLambda extends Lambda implements Function2 {
+   public final int key;
+   public final Function0 action;
+   public final Modifier modifier;
+   public final WhipViewModel model;
+   public final int number;
+   public final int zone;
+
+   public WhipScreenLambda(int key, Function0 action, Modifier modifier, WhipViewModel model, int number, int zone) {
+      super(2);
+      this.key = key;
+      this.action = action;
+      this.modifier = modifier;
+      this.model = model;
+      this.number = number;
+      this.zone = zone;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object flagsArg) {
+      Composer composer = (Composer) composerArg;
+      ((Number) flagsArg).intValue();
+      // The incoming flags are ignored. The captured number with bit 0 set goes through
+      // updateChangedFlags, so 2 becomes 3.
+      BaseAdCallback.whipScreen(this.key, this.action, this.modifier, this.model, composer, BaseAdCallback.updateChangedFlags(this.number | 1), this.zone);
+      return Unit.INSTANCE;
+   }
+}

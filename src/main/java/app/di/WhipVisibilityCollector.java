@@ -1,0 +1,53 @@
+package app.di;
+
+import checks.Objects2;
+
+import com.fenvinia.shedonswhip.whip.WhipViewModel;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine block that plays the whip sound for the captured visible value. The Boolean it
+ * receives does not affect which sound plays.
+ */
+public final class WhipVisibilityCollector
+   extends SuspendLambda
+   implements Function2 {
+   public final WhipViewModel viewModel;
+   public final int visible;
+
+   public WhipVisibilityCollector(WhipViewModel viewModel, int visible, Continuation continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+      this.visible = visible;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new WhipVisibilityCollector(this.viewModel, this.visible, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      boolean flag = (Boolean)value;
+      // Each invocation runs on a fresh instance made by create, so no state carries over between
+      // calls.
+      WhipVisibilityCollector collector = (WhipVisibilityCollector)this.create(Boolean.valueOf(flag), (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Objects2.throwOnFailure(result);
+      // The sound index is the captured visible value, not the incoming flag.
+      this.viewModel.playWhipSound(this.visible);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,224 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.l0_2;
+import androidx.fragment.app.o0_2;
+import androidx.fragment.app.q_2;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.x_2;
+
+import analytics.Telemetry;
+
+import java.util.List;
+
+import tracking.ScreenTracking;
+
+public abstract class BaseDialogFragment extends q_2 implements DialogInterface.OnClickListener {
+
+    public static final int NO_VALUE = 0;
+
+    /**
+     * Stays Other when the dialog is dismissed without a button or item click.
+     */
+    public DialogAction selectedAction = Other.INSTANCE;
+
+    @Override
+    public final void F() {
+        b0 = true;
+
+        if (getDialogData().shouldLogScreenView) {
+            int state = ScreenTracking.STATE;
+            Telemetry.instance.logScreenView(getDialogKey());
+        }
+
+        if (!getDialogData().cancelable) {
+            // Prevent dismiss on touch outside.
+            Dialog dialog = E0;
+            if (dialog != null) {
+                dialog.setCanceledOnTouchOutside(false);
+            }
+            z0 = false;
+
+            // Prevent dismiss on request (mainly backpress).
+            dialog = E0;
+            if (dialog != null) {
+                dialog.setCancelable(false);
+            }
+        }
+    }
+
+    /**
+     * Null title, message or buttons are left off the dialog. A null item list shows no list.
+     */
+    @Override
+    public final Dialog T(Bundle savedInstanceState) {
+        z_2 activity = M();
+        d8.b_2 dialogBuilder = new d8.b_2(activity);
+        final DialogData dialogData = getDialogData();
+
+        View view = createCustomView(activity);
+        if (view != null) {
+            ((e.d_2) dialogBuilder.A).q = view;
+        }
+
+        String title = dialogData.title;
+        if (title != null) {
+            dialogBuilder.g(title);
+        }
+        String message = dialogData.message;
+        if (message != null) {
+            ((e.d_2) dialogBuilder.A).f = message;
+        }
+
+        String positiveButton = dialogData.positiveButton;
+        if (positiveButton != null) {
+            e.d_2 params = (e.d_2) dialogBuilder.A;
+            params.g = positiveButton;
+            params.h = this;
+        }
+        String negativeButton = dialogData.negativeButton;
+        if (negativeButton != null) {
+            e.d_2 params = (e.d_2) dialogBuilder.A;
+            params.i = negativeButton;
+            params.j = this;
+        }
+        String neutralButton = dialogData.neutralButton;
+        if (neutralButton != null) {
+            e.d_2 params = (e.d_2) dialogBuilder.A;
+            params.k = neutralButton;
+            params.l = this;
+        }
+
+        List items = dialogData.items;
+        if (items != null) {
+            CharSequence[] itemTexts = (CharSequence[]) items.toArray(new String[0]);
+            e.d_2 params = (e.d_2) dialogBuilder.A;
+            params.n = itemTexts;
+            params.p = this;
+        }
+
+        e.i_2 dialog = dialogBuilder.a();
+        t9.z0_2.l0(f9.a_2.T(this), null, 0, new DialogShowOnStart(this, dialog, savedInstanceState, null), 3);
+        return dialog;
+    }
+
+    public abstract DialogData getDialogData();
+
+    public View createCustomView(z_2 activity) {
+        Integer viewId = getDialogData().viewId;
+        if (viewId != null) {
+            int viewIdInt = ((Number) viewId).intValue();
+            return activity.getLayoutInflater().inflate(viewIdInt, null);
+        }
+        return null;
+    }
+
+    /**
+     * Exceptions from S go to k8.b_2.z instead of propagating.
+     */
+    public final void dismissSafely() {
+        try {
+            S(false, false);
+        } catch (Throwable th) {
+            k8.b_2.z(th);
+        }
+    }
+
+    /**
+     * Throws IllegalArgumentException when the key set by showDialog is missing or not a String.
+     */
+    public final String getDialogKey() {
+        Object obj = N().get("baseDialogDialogKey");
+        if (!(obj instanceof String)) {
+            obj = null;
+        }
+        String obj2 = (String) obj;
+        if (obj2 != null) {
+            return obj2;
+        }
+        throw new IllegalArgumentException("Bundle.getValue returned null".toString());
+    }
+
+    public final void showDialog(o0_2 fragmentManager, x_2 lifecycleOwner, String dialogKey) {
+        Bundle bundle = N();
+        // The key is stored first, because every later path, including the error log, relies on
+        // it.
+        bundle.putString("baseDialogDialogKey", dialogKey);
+        R(bundle);
+        Dialog dialog = E0;
+        boolean isVisible = dialog != null ? dialog.isShowing() : false;
+        boolean isVisibleBoolean = isVisible != false;
+        // A dialog that is already visible and not being removed makes this call return without
+        // action.
+        if (isVisibleBoolean) {
+            boolean removing = K;
+            if (!removing) {
+                return;
+            }
+        }
+        // An already-added fragment is logged, reported and dismissed, not shown a second time.
+        if (t()) {
+            Throwable exception = new IllegalStateException(k0.j_2.p("Dialog ", dialogKey, " tries to show but already added"));
+            Log.d("halo_base_ui", exception.toString(), exception);
+            Telemetry.instance.logException(exception);
+            dismissSafely();
+        } else {
+            t9.z0_2.l0(f9.a_2.T(lifecycleOwner), null, 0, new FragmentCommitOnStart(lifecycleOwner, this, fragmentManager, dialogKey, null), 3);
+        }
+    }
+
+    /**
+     * -1, -2 and -3 are the DialogInterface positive, negative and neutral buttons. Any other
+     * value is a list item index.
+     */
+    public final void onClick(DialogInterface dialog, int which) {
+        DialogAction resultAction;
+        if (which != -3) {
+            if (which != -2) {
+                if (which != -1) {
+                    resultAction = new ItemSelected(which);
+                } else {
+                    resultAction = Positive.INSTANCE;
+                }
+            } else {
+                resultAction = Negative.INSTANCE;
+            }
+        } else {
+            resultAction = Neutral.INSTANCE;
+        }
+        selectedAction = resultAction;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        DialogAction action = selectedAction;
+        // The result is the bundle from N(), so it also carries the dialog key.
+        Bundle result = N();
+        result.putParcelable("baseDialogAction", action);
+        String requestKey = getDialogKey();
+        o0_2 fragmentManager = q();
+        Object lifecycleAwareResultListener = fragmentManager.l.get(requestKey);
+        // The result goes to the listener at once only if its lifecycle is at least STARTED.
+        // Otherwise it is stored under the key.
+        if (lifecycleAwareResultListener != null) {
+            if (((androidx.lifecycle.z_2) ((l0_2) lifecycleAwareResultListener).z).d.a(p_2.STARTED)) {
+                ((l0_2) lifecycleAwareResultListener).b(requestKey, result);
+            } else {
+                fragmentManager.k.put(requestKey, result);
+            }
+        } else {
+            fragmentManager.k.put(requestKey, result);
+        }
+        if (o0_2.I(2)) {
+            Log.v("FragmentManager", "Setting fragment result with key " + requestKey + " and result " + result);
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.dialog;
+
+import res.ResourceStrings;
+
+public final class MessageDialogFragment extends BaseDialogFragment {
+
+    public static final int NO_VALUE2 = 0;
+
+    @Override
+    public DialogData getDialogData() {
+        // Title and message must be String arguments; either one missing throws
+        // IllegalArgumentException.
+        Object titleValue = N().get("title");
+        String title = (String) (titleValue instanceof String ? titleValue : null);
+        if (title == null) {
+            throw new IllegalArgumentException("Bundle.getValue returned null".toString());
+        }
+        Object messageValue = N().get("message");
+        String message = (String) (messageValue instanceof String ? messageValue : null);
+        if (message == null) {
+            throw new IllegalArgumentException("Bundle.getValue returned null".toString());
+        }
+        String positiveButton = ResourceStrings.getString(com.fenvinia.shedonswhip.R.string.ok, this);
+        // 497 makes the dialog cancelable and logs screen views, with no negative button or custom
+        // view.
+        return new DialogData(
+                title,
+                message,
+                positiveButton,
+                null,
+                null,
+                497
+        );
+    }
+
+}

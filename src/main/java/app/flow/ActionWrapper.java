@@ -1,0 +1,107 @@
+package app.flow;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+/**
+ * The kind fixes what invoke returns. Kinds 0 and 1 run the action and return true, kinds 2 to 4
+ * return the action's own result, kinds 5 to 10 return unit, and any other kind returns the
+ * action's list.
+ */
+public final class ActionWrapper extends ob.h_2 implements nb.a_2 {
+    public final int kind;
+    public final nb.a_2 action;
+
+    public ActionWrapper(nb.a_2 action, int kind) {
+        super(0);
+        this.kind = kind;
+        this.action = action;
+    }
+
+    public final void runAction() {
+        switch (this.kind) {
+            case 5:
+                this.action.invoke();
+                return;
+            case 6:
+                this.action.invoke();
+                return;
+            case 7:
+                this.action.invoke();
+                return;
+            case 8:
+                this.action.invoke();
+                return;
+            case 9:
+                this.action.invoke();
+                return;
+            default:
+                this.action.invoke();
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        int kind = this.kind;
+        List list;
+        switch (kind) {
+            case 0:
+                switch (kind) {
+                    case 0:
+                        this.action.invoke();
+                        return true;
+                    default:
+                        this.action.invoke();
+                        return true;
+                }
+            case 1:
+                switch (kind) {
+                    case 0:
+                        this.action.invoke();
+                        return true;
+                    default:
+                        this.action.invoke();
+                        return true;
+                }
+            case 2:
+                return this.action.invoke();
+            case 3:
+                return this.action.invoke();
+            case 4:
+                return this.action.invoke();
+            case 5:
+                runAction();
+                return cb.v_2.a;
+            case 6:
+                runAction();
+                return cb.v_2.a;
+            case 7:
+                runAction();
+                return cb.v_2.a;
+            case 8:
+                runAction();
+                return cb.v_2.a;
+            case 9:
+                runAction();
+                return cb.v_2.a;
+            case 10:
+                runAction();
+                return cb.v_2.a;
+            default:
+                try {
+                    // The wrapped function may throw this checked exception without declaring it.
+                    if (false) {
+                        throw (SSLPeerUnverifiedException) null;
+                    }
+                    // For the default kinds the action must return a List or null, otherwise the
+                    // cast throws ClassCastException.
+                    list = (List) this.action.invoke();
+                } catch (SSLPeerUnverifiedException e) {
+                    list = db.q_2.z;
+                }
+                return list;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.flow;
+
+import z.i1_2;
+
+public final class ContinuationStateTwo extends ib.c_2 {
+    public int flags;
+    public Object result;
+    public i1_2 store;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, and this object is passed to Flows.collectTwo.
+        this.flags |= Integer.MIN_VALUE;
+        return Flows.collectTwo(null, null, this);
+    }
+
+    protected ContinuationStateTwo() {
+        super((Object) null);
+    }
+}

@@ -1,0 +1,294 @@
+package app.flow;
+
+import android.content.Intent;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity;
+
+import app.catalog.AppsHolder;
+import app.consent.ConsentCallback;
+import ads.interstitial.InterstitialController;
+import app.launcher.AppsLauncher;
+import app.recommendation.LaunchAppsScreenJob;
+import app.adblock.BlockUserFragment;
+import app.adblock.PremiumAdManager;
+import app.provider.ValueProvider;
+import app.recommendation.RecommendationFragment;
+import app.sensor.SensorEventSink;
+import app.source.ValueSource;
+
+import d1.x0_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import t9.z0_2;
+
+import z.i1_2;
+
+/**
+ * One callable whose behaviour is picked by kind. The types of first and second depend on kind and
+ * are cast where they are used, so a constructor argument of the wrong type fails with
+ * ClassCastException only when invoke runs.
+ */
+public final class DispatchAction extends ob.h_2 implements nb.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchAction(Object receiver, int kind, Object second) {
+        super(0);
+        this.kind = kind;
+        this.first = receiver;
+        this.second = second;
+    }
+
+    /**
+     * This constructor stores its arguments the other way round: the receiver goes in second and
+     * the state in first. The kind 1 branch of evaluate reads them in that order.
+     */
+    public DispatchAction(n0.k_2 receiver, i1_2 state) {
+        super(0);
+        this.kind = 1;
+        this.second = receiver;
+        this.first = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        cb.v_2 unit = cb.v_2.a;
+        switch (this.kind) {
+            case 0:
+                return evaluate();
+            case 1:
+                return evaluate();
+            case 2: {
+                // A bounds value already stored in first takes priority. Otherwise bounds are
+                // derived from the coordinates only when m() is true, and the result is null when
+                // neither is available.
+                o0.d_2 bounds = (o0.d_2) this.first;
+                if (bounds == null) {
+                    b1.i_2 coordinates = ((t.g_2) this.second).B;
+                    if (coordinates == null || !coordinates.m()) {
+                        coordinates = null;
+                    }
+                    if (coordinates != null) {
+                        long size = s8.q0_2.L0(coordinates.v());
+                        bounds = n7.a0_2.i(o0.c_2.b, size);
+                    }
+                }
+                return bounds;
+            }
+            case 3:
+                execute();
+                return unit;
+            case 4:
+                execute();
+                return unit;
+            case 5:
+                execute();
+                return unit;
+            case 6:
+                execute();
+                return unit;
+            case 7:
+                execute();
+                return unit;
+            case 8:
+                execute();
+                return unit;
+            case 9:
+                execute();
+                return unit;
+            case 10:
+                execute();
+                return unit;
+            case 11: {
+                PremiumAdManager pam = (PremiumAdManager) this.first;
+                FragmentActivity f = (FragmentActivity) this.second;
+                // The block-user screen opens only when an ad can load and that screen is not
+                // already showing, so repeated calls do not stack copies of it.
+                if (pam.canLoadAd() && !PremiumAdManager.isBlockUserShowing()) {
+                    Intent intent = new Intent(f, FullscreenActivity.class);
+                    int companionId = FullscreenActivity.companionId;
+                    intent.putExtras(m3.s0_2.l(ob.r_2.a(BlockUserFragment.class), new Bundle(0)));
+                    f.startActivity(intent);
+                }
+                return unit;
+            }
+            case 12:
+                execute();
+                return unit;
+            case 13: {
+                InterstitialController interstitialController = (InterstitialController) this.first;
+                interstitialController.adManager.show((FragmentActivity) this.second);
+                return unit;
+            }
+            case 14:
+                execute();
+                return unit;
+            case 15:
+                execute();
+                return unit;
+            case 16: {
+                FragmentActivity f2 = (FragmentActivity) this.second;
+                List appsInfo = (List) this.first;
+                int companionId = FullscreenActivity.companionId;
+                ob.d_2 of = ob.r_2.a(RecommendationFragment.class);
+                int fragmentCompanionId = RecommendationFragment.companionId;
+                k8.b_2.o(appsInfo, "appsInfo");
+                Bundle bundle = m3.s0_2.l(of, s8.q0_2.B(new cb.h_2("appsInfo", appsInfo)));
+                Intent intent2 = new Intent(f2, FullscreenActivity.class);
+                intent2.putExtras(bundle);
+                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the recommendation screen opens
+                // without a transition.
+                intent2.setFlags(65536);
+                f2.startActivity(intent2);
+                return unit;
+            }
+            case 17:
+                return z0_2.k((String) this.first, kc.k_2.d, new kc.f_2[0], new ConsentCallback((mc.l0_2) this.second, 9));
+            case 18: {
+                kc.f_2 descriptor = (kc.f_2) this.first;
+                nc.b_2 json = (nc.b_2) this.second;
+                // A LinkedHashMap keeps aliases in the order they were declared, and maps each
+                // alias to the index of the element that declares it.
+                Map map = new LinkedHashMap<>();
+                i7.g_2.m(descriptor, json);
+                int elementsCount = descriptor.k();
+                for (int index = 0; index < elementsCount; index++) {
+                    Iterable elementAnnotations = descriptor.g(index);
+                    ArrayList arrayList = new ArrayList<>();
+                    for (Object element : elementAnnotations) {
+                        if (element instanceof nc.r_2) {
+                            arrayList.add(element);
+                        }
+                    }
+                    // Aliases are taken only when an element carries exactly one such annotation.
+                    // With none, or with several, the element adds no aliases.
+                    nc.r_2 jsonNameAnnotation = (nc.r_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    if (jsonNameAnnotation != null) {
+                        String[] aliases = jsonNameAnnotation.names();
+                        if (aliases != null) {
+                            for (String alias : aliases) {
+                                // An alias may map to only one index. A second claim throws, even
+                                // when the repeat comes from the same element's own list, and the
+                                // message names both properties.
+                                if (map.containsKey(alias)) {
+                                    throw new jc.d_2(a6.c_2.l("The suggested name '", alias, "' for property ")
+                                            .append(descriptor.a(index)).append(" is already one of the names for property ")
+                                            .append(descriptor.a(((Number) db.x_2.A0(alias, map)).intValue())).append(" in ")
+                                            .append(descriptor).toString(), 1);
+                                }
+                                map.put(alias, index);
+                            }
+                        }
+                    }
+                }
+                return map.isEmpty() ? db.r_2.z : map;
+            }
+            default: {
+                kc.f_2 descriptor2 = (kc.f_2) this.first;
+                int elementsCount2 = descriptor2.k();
+                String[] strArr = new String[elementsCount2];
+                if (elementsCount2 > 0) {
+                    descriptor2.a(0);
+                    a6.c_2.q(this.second);
+                    throw null;
+                }
+                return strArr;
+            }
+        }
+    }
+
+    /**
+     * Side-effect branches of invoke. Any kind without its own case, such as 15, falls to the
+     * app-launch branch.
+     */
+    public final void execute() {
+        switch (this.kind) {
+            case 3:
+                a6.c_2.q(this.second);
+                throw null;
+            case 4: {
+                a0.c_2 items = (a0.c_2) this.first;
+                z.l0_2 target = (z.l0_2) this.second;
+                int size = items.z;
+                // Items are passed to target one at a time in index order, up to the count stored
+                // in items.z.
+                for (int index = 0; index < size; index++) {
+                    Object item = items.get(index);
+                    ((z.h0_2) target).w(item);
+                }
+                return;
+            }
+            case 5:
+                ia.e_2.d(((i0.c0_2) this.first).e, (nb.a_2) this.second);
+                return;
+            case 6:
+                ((ob.q_2) this.first).z = ((n0.p_2) this.second).m();
+                return;
+            case 7: {
+                m0.d_2 cache = (m0.d_2) this.first;
+                d1.e_2 params = (d1.e_2) this.second;
+                k8.b_2.o(params, "params");
+                m0.b_2 result = cache.z;
+                result.z = params;
+                cache.A.invoke(result);
+                throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?".toString());
+            }
+            case 8: {
+                x0_2 host = (x0_2) this.first;
+                p0.o_2 item = (p0.o_2) this.second;
+                p0.c0_2 initial = x0_2.Y;
+                host.d0(item);
+                return;
+            }
+            case 9: {
+                m3.r0_2 navigator = (n3.j_2) this.first;
+                m3.k_2 backStackEntry = (m3.k_2) this.second;
+                k8.b_2.o(backStackEntry, "backStackEntry");
+                navigator.b().f(backStackEntry, false);
+                return;
+            }
+            case 10:
+                ((SensorManager) this.first).unregisterListener((SensorEventSink) this.second);
+                return;
+            case 12:
+                ((nb.c_2) this.first).invoke(((ValueSource) this.second).current());
+                return;
+            case 14:
+                ((nb.c_2) this.first).invoke(((ValueProvider) this.second).current());
+                return;
+            default: {
+                AppsLauncher launcher = ((AppsHolder) this.first).launcher;
+                FragmentActivity activity = (FragmentActivity) this.second;
+                k8.b_2.o(activity, "activity");
+                List apps = launcher.source.apps;
+                // The launcher's app list must already be loaded; a null list throws before any
+                // job starts.
+                if (apps == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                z0_2.l0(f9.a_2.T(activity), null, 0, new LaunchAppsScreenJob(activity, apps, null), 3);
+                return;
+            }
+        }
+    }
+
+    public final Boolean evaluate() {
+        switch (this.kind) {
+            case 0:
+                // The check short-circuits: second is invoked only when first's value is false.
+                return (Boolean) ((i1_2) this.first).getValue() || (Boolean) ((nb.a_2) this.second).invoke();
+            default:
+                ((n0.k_2) this.second).a(i0.p_2.G);
+                return Flows.compute((i1_2) this.first);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow
+
+import geometry.Point
+import gesture.PressContext
+import interaction.InteractionController
+import kotlinx.coroutines.coroutineScope
+import runtime.MutableValue
+import runtime.ValueState
+
+/**
+ * Runs the press response only when enabled. coroutineScope makes invoke return only after every
+ * child it starts has finished.
+ */
+class FlingSettler(
+    val enabled: Boolean,
+    val controller: InteractionController,
+    val state: MutableValue,
+    val callback: ValueState,
+) : suspend (PressContext, Point) -> Unit {
+
+    override suspend fun invoke(press: PressContext, offset: Point) {
+        if (enabled) {
+            coroutineScope(PressResponder(press, offset.packed, controller, state, callback))
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.flow;
+
+import android.view.KeyEvent;
+
+import java.util.Map;
+
+import t9.z0_2;
+
+import z.i1_2;
+import z.v2_2;
+
+/**
+ * Kind 1 builds click semantics for an element, and kind 2 handles hardware key events. The label,
+ * target, scope and callback fields hold different things for each kind.
+ */
+public final class KeyHandler extends ob.h_2 implements nb.c_2 {
+    public final int kind;
+    public final Object target;
+    public final Object label;
+    public final nb.a_2 onKey;
+    public final Object scope;
+    public final boolean consume;
+    public final Object callback;
+
+    public KeyHandler(boolean enabled, Map pressedKeys, i1_2 position, yb.x_2 coroutineScope, nb.a_2 onClick, r.j_2 interactions) {
+        super(1);
+        this.kind = 2;
+        this.consume = enabled;
+        this.label = pressedKeys;
+        this.target = position;
+        this.scope = coroutineScope;
+        this.onKey = onClick;
+        this.callback = interactions;
+    }
+
+    public KeyHandler(f1.c_2 role, String clickLabel, boolean enabled, nb.a_2 onClick) {
+        super(1);
+        this.kind = 1;
+        this.target = role;
+        this.label = clickLabel;
+        // Kind 1 never sets a long-click action, because onKey is null.
+        this.onKey = null;
+        this.scope = null;
+        this.consume = enabled;
+        this.callback = onClick;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.kind) {
+            case 1: {
+                f1.o_2 receiver = (f1.o_2) obj;
+                k8.b_2.o(receiver, "$this$semantics");
+                f1.c_2 role = (f1.c_2) this.target;
+                if (role != null) {
+                    f1.m_2.a(receiver, role.a);
+                }
+                String text = (String) this.label;
+                // Kind 0 of ActionWrapper runs the click and reports true, so the semantic action
+                // always counts as handled.
+                ActionWrapper clickAction = new ActionWrapper((nb.a_2) this.callback, 0);
+                ub.e_2[] properties = f1.m_2.a;
+                f1.n_2 clickKey = f1.d_2.b;
+                f1.a_2 click = new f1.a_2(text, clickAction);
+                f1.e_2 config = (f1.e_2) receiver;
+                config.g(clickKey, click);
+                if (this.onKey != null) {
+                    String longText = (String) this.scope;
+                    ActionWrapper longClickAction = new ActionWrapper(this.onKey, 1);
+                    config.g(f1.d_2.c, new f1.a_2(longText, longClickAction));
+                }
+                cb.v_2 unit = cb.v_2.a;
+                if (!this.consume) {
+                    config.g(f1.k_2.i, unit);
+                }
+                return unit;
+            }
+            default: {
+                KeyEvent event = ((x0.b_2) obj).a;
+                k8.b_2.o(event, "keyEvent");
+                if (this.consume) {
+                    int keyState = ClickableKeys.state;
+                    // 23, 66 and 160 are the DPAD_CENTER, ENTER and NUMPAD_ENTER key codes
+                    boolean keyDown = false;
+                    if (yb.y_2.I(event) == 2) {
+                        // The key code is read back from the high 32 bits of the value h returns.
+                        int keyCode = (int) (n7.a0_2.h(event.getKeyCode()) >> 32);
+                        keyDown = keyCode == 23 || keyCode == 66 || keyCode == 160;
+                    }
+                    if (keyDown) {
+                        Map map = (Map) this.label;
+                        // Each key holds at most one press. A repeated down for a key that is
+                        // already pressed returns false and starts no second press.
+                        if (!map.containsKey(new x0.a_2(n7.a0_2.h(event.getKeyCode())))) {
+                            // The press records the position held by target at the moment the key
+                            // went down.
+                            r.l_2 press = new r.l_2(((o0.c_2) ((v2_2) this.target).getValue()).a);
+                            map.put(new x0.a_2(n7.a0_2.h(event.getKeyCode())), press);
+                            z0_2.l0((yb.x_2) this.scope, null, 0, new KeyDownJob((r.j_2) this.callback, press, null), 3);
+                            return true;
+                        }
+                        return false;
+                    }
+                }
+                // When disabled, every key event is left unhandled.
+                if (!this.consume) {
+                    return false;
+                }
+                int keyState = ClickableKeys.state;
+                boolean keyUp = false;
+                if (yb.y_2.I(event) == 1) {
+                    int keyCode = (int) (n7.a0_2.h(event.getKeyCode()) >> 32);
+                    keyUp = keyCode == 23 || keyCode == 66 || keyCode == 160;
+                }
+                if (!keyUp) {
+                    return false;
+                }
+                Map map2 = (Map) this.label;
+                // Removing the press means the next down starts a new one. onKey still runs on a
+                // matching up even when no down was recorded.
+                r.l_2 press2 = (r.l_2) map2.remove(new x0.a_2(n7.a0_2.h(event.getKeyCode())));
+                if (press2 != null) {
+                    z0_2.l0((yb.x_2) this.scope, null, 0, new KeyUpJob((r.j_2) this.callback, press2, null), 3);
+                }
+                this.onKey.invoke();
+                return true;
+            }
+        }
+    }
+}

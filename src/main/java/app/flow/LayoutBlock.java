@@ -1,0 +1,18 @@
+package app.flow;
+
+public final class LayoutBlock extends ob.h_2 implements nb.c_2 {
+    /**
+     * The block has no state, so one shared instance serves every call; it only returns unit.
+     */
+    public static final LayoutBlock INSTANCE = new LayoutBlock();
+
+    public LayoutBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        k8.b_2.o((b1.a0_2) obj, "$this$layout");
+        return cb.v_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.flow;
+
+import z.v2_2;
+
+/**
+ * The only constructor sets kind to 0 and kind is final, so invoke always takes the first branch.
+ */
+public final class ScopedCallback extends ob.h_2 implements nb.c_2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object source;
+
+    public ScopedCallback(boolean flag, v2_2 source) {
+        super(1);
+        this.kind = 0;
+        this.flag = flag;
+        this.source = source;
+    }
+
+    public final void requireReceiver() {
+        switch (this.kind) {
+            case 1:
+                k8.b_2.o(null, "$this$$receiver");
+                throw null;
+            case 2:
+                k8.b_2.o(null, "$this$$receiver");
+                throw null;
+            case 3:
+                k8.b_2.o(null, "$this$$receiver");
+                throw null;
+            default:
+                k8.b_2.o(null, "$this$null");
+                throw null;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        int value = this.kind;
+        if (value == 0) {
+            // The position passed in is not consulted. The action is read from source at call
+            // time, so the latest value runs, and it runs only when flag is set.
+            long it = ((o0.c_2) obj).a;
+            if (this.flag) {
+                ((nb.a_2) ((v2_2) this.source).getValue()).invoke();
+            }
+            return cb.v_2.a;
+        } else if (value == 1) {
+            a6.c_2.q(obj);
+            requireReceiver();
+            throw null;
+        } else if (value == 2) {
+            a6.c_2.q(obj);
+            requireReceiver();
+            throw null;
+        } else {
+            a6.c_2.q(obj);
+            requireReceiver();
+            throw null;
+        }
+    }
+}

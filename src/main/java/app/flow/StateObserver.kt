@@ -1,0 +1,21 @@
+package app.flow
+
+import interaction.InteractionController
+import kotlinx.coroutines.CoroutineScope
+import runtime.MutableValue
+
+/**
+ * Emits the exit interaction.
+ */
+class StateObserver(
+    val controller: InteractionController,
+    val state: MutableValue,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * EventForwarder launches this for type 5 events, pairing it with ReadingCollector.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        PointerInteractions.emitExit(controller, state)
+    }
+}

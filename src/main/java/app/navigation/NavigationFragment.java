@@ -1,0 +1,112 @@
+package app.navigation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.n_2;
+import androidx.fragment.app.f1_2;
+import androidx.fragment.app.w_2;
+import androidx.fragment.app.z_2;
+
+import app.checks.Objects2;
+import app.screens.ScreenRegistry;
+
+import com.quanoria.android.apps.base.ui.lib.android.fragment.OrientationManagerImpl;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Base for screens described by a NavigationKey: applies the key's orientation, reports the screen
+ * key and registers its options menu.
+ */
+public abstract class NavigationFragment extends w_2 implements View.OnClickListener {
+
+    public final ArrayList menuItemIds;
+
+    public NavigationFragment() {
+        menuItemIds = new ArrayList();
+    }
+
+    public abstract NavigationKey getNavigationKey();
+
+    /**
+     * Resets the activity's orientation to Unlocked, undoing the mode that F applies.
+     */
+    @Override
+    public final void C() {
+        b0 = true;
+        NavigationKey navigationKey = getNavigationKey();
+        Objects2.checkNotNull(navigationKey, "<this>");
+        z_2 activity = m();
+        if (activity != null) {
+            // One OrientationManagerImpl per activity, created on first use and stored in a shared
+            // map keyed by the activity.
+            LinkedHashMap fragmentOrientationStates = OrientationManagerImpl.managers;
+            Object manager = fragmentOrientationStates.get(activity);
+            if (manager == null) {
+                manager =
+                        new OrientationManagerImpl(activity);
+                fragmentOrientationStates.put(activity, manager);
+            }
+            ((OrientationManagerImpl)manager).applyOrientation(OrientationMode.Unlocked);
+        }
+    }
+
+    @Override
+    public final void F() {
+        b0 = true;
+        NavigationKey navigationKey = getNavigationKey();
+        Objects2.checkNotNull(navigationKey, "<this>");
+        z_2 activity = m();
+        if (activity != null) {
+            LinkedHashMap fragmentOrientationStates = OrientationManagerImpl.managers;
+            Object manager = fragmentOrientationStates.get(activity);
+            if (manager == null) {
+                manager =
+                        new OrientationManagerImpl(activity);
+                fragmentOrientationStates.put(activity, manager);
+            }
+            ((OrientationManagerImpl)manager).applyOrientation(navigationKey.orientationMode);
+        }
+
+        // Reported even when no activity is attached.
+        ScreenRegistry.instance.onScreen(navigationKey.key);
+    }
+
+    @Override
+    public void J(View view, Bundle bundle) {
+        Objects2.checkNotNull(view, "view");
+
+        n_2 activity = m();
+        if (activity != null) {
+            NavigationKey navigationKey = getNavigationKey();
+            Objects2.checkNotNull(navigationKey, "<this>");
+            Integer menuId = navigationKey.optionsMenuId;
+
+            // A null menu id means the screen has no options menu and nothing is registered.
+            if (menuId != null) {
+                NavigationMenuProvider menuProvider =
+                        new NavigationMenuProvider(menuId.intValue(), this);
+
+                f1_2 viewLifecycleOwner = this.m0;
+                // m0 is null outside the view's lifetime; registering without an owner is refused
+                // with an exception.
+                if (viewLifecycleOwner == null) {
+                    throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                }
+
+                activity.B.j(menuProvider, viewLifecycleOwner);
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (view == null) {
+            return;
+        }
+
+        view.getId();
+    }
+}

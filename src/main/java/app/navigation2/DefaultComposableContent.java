@@ -1,0 +1,16 @@
+package app.navigation2;
+
+import androidx.compose.material3.s_2;
+
+import runtime.ComposeLambda;
+
+import ui.Bundles;
+
+public abstract class DefaultComposableContent {
+
+    /**
+     * Shared content given to every destination that ComposableNavigator creates by default.
+     */
+    public static final ComposeLambda defaultContent = Bundles.composableLambda(s_2.I, false, 1621820099);
+
+}

@@ -1,0 +1,51 @@
+package app.navigation2;
+
+import android.content.Context;
+
+import functions.Action0;
+
+import java.io.File;
+
+import lambdas.LambdaBase;
+
+import routing.HostController;
+import routing.NavigatorRegistry;
+import routing.RouteController;
+
+import util.Objects2;
+
+/**
+ * Kind 0 builds a navigation controller. Any other kind returns the location of the preferences
+ * file.
+ */
+public final class StoreFactoryLambda extends LambdaBase implements Action0 {
+    public final int kind;
+    public final Context context;
+
+    public StoreFactoryLambda(Context context, int kind) {
+        super(0);
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                RouteController navController = new HostController(this.context);
+                ComposableNavigator composableNavigator = new ComposableNavigator();
+                NavigatorRegistry registry = navController.navigators;
+                // Only the composable and dialog navigators are added here, in that order.
+                registry.addNavigator(composableNavigator);
+                registry.addNavigator(new DialogNavigator());
+                return navController;
+            }
+            default: {
+                // Uses the application context's files directory, so the path is the same
+                // whichever context was passed in.
+                return new File(this.context.getApplicationContext().getFilesDir(),
+                        Objects2.withPrefix("user_preferences.pb", "datastore/"));
+            }
+        }
+    }
+}

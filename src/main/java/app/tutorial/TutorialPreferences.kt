@@ -1,0 +1,55 @@
+package app.tutorial
+
+import android.content.Context
+import android.preference.PreferenceManager
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.navigation2.CollectorMapper
+import bc.p_2
+import g7.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import m1.x_2
+
+class TutorialPreferences(
+    private val userPreferences: DataStore<Preferences>,
+    private val context: Context
+) {
+
+    init {
+        CoroutineScope(a_2.g() + x_2(1)).launch {
+            initTutorialPrefs()
+        }
+    }
+
+    /**
+     * Migra la preferenza show_tutorial:
+     * se la migrazione non è già stata fatta, la legge da SharedPreferences legacy
+     * e la persiste in DataStore.
+     */
+    private suspend fun initTutorialPrefs() {
+        val migrated = p_2(CollectorMapper(userPreferences.data, 3)).first()
+        // A null result counts as not migrated, so the legacy read runs.
+        if (migrated ?: false) return // già migrato
+
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+        val editor = prefs.edit()
+        // If the legacy key was never written, defaulting to true shows the tutorial.
+        val legacyValue = prefs.getBoolean("show_tutorial", true)
+
+        // Salva in DataStore
+        userPreferences.updateData { it.setTutorial(legacyValue) }
+
+        // Segna la migrazione come completata
+        userPreferences.updateData {
+            // Set only after the value is saved, so a failure in between repeats the migration.
+            it.toMutablePreferences().apply { this[TUTORIAL_MIGRATED_KEY] = true }
+        }
+        editor.commit()
+    }
+
+    /** Legge da DataStore se mostrare il tutorial */
+    suspend fun shouldShowTutorial(): Boolean =
+        !(p_2(CollectorMapper(userPreferences.data, 1)).first() ?: false)
+}

@@ -1,0 +1,232 @@
+package app.ui.content;
+
+import androidx.compose.ui.platform.g2_2;
+
+import b1.r_2;
+
+import cb.Unit;
+
+import k0.Modifier;
+
+import o.c1_2;
+import o.f1_2;
+import o.g1_2;
+import o.h0_2;
+import o.n_2;
+import o.u_2;
+import o.x0_2;
+import o.y0_2;
+
+import ob.Lambda;
+
+import s.o_2;
+
+import s8.q0_2;
+
+import t1.i_2;
+
+import yb.y_2;
+
+import z.ComposerImpl;
+import z.Composer;
+import z.n2_2;
+
+/**
+ * Variant 0 drives a 0-to-1 value for the content keyed by target. Variant 1 forwards to g0.b_2.a.
+ */
+public final class AnimatedContent extends Lambda implements nb.e_2 {
+    // Selects which of the merged lambda bodies runs
+    public final int variant;
+    public final Object $source;
+    public final Object target;
+    public final Object $spec;
+    public final Object $content;
+    public final int flags;
+
+    public AnimatedContent(g0.b_2 composable, Object target, Object spec, Object content, int flags) {
+        super(2);
+        this.variant = 1;
+        this.$source = composable;
+        this.target = target;
+        this.$spec = spec;
+        this.$content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void Content(Composer composer, int i) {
+        switch (this.variant) {
+            case 0: {
+                // The body is skipped only when (i & 11) == 2 and y() is true. For example, i = 2
+                // may skip, but i = 3 never does.
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.S();
+                        return;
+                    }
+                }
+                c1_2 transition = (c1_2) this.$source;
+                ComposedModifierFactory composedModifierFactory = new ComposedModifierFactory((u_2) this.$spec, 0);
+                int i2 = this.flags & 14;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.X(-1338768149);
+                f1_2 converter = g1_2.a;
+                // i2 is at most 14, so i3 is at most 112 and the 896, 7168 and 57344 masks keep
+                // nothing. That makes i4 equal to i2 (flags = 6 gives i4 = 6), so the flags passed
+                // to z below are always 0.
+                int i3 = i2 << 3;
+                int i4 = (i3 & 57344) | ((i2 & 14) | (i3 & 896) | (i3 & 7168));
+                composerImpl.X(-142660079);
+                Object currentState = transition.b();
+                composerImpl.X(-438678252);
+                Object targetKey = this.target;
+                // The endpoints are only ever 0.0 or 1.0. The value is 1.0 when k8.b_2.f holds for
+                // the state and target.
+                float initialAlpha = k8.b_2.f(currentState, targetKey) ? 1.0f : 0.0f;
+                composerImpl.r(false);
+                Float initialValue = initialAlpha;
+                Object targetState = transition.c();
+                composerImpl.X(-438678252);
+                float targetAlpha = k8.b_2.f(targetState, targetKey) ? 1.0f : 0.0f;
+                composerImpl.r(false);
+                Float targetValue = targetAlpha;
+                u_2 animationSpec = (u_2) composedModifierFactory.z((x0_2) transition.c.getValue(), composer, (i4 >> 3) & 112);
+                k8.b_2.o(animationSpec, "animationSpec");
+                k8.b_2.o(converter, "typeConverter");
+                composerImpl.X(-304821198);
+                composerImpl.X(1157296644);
+                boolean transitionChanged = composerImpl.e(transition);
+                Object remembered = composerImpl.B();
+                ia.e_2 empty = o9.d_2.O;
+                // Keyed on the transition only, so initialValue is used only when the y0_2 is
+                // first built or the transition changes.
+                if (transitionChanged || remembered == empty) {
+                    remembered = new y0_2(transition, initialValue, f9.a_2.f0((n_2) converter.a.invoke(targetValue)), converter);
+                    composerImpl.k0(remembered);
+                }
+                composerImpl.r(false);
+                y0_2 animation = (y0_2) remembered;
+                boolean seeking = transition.d();
+                animation.getClass();
+                n2_2 specState = animation.B;
+                n2_2 targetValueState = animation.A;
+                // While d() is true, the target and spec are written on every pass. c is called
+                // with initialValue whenever the stored b().c or b().d differ from the endpoints.
+                if (seeking) {
+                    targetValueState.setValue(targetValue);
+                    specState.setValue(animationSpec);
+                    if (!k8.b_2.f(animation.b().c, initialValue) || !k8.b_2.f(animation.b().d, targetValue)) {
+                        y0_2.c(animation, initialValue, false, 2);
+                    }
+                } else {
+                    boolean sameTarget = k8.b_2.f(targetValueState.getValue(), targetValue);
+                    n2_2 updateFlag = animation.F;
+                    // Otherwise nothing is updated unless the target changed or F is set.
+                    if (!sameTarget || (Boolean) updateFlag.getValue()) {
+                        targetValueState.setValue(targetValue);
+                        specState.setValue(animationSpec);
+                        n2_2 firstFrameFlag = animation.D;
+                        // The negation of D is passed before D is set to false, so every later
+                        // update passes true. E then takes J.d's current value and F is cleared.
+                        y0_2.c(animation, null, !(Boolean) firstFrameFlag.getValue(), 1);
+                        Boolean falseValue = Boolean.FALSE;
+                        firstFrameFlag.setValue(falseValue);
+                        long longValue = ((Number) animation.J.d.getValue()).longValue();
+                        animation.E.setValue(longValue);
+                        updateFlag.setValue(falseValue);
+                    }
+                }
+                composerImpl.X(511388516);
+                boolean effectKeysChanged = composerImpl.e(transition) | composerImpl.e(animation);
+                Object rememberedEffect = composerImpl.B();
+                // Rebuilt when either the transition or the animation instance changes.
+                if (effectKeysChanged || rememberedEffect == empty) {
+                    rememberedEffect = new h0_2(transition, 1, animation);
+                    composerImpl.k0(rememberedEffect);
+                }
+                composerImpl.r(false);
+                q0_2.c(animation, (nb.c_2) rememberedEffect, composerImpl);
+                composerImpl.r(false);
+                composerImpl.r(false);
+                composerImpl.r(false);
+                composerImpl.X(1157296644);
+                boolean animationChanged = composerImpl.e(animation);
+                Object rememberedLayer = composerImpl.B();
+                // The layer lambda reads the animation value when it runs, so it only needs
+                // rebuilding for a new animation.
+                if (animationChanged || rememberedLayer == empty) {
+                    rememberedLayer = new GraphicsAlphaLambda(animation, 0);
+                    composerImpl.k0(rememberedLayer);
+                }
+                composerImpl.r(false);
+                Modifier modifier = androidx.compose.ui.graphics.a_2.g((nb.c_2) rememberedLayer);
+                nb.f_2 content = (nb.f_2) this.$content;
+                composerImpl.X(733328855);
+                r_2 measurePolicy = o_2.b(n8.e_2.R, false, composer);
+                composerImpl.X(-1323940314);
+                t1.b_2 density = (t1.b_2) composerImpl.k(androidx.compose.ui.platform.f1_2.e);
+                i_2 layoutDirection = (i_2) composerImpl.k(androidx.compose.ui.platform.f1_2.k);
+                g2_2 viewConfiguration = (g2_2) composerImpl.k(androidx.compose.ui.platform.f1_2.p);
+                d1.h_2.j.getClass();
+                a.b_2 nodeFactory = d1.g_2.b;
+                g0.b_2 materializer = y_2.N(modifier);
+                // Any other type of a ends here. If A0 returns normally, throw null raises
+                // NullPointerException.
+                if (!(composerImpl.a instanceof z.d_2)) {
+                    r9.e_2.A0();
+                    throw null;
+                }
+                composerImpl.a0();
+                if (composerImpl.L) {
+                    composerImpl.l(nodeFactory);
+                } else {
+                    composerImpl.m0();
+                }
+                composerImpl.x = false;
+                // Each of the four values is written under a different d1.g_2 key.
+                r9.e_2.c1(composer, measurePolicy, d1.g_2.e);
+                r9.e_2.c1(composer, density, d1.g_2.d);
+                r9.e_2.c1(composer, layoutDirection, d1.g_2.f);
+                r9.e_2.c1(composer, viewConfiguration, d1.g_2.g);
+                composerImpl.q();
+                materializer.z(new z.g2_2(composer), composer, 0);
+                composerImpl.X(2058660585);
+                composerImpl.X(-2137368960);
+                // content receives the target, not the current state. (flags >> 9) & 112 moves
+                // bits 13-15 to bits 4-6, so flags = 16384 passes 32.
+                content.z(targetKey, composer, (this.flags >> 9) & 112);
+                composerImpl.r(false);
+                composerImpl.r(false);
+                // The single r(true) sits among the r(false) calls. Keep this closing order
+                // matched to the X calls above.
+                composerImpl.r(true);
+                composerImpl.r(false);
+                composerImpl.r(false);
+                return;
+            }
+            default:
+                k8.b_2.o(composer, "nc");
+                ((g0.b_2) this.$source).a(this.target, this.$spec, this.$content, composer, 1 | this.flags);
+                return;
+        }
+    }
+
+    /**
+     * In variant 0, $source holds the transition and target holds the key passed to content.
+     */
+    public AnimatedContent(c1_2 transition, int flags, u_2 animationSpec, Object target, nb.f_2 content) {
+        super(2);
+        this.variant = 0;
+        this.$source = transition;
+        this.flags = flags;
+        this.$spec = animationSpec;
+        this.target = target;
+        this.$content = content;
+    }
+}

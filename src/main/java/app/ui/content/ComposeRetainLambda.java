@@ -1,0 +1,51 @@
+package app.ui.content;
+
+import cb.Unit;
+
+import k0.Modifier;
+
+import o.u_2;
+
+import ob.Lambda;
+
+import yb.y_2;
+
+import z.Composer;
+
+/**
+ * Two-argument callback that calls y_2.a again with the arguments captured at construction.
+ */
+public final class ComposeRetainLambda extends Lambda implements nb.e_2 {
+    public final Object $value;
+    public final Modifier modifier;
+    public final u_2 $spec;
+    public final nb.f_2 $content;
+    public final int $flags;
+    public final int $flags2;
+
+    public ComposeRetainLambda(Object value, Modifier modifier, u_2 animationSpec, nb.f_2 content, int flags, int flags2) {
+        super(2);
+        this.$value = value;
+        this.modifier = modifier;
+        this.$spec = animationSpec;
+        this.$content = content;
+        this.$flags = flags;
+        this.$flags2 = flags2;
+    }
+
+    /**
+     * The second argument is only read as a Number, so any other type throws ClassCastException.
+     * The low bit of $flags is always set on the forwarded value.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        Object value = this.$value;
+        Modifier modifier = this.modifier;
+        u_2 animationSpec = this.$spec;
+        nb.f_2 content = this.$content;
+        y_2.a(value, modifier, animationSpec, content, composer, this.$flags | 1, this.$flags2);
+        return Unit.INSTANCE;
+    }
+}

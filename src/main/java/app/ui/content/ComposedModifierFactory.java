@@ -1,0 +1,143 @@
+package app.ui.content;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.o0_2;
+
+import cb.Unit;
+
+import k0.Modifier;
+
+import o.h0_2;
+import o.u_2;
+import o.x0_2;
+
+import ob.Lambda;
+
+import s8.q0_2;
+
+import z.ComposerImpl;
+import z.Composer;
+import z.g2_2;
+
+/**
+ * Three-argument callback. Variant 0 returns the captured spec, variants 1 and 2 build a modifier,
+ * and variant 3 applies one. The type $spec must have depends on the variant.
+ */
+public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
+    // Selects which of the merged lambda bodies runs
+    public final int variant;
+    public final Object $spec;
+
+    public ComposedModifierFactory(Object obj, int variant) {
+        super(3);
+        this.variant = variant;
+        this.$spec = obj;
+    }
+
+    /**
+     * Only z calls this, and only for variants 1 and 2. Any variant other than 1 takes the holder
+     * branch.
+     */
+    public final Modifier createModifier(Modifier modifier, Composer composer) {
+        ia.e_2 empty = o9.d_2.O;
+        switch (this.variant) {
+            case 1: {
+                k8.b_2.o(modifier, "$this$composed");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.X(-992853993);
+                composerImpl.X(-1031410916);
+                View view = (View) composerImpl.k(o0_2.f);
+                composerImpl.X(1157296644);
+                boolean viewChanged = composerImpl.e(view);
+                Object remembered = composerImpl.B();
+                // t.a_2 is rebuilt whenever the View read from o0_2.f changes, or when B returns
+                // the O sentinel.
+                if (viewChanged || remembered == empty) {
+                    remembered = new t.a_2(view);
+                    composerImpl.k0(remembered);
+                }
+                composerImpl.r(false);
+                t.a_2 viewParent = (t.a_2) remembered;
+                composerImpl.r(false);
+                composerImpl.X(1157296644);
+                boolean parentChanged = composerImpl.e(viewParent);
+                Object rememberedModifier = composerImpl.B();
+                // Keyed on viewParent, so a new View also gives a new t.g_2.
+                if (parentChanged || rememberedModifier == empty) {
+                    rememberedModifier = new t.g_2(viewParent);
+                    composerImpl.k0(rememberedModifier);
+                }
+                composerImpl.r(false);
+                t.g_2 resultModifier = (t.g_2) rememberedModifier;
+                // $spec must be a t.d_2 here. q0_2.c is called only for the t.f_2 subtype.
+                t.d_2 target = (t.d_2) this.$spec;
+                if (target instanceof t.f_2) {
+                    q0_2.c(target, new h0_2(target, 7, resultModifier), composerImpl);
+                }
+                composerImpl.r(false);
+                return resultModifier;
+            }
+            default: {
+                k8.b_2.o(modifier, "$this$composed");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.X(-1689569019);
+                composerImpl.X(-492369756);
+                Object remembered = composerImpl.B();
+                // There is no key, so one m0.b_2 is kept at this position for as long as it stays
+                // cached.
+                if (remembered == empty) {
+                    remembered = new m0.b_2();
+                    composerImpl.k0(remembered);
+                }
+                composerImpl.r(false);
+                m0.b_2 holder = (m0.b_2) remembered;
+                // In this variant $spec must be an nb.c_2.
+                Modifier result = modifier.d(new m0.d_2(holder, (nb.c_2) this.$spec));
+                composerImpl.r(false);
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final Object z(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                x0_2 segment = (x0_2) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                k8.b_2.o(segment, "$this$animateFloat");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.X(438406499);
+                // The segment is ignored, so every segment gets the same spec.
+                u_2 animationSpec = (u_2) this.$spec;
+                composerImpl.r(false);
+                return animationSpec;
+            case 1:
+                Modifier modifier = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return createModifier(modifier, composer2);
+            case 2:
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return createModifier(modifier2, composer3);
+            default:
+                Composer updaterComposer = ((g2_2) obj).a;
+                Composer outerComposer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                k8.b_2.o(updaterComposer, "$this$null");
+                // Built against the outer composer, then written into the updater's composer under
+                // d1.g_2.c.
+                Modifier materialized = q0_2.o0(outerComposer, (Modifier) this.$spec);
+                ComposerImpl composerImpl2 = (ComposerImpl) updaterComposer;
+                composerImpl2.X(509942095);
+                d1.h_2.j.getClass();
+                r9.e_2.c1(updaterComposer, materialized, d1.g_2.c);
+                composerImpl2.r(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.content;
+
+import o.c1_2;
+import o.d1_2;
+
+import ob.Lambda;
+
+import z.DisposableEffectScope;
+
+/**
+ * Variant 0 returns a Boolean. Every other variant expects a DisposableEffectScope and returns a
+ * d1_2 tagged 0.
+ */
+public final class EffectLambda extends Lambda implements nb.c_2 {
+    // Selects which of the merged lambda bodies runs
+    public final int variant;
+    public final c1_2 $state;
+
+    public EffectLambda(c1_2 transition, int variant) {
+        super(1);
+        this.variant = variant;
+        this.$state = transition;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // True exactly when k8.b_2.f rejects obj against the transition's c() value.
+                boolean differs = !k8.b_2.f(obj, this.$state.c());
+                return Boolean.valueOf(differs);
+            default:
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                k8.b_2.o(disposableEffectScope, "$this$DisposableEffect");
+                return new d1_2(this.$state, 0);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.content;
+
+import cb.Unit;
+
+import o.d1_2;
+
+import ob.Lambda;
+
+import p0.c0_2;
+
+import z.DisposableEffectScope;
+import z.v2_2;
+
+/**
+ * Variant 0 sets up a c0_2 scope. Any other variant expects a DisposableEffectScope and returns a
+ * d1_2 tagged 4.
+ */
+public final class GraphicsAlphaLambda extends Lambda implements nb.c_2 {
+    // Selects which of the merged lambda bodies runs
+    public final int variant;
+    public final v2_2 $alpha;
+
+    public GraphicsAlphaLambda(v2_2 state, int variant) {
+        super(1);
+        this.variant = variant;
+        this.$alpha = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                c0_2 graphicsLayerScope = (c0_2) obj;
+                k8.b_2.o(graphicsLayerScope, "$this$graphicsLayer");
+                // The value is read on every call rather than captured, so later changes reach B.
+                // It must be a Number.
+                graphicsLayerScope.B = ((Number) this.$alpha.getValue()).floatValue();
+                return Unit.INSTANCE;
+            default:
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                k8.b_2.o(disposableEffectScope, "$this$DisposableEffect");
+                return new d1_2(this.$alpha, 4);
+        }
+    }
+}

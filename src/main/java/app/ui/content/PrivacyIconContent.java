@@ -1,0 +1,227 @@
+package app.ui.content;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import ads.AdsManager;
+import app.consent.ConsentCallback;
+import app.consent.ConsentManager;
+import app.consent.ConsentState;
+import app.privacy.PrivacyRequirement;
+import app.di.NavigationLambda;
+import app.ui.widgets.JsonElements;
+
+import cb.Unit;
+
+import com.fenvinia.shedonswhip.R;
+
+import f4.o_2;
+
+import k0.Modifier;
+
+import m3.d0_2;
+
+import n7.a0_2;
+
+import o.c1_2;
+import o.u_2;
+
+import ob.Lambda;
+
+import p0.q_2;
+import p0.r_2;
+
+import s8.q0_2;
+
+import yb.y_2;
+
+import z.ComposerImpl;
+import z.Composer;
+
+/**
+ * What each field holds depends on the constructor. In variant 2, $content is the menu action,
+ * $modifier and $modifierParam are the other two actions, $contentAlignment is the level and
+ * action is a box scope. In variant 3, action is the icon.
+ */
+public final class PrivacyIconContent extends Lambda implements nb.e_2 {
+    // Selects which of the merged lambda bodies runs
+    public final int variant;
+    public final Object $content;
+    public final Object $modifierParam;
+    public final Object $modifier;
+    public final Object action;
+    public final cb.c_2 function;
+    public final int flags;
+    public final int $contentAlignment;
+
+    public PrivacyIconContent(d0_2 navController, String str, Modifier modifier, String str2, nb.c_2 builder, int flags, int defaults) {
+        super(2);
+        this.variant = 1;
+        this.$content = navController;
+        this.$modifierParam = str;
+        this.$modifier = modifier;
+        this.action = str2;
+        this.function = builder;
+        this.flags = flags;
+        this.$contentAlignment = defaults;
+    }
+
+    /**
+     * Variants 0, 1 and 3 forward their captured arguments with the low flag bit set; variant 3
+     * passes them through r9.e_2.i1. Only variant 2 lays out content itself.
+     */
+    public final void render(Composer composer, int i) {
+        int one = 1;
+        switch (this.variant) {
+            case 0:
+                y_2.b((c1_2) this.$content, (Modifier) this.$modifier, (u_2) this.$modifierParam, (nb.c_2) this.function, (nb.f_2) this.action, composer, this.flags | 1, this.$contentAlignment);
+                return;
+            case 1:
+                f9.a_2.r((d0_2) this.$content, (String) this.$modifierParam, (Modifier) this.$modifier, (String) this.action, (nb.c_2) this.function, composer, this.flags | 1, this.$contentAlignment);
+                return;
+            case 2: {
+                // The body is skipped only when (i & 11) == 2 and y() is true.
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.S();
+                        return;
+                    }
+                }
+                JsonElements.Header(null, composer, 0, 1);
+                // Bits 19-21 of flags are passed as bits 1-3. For example, flags = 1 << 19 gives
+                // 2.
+                JsonElements.MenuButton((nb.a_2) this.$content, null, composer, (this.flags >> 18) & 14, 2);
+                JsonElements.Separator(null, composer, 0, 1);
+                nb.a_2 secondAction = (nb.a_2) this.$modifier;
+                nb.a_2 thirdAction = (nb.a_2) this.$modifierParam;
+                nb.c_2 onLevelSelected = (nb.c_2) this.function;
+                int level = this.$contentAlignment;
+                Integer levelKey = level;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.X(511388516);
+                boolean callbackChanged = composerImpl2.e(onLevelSelected);
+                // The level is part of the key, so a change to either the callback or the level
+                // builds a new NavigationLambda.
+                boolean changed = composerImpl2.e(levelKey) | callbackChanged;
+                Object remembered = composerImpl2.B();
+                if (changed || remembered == o9.d_2.O) {
+                    remembered = new NavigationLambda(level, 0, onLevelSelected);
+                    composerImpl2.k0(remembered);
+                }
+                composerImpl2.r(false);
+                nb.a_2 levelAction = (nb.a_2) remembered;
+                // Small bat icon for the current level; anything outside 1-4 falls back to the first one
+                int iconRes;
+                if (level != 1) {
+                    if (level == 2) {
+                        iconRes = R.drawable.bat_2_small;
+                    } else if (level == 3) {
+                        iconRes = R.drawable.bat_3_small;
+                    } else if (level == 4) {
+                        iconRes = R.drawable.bat_4_small;
+                    } else {
+                        iconRes = R.drawable.bat_1_small;
+                    }
+                } else {
+                    iconRes = R.drawable.bat_1_small;
+                }
+                Integer icon = iconRes;
+                int i6 = this.flags >> 12;
+                // (i6 & 14) | (i6 & 112) equals (flags >> 12) & 126. For example, flags = 126 <<
+                // 12 passes 126.
+                JsonElements.ControlPanel(secondAction, thirdAction, levelAction, icon, null, composerImpl2, (i6 & 14) | (i6 & 112), 16);
+                // Until AdsManager.settings is set, every render of this variant throws
+                // IllegalArgumentException here, before the consent check.
+                if (AdsManager.settings == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                // Reading INSTANCE forces both classes to initialise before getConsentInfo is
+                // called.
+                ConsentCallback.INSTANCE.getClass();
+                ConsentState.INSTANCE.getClass();
+                // The privacy options icon is only shown when the consent status requires it
+                if ((ConsentManager.getConsentInfo().getPrivacyStatus() != PrivacyRequirement.REQUIRED ? 0 : one) != 0) {
+                    s0.b_2 painter = q0_2.x0(R.drawable.ic_privacy, composerImpl2);
+                    o_2 contentScale = n8.e_2.F;
+                    long color = q_2.c;
+                    // From API 29 the filter comes from p0.k_2. Below that, a
+                    // PorterDuffColorFilter is built from the same color and 5.
+                    ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? p0.k_2.a.a(color, 5)
+                            : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.l(color),
+                            androidx.compose.ui.graphics.a_2.n(5));
+                    r_2 colorFilter = new r_2(filter);
+                    s.p_2 boxScope = (s.p_2) this.action;
+                    k0.f_2 alignment = n8.e_2.V;
+                    ((o9.d_2) boxScope).getClass();
+                    g7.a_2.a(painter, null, q0_2.I(s.q0_2.d(a0_2.M(new s.k_2(alignment), 16), 32), w1.f_2.C), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
+                }
+                return;
+            }
+            default:
+                JsonElements.ControlPanel((nb.a_2) this.$content, (nb.a_2) this.$modifierParam, (nb.a_2) this.function, (Integer) this.action, (Modifier) this.$modifier, composer, r9.e_2.i1(1 | this.flags), this.$contentAlignment);
+                return;
+        }
+    }
+
+    /**
+     * Every variant calls render with the same arguments.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            case 2:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+
+    public PrivacyIconContent(nb.a_2 menuAction, int flags, nb.a_2 secondAction, nb.a_2 thirdAction, nb.c_2 onLevelSelected, int level) {
+        super(2);
+        // Variant 2 always stores o9.d_2.H in action. render casts it back to s.p_2 and o9.d_2.
+        o9.d_2 boxScope = o9.d_2.H;
+        this.variant = 2;
+        this.$content = menuAction;
+        this.flags = flags;
+        this.$modifier = secondAction;
+        this.$modifierParam = thirdAction;
+        this.function = onLevelSelected;
+        this.$contentAlignment = level;
+        this.action = boxScope;
+    }
+
+    public PrivacyIconContent(nb.a_2 firstAction, nb.a_2 secondAction, nb.a_2 thirdAction, Integer icon, Modifier modifier, int flags, int defaults) {
+        super(2);
+        this.variant = 3;
+        this.$content = firstAction;
+        this.$modifierParam = secondAction;
+        this.function = thirdAction;
+        this.action = icon;
+        this.$modifier = modifier;
+        this.flags = flags;
+        this.$contentAlignment = defaults;
+    }
+
+    public PrivacyIconContent(c1_2 transition, Modifier modifier, u_2 animationSpec, nb.c_2 contentKey, nb.f_2 content, int flags, int defaults) {
+        super(2);
+        this.variant = 0;
+        this.$content = transition;
+        this.$modifier = modifier;
+        this.$modifierParam = animationSpec;
+        this.function = contentKey;
+        this.action = content;
+        this.flags = flags;
+        this.$contentAlignment = defaults;
+    }
+}

@@ -1,0 +1,72 @@
+package com.fenvinia.shedonswhip.whip;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import androidx.lifecycle.ViewModel;
+
+import com.fenvinia.shedonswhip.R;
+
+import sensor.ShakeSource;
+
+public final class WhipViewModel extends ViewModel {
+
+    public final ShakeSource shakeSource;
+
+    public final Context context;
+    public MediaPlayer mediaPlayer;
+
+    public WhipViewModel(ShakeSource shakeSource, Context context) {
+        super();
+        this.shakeSource = shakeSource;
+        this.context = context;
+    }
+
+    /** @noinspection ConstantConditions*/
+    public final void playWhipSound(int whipSound) {
+        try {
+            try {
+                MediaPlayer current = this.mediaPlayer;
+                // Only a player that is still playing is reset. A finished one is just replaced
+                // below.
+                if (current != null && current.isPlaying()) {
+                    current = this.mediaPlayer;
+                    current.reset();
+                }
+            } catch (Exception exception) {
+                // If stopping the previous clip fails, no new clip is started.
+                exception.printStackTrace();
+                return;
+            }
+            MediaPlayer player;
+            switch (whipSound) {
+                case 1: {
+                    player = MediaPlayer.create(this.context, R.raw.whip_sound_1);
+                    break;
+                }
+                case 2: {
+                    player = MediaPlayer.create(this.context, R.raw.whip_sound_2);
+                    break;
+                }
+                case 3: {
+                    player = MediaPlayer.create(this.context, R.raw.whip_sound_3);
+                    break;
+                }
+                case 4: {
+                    player = MediaPlayer.create(this.context, R.raw.whip_sound_4);
+                    break;
+                }
+                default: {
+                    player = MediaPlayer.create(this.context, R.raw.whip_sound_1);
+                    break;
+                }
+            }
+            // MediaPlayer.create returns null when it fails. start() then throws, and the outer
+            // catch swallows it.
+            this.mediaPlayer = player;
+            this.mediaPlayer.start();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.quanoria.android.apps.base.ui.lib.android.activity;
+
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.h0_2;
+
+import com.fenvinia.shedonswhip.R;
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleHolderImpl;
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
+
+import e.l_2;
+import e.v_2;
+
+import java.lang.ref.WeakReference;
+
+import k8.b_2;
+
+import listeners.CloseClickListener;
+
+import app.insets2.r2_2;
+import app.insets2.s2_2;
+import app.insets2.t2_2;
+
+/**
+ * Hosts one fragment whose class and arguments come from the launching intent's extras, plus a
+ * close button.
+ */
+public final class FullscreenActivity extends l_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.base_fullscreen_activity);
+        // Only on first creation. After recreation the fragment manager restores the fragment, so
+        // adding it again would duplicate it.
+        if (savedInstanceState == null) {
+            try {
+                // Extras must hold a Class under fragmentClass and a Bundle under arguments. If
+                // either is missing or has the wrong type, the code throws into the catch below
+                // and the container gets no fragment.
+                BaseBundle extras = this.getIntent().getExtras();
+                if (extras == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                Object fragmentClassValue = extras.get("fragmentClass");
+                Class fragmentClass = fragmentClassValue instanceof Class ? (Class) fragmentClassValue : null;
+                if (fragmentClass == null) {
+                    throw new IllegalArgumentException("Bundle.getValue returned null");
+                }
+                Object argumentsValue = extras.get("arguments");
+                Bundle arguments = argumentsValue instanceof Bundle ? (Bundle) argumentsValue : null;
+                if (arguments == null) {
+                    throw new IllegalArgumentException("Bundle.getValue returned null");
+                }
+                FragmentManager fragmentManager = this.y();
+                a_2 transaction = new a_2(fragmentManager);
+                h0_2 factory = transaction.a;
+                if (factory == null) {
+                    throw new IllegalStateException("Creating a Fragment requires that this FragmentTransaction was built with FragmentManager.beginTransaction()");
+                }
+                if (transaction.b == null) {
+                    throw new IllegalStateException("The FragmentManager must be attached to itshost to create a Fragment");
+                }
+                Fragment fragment = factory.a(fragmentClass.getName());
+                com.fenvinia.shedonswhip.R(arguments);
+                transaction.e(R.id.fragmentContainer, fragment, null, 2);
+                transaction.d(false);
+            } catch (Throwable th) {
+                b_2.z(th);
+            }
+        }
+        // Set on every creation, including recreation, because the views are rebuilt each time.
+        this.findViewById(R.id.closeButton).setOnClickListener(new CloseClickListener(this, 0));
+        // The lifecycle manager must exist before this activity is created, otherwise onCreate
+        // throws.
+        LifecycleManagerImpl manager = LifecycleManagerImpl.instance;
+        if (manager == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        LifecycleHolderImpl cancelHolder = manager.cancelHolder;
+        // While this activity is alive and sits in cancelHolder, LifecycleManagerImpl.j skips app
+        // start. The holder drops the activity again in its c callback.
+        if (cancelHolder.observers.add(new WeakReference(this))) {
+            this.getLifecycle().addObserver(cancelHolder);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Window window = this.getWindow();
+        View rootView = this.findViewById(R.id.rootContainer);
+        v_2 insetsView = new v_2(rootView);
+        // Selects the insets implementation by API level: 30 and up, 26 to 29, and older each get
+        // their own.
+        int sdk = Build.VERSION.SDK_INT;
+        (sdk >= 30 ? new t2_2(window, insetsView) : sdk >= 26 ? new s2_2(window, insetsView) : new r2_2(window, insetsView)).u();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        Window window = this.getWindow();
+        View rootView = this.findViewById(R.id.rootContainer);
+        v_2 insetsView = new v_2(rootView);
+        // Built fresh with the same API-level selection as onStart; nothing is kept between
+        // onStart and onStop.
+        int sdk = Build.VERSION.SDK_INT;
+        (sdk >= 30 ? new t2_2(window, insetsView) : sdk >= 26 ? new s2_2(window, insetsView) : new r2_2(window, insetsView)).C(1);
+    }
+}

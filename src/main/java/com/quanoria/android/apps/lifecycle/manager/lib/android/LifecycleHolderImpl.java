@@ -1,0 +1,67 @@
+package com.quanoria.android.apps.lifecycle.manager.lib.android;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.g_2;
+
+import db.n_2;
+import db.o_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import lifecycle.LifecycleLambda;
+
+/**
+ * Holds weak references to lifecycle owners. An owner counts only while it is still reachable, and
+ * its entry is pruned in c.
+ */
+public final class LifecycleHolderImpl implements g_2 {
+
+    public final LinkedHashSet observers = new LinkedHashSet();
+
+    /**
+     * Cleared references are skipped but not removed. The result is empty when no owner is alive.
+     */
+    public final Set getLiveOwners() {
+        ArrayList liveOwners = new ArrayList();
+        for (Object ref : (Iterable) this.observers) {
+            Object liveOwner = ((WeakReference) ref).get();
+            if (liveOwner != null) {
+                liveOwners.add(liveOwner);
+            }
+        }
+
+        return o_2.X0(liveOwners);
+    }
+
+    @Override
+    public final void b(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void c(final LifecycleOwner owner) {
+        // Stops observing before pruning, so no further callbacks arrive for this owner.
+        owner.getLifecycle().removeObserver(this);
+        LinkedHashSet observers = this.observers;
+        LifecycleLambda predicate = new LifecycleLambda(owner, 0);
+        n_2.B0(observers, predicate, true);
+    }
+
+    @Override
+    public final void d(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void g(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void h(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void j(LifecycleOwner owner) {
+    }
+}
