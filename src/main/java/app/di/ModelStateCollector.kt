@@ -10,6 +10,6 @@ class ModelStateCollector(private val model: WhipViewModel, private val position
      * collectLatest cancels unfinished handling of an older shake value when a newer one arrives.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (model.sensor as SensorContext).shakeSource.collectLatest(WhipVisibilityCollector(model, position))
+        (model.shakeSource as SensorContext).shakeSource.collectLatest(WhipVisibilityCollector(model, position, null) as suspend (Boolean) -> Unit)
     }
 }

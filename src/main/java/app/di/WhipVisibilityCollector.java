@@ -4,11 +4,11 @@ import checks.Objects2;
 
 import com.fenvinia.shedonswhip.whip.WhipViewModel;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that plays the whip sound for the captured visible value. The Boolean it
@@ -16,7 +16,7 @@ import suspending.SuspendLambda;
  */
 public final class WhipVisibilityCollector
    extends SuspendLambda
-   implements Function2 {
+   implements Function2<Object, Object, Object> {
    public final WhipViewModel viewModel;
    public final int visible;
 

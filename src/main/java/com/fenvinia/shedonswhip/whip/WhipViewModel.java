@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.fenvinia.shedonswhip.R;
 
-import sensor.ShakeSource;
+import app.sensor.SensorContext;
 
 public final class WhipViewModel extends ViewModel {
 
-    public final ShakeSource shakeSource;
+    public final SensorContext shakeSource;
 
     public final Context context;
     public MediaPlayer mediaPlayer;
 
-    public WhipViewModel(ShakeSource shakeSource, Context context) {
+    public WhipViewModel(SensorContext shakeSource, Context context) {
         super();
         this.shakeSource = shakeSource;
         this.context = context;
