@@ -36,7 +36,7 @@ import k8.b_2;
 import lifecycle.AppStartCoroutine;
 import lifecycle.LifecycleLambda;
 import lifecycle.LifecycleManager;
-import lifecycle.ListenerInfo;
+import lifecycle.ListenerPriority;
 import lifecycle.TrackingConsentObserver;
 import lifecycle.TrackingConsentSource;
 
@@ -114,7 +114,7 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
             throw new IllegalArgumentException("Required value was null.");
         }
         this.appId = appId;
-        this.processLifecycleOwner = ProcessLifecycleOwner.H;
+        this.processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         this.listeners = new LinkedHashSet();
         this.activityCallbacks = new LinkedHashSet();
         this.activityHolder = new LifecycleHolderImpl();
@@ -122,10 +122,10 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
         new LifecycleHolderImpl();
         // Registered last, after every set and holder exists, because the callbacks use them.
         application.registerActivityLifecycleCallbacks(this);
-        this.processLifecycleOwner.E.addObserver(this);
+        this.processLifecycleOwner.getLifecycle().addObserver(this);
     }
 
-    public final void registerListener(TrackingConsentSource source, ListenerInfo kls) {
+    public final void registerListener(TrackingConsentSource source, ListenerPriority kls) {
         // Priority must lie in [0, 1] inclusive. For example, 0.5 passes while 1.2 and -0.1 throw.
         // NaN fails both comparisons and also throws.
         double d = Double.valueOf(kls.priority).doubleValue();
@@ -195,8 +195,8 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
         if (ref != null) {
             ComponentActivity previous = (FragmentActivity) ref.get();
             if (previous != null) {
-                LifecycleRegistry registry = previous.C;
-                Lifecycle.State state = registry != null ? registry.d : null;
+                LifecycleRegistry registry = (LifecycleRegistry) previous.getLifecycle();
+                Lifecycle.State state = registry != null ? registry.getCurrentState() : null;
                 if (state != null && state.isAtLeast(Lifecycle.State.CREATED)) {
                     appStartRunning = true;
                 } else {

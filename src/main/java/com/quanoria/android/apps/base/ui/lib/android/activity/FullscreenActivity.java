@@ -69,7 +69,7 @@ public final class FullscreenActivity extends l_2 {
                     throw new IllegalStateException("The FragmentManager must be attached to itshost to create a Fragment");
                 }
                 Fragment fragment = factory.a(fragmentClass.getName());
-                com.fenvinia.shedonswhip.R(arguments);
+                fragment.setArguments(arguments);
                 transaction.e(R.id.fragmentContainer, fragment, null, 2);
                 transaction.d(false);
             } catch (Throwable th) {

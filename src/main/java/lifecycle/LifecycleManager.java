@@ -1,0 +1,8 @@
+package lifecycle;
+
+/**
+ * The type of the process-wide lifecycle manager (LifecycleManagerImpl); callers reach its
+ * members through the implementation.
+ */
+public interface LifecycleManager {
+}

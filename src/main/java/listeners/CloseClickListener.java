@@ -1,0 +1,22 @@
+package listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * A close button's click: finishes the activity.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final int kind;
+
+    public CloseClickListener(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+    }
+}
