@@ -1,11 +1,33 @@
 // Stand-in for kotlin-stdlib's intrinsics as the recovered code calls them (R8 merged them under this name):
-// each member hands on to the real kotlin class.
+// each member hands on to the real kotlin class (getEntryPoint to Hilt's EntryPoints).
 package checks;
+
+import java.util.List;
 
 public final class Objects2 {
     private Objects2() {}
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> T getEntryPoint(Object component, Class<T> entryPoint) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
 }

@@ -10,6 +10,6 @@ class ActivityStateCollector constructor(private val owner: LifecycleOwner, priv
     override suspend fun invoke(scope: CoroutineScope) {
         // Each resume starts a fresh ResumedActivityCollector, after the previous run was
         // cancelled on leaving RESUMED.
-        owner.repeatOnLifecycle(Lifecycle.State.RESUMED, ResumedActivityCollector(activity))
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED, ReviewPromptTask(activity, null) as suspend CoroutineScope.() -> Unit)
     }
 }

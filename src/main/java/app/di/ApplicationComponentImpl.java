@@ -1,16 +1,22 @@
 package app.di;
 
-import hiltinternal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import scoping.DoubleCheck;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.c_2;
 
 /**
  * Application-level component holding the singleton providers.
  */
 public final class ApplicationComponentImpl
-   implements ApplicationComponent, dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
+   implements ApplicationComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
    public final dagger.hilt.android.internal.managers.c_2 componentContext;
    public Provider mainProvider;
    public final ApplicationComponentImpl self = this;
@@ -26,5 +32,26 @@ public final class ApplicationComponentImpl
       this.viewModelProvider = !(dataStoreProvider instanceof DoubleCheck) ? new DoubleCheck(dataStoreProvider) : dataStoreProvider;
       Provider repositoryProvider = new DataStoreProvider(this, 1);
       this.mainProvider = !(repositoryProvider instanceof DoubleCheck) ? new DoubleCheck(repositoryProvider) : repositoryProvider;
+   }
+
+   @Override
+   public c_2 getApplicationContextModule() {
+      return componentContext;
+   }
+
+   /** Builds the component an activity keeps across configuration changes. */
+   @Override
+   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilder() {
+         @Override
+         public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+            return this;
+         }
+
+         @Override
+         public ActivityRetainedComponent build() {
+            return new ActivityScopeComponent(self);
+         }
+      };
    }
 }

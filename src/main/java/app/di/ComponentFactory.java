@@ -1,8 +1,8 @@
 package app.di;
 
-import hiltlifecycle.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new RetainedLifecycle on every get(). Reuse comes only from the DoubleCheck that wraps
@@ -12,6 +12,6 @@ public final class ComponentFactory
    implements Provider {
    @Override
    public final Object get() {
-      return new RetainedLifecycle();
+      return new RetainedLifecycleImpl();
    }
 }

@@ -3,8 +3,10 @@ package app.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import app.sensor.SensorContext
 import dagger.internal.Preconditions
+import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 // id 0 provides the tutorial DataStore, id 1 the SensorContext
-class DataStoreProvider(private val component: AppComponent, private val id: Int) : Provider<Any> {
+class DataStoreProvider(private val component: ApplicationComponent, private val id: Int) : Provider<Any> {
     override fun get(): Any {
         val component = this.component
         val id = this.id
@@ -33,11 +35,11 @@ class DataStoreProvider(private val component: AppComponent, private val id: Int
         Preconditions.checkNotNullFromProvides(dispatcher)
         // SupervisorJob plus an exception handler that ignores failures keeps one failed operation
         // from cancelling the store's scope.
-        val store: DataStore<Tutorial> = DataStoreFactory.create(
+        val store: DataStore<Preferences> = DataStoreFactory.create(
             serializer = TutorialSerializer(),
             migrations = emptyList(),
             scope = CoroutineScope(dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
-        ) { applicationContext.filesDir }
+        ) { File(applicationContext.filesDir, "datastore/user_preferences.pb") }
         Preconditions.checkNotNullFromProvides(store)
         return store
     }

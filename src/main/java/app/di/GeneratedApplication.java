@@ -6,7 +6,7 @@ import callbacks.ComponentSupplierLambda;
 
 import com.fenvinia.shedonswhip.SheldonApplication;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import services.AppService;
 

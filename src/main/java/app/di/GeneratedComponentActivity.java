@@ -2,14 +2,14 @@ package app.di;
 
 import android.app.Activity;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.ContextAvailableHandler;
 import checks.Objects2;
 import collect.KeySet;
-import hiltinternal.GeneratedComponentManager;
-import hiltlifecycle.ActivityEntryPoint;
-import hiltlifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import viewmodels.ViewModelBuilder;
 
 import java.util.Objects;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * Base activity that creates its Hilt component on first use.
  */
 public abstract class GeneratedComponentActivity
-   extends androidx.fragment.app.z_2
+   extends androidx.fragment.app.FragmentActivity
    implements GeneratedComponentManager {
    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
    public final Object componentManagerLock = new Object();
@@ -26,7 +26,7 @@ public abstract class GeneratedComponentActivity
 
    public GeneratedComponentActivity() {
       // Registered in the constructor, before the activity is given a context.
-      this.o(new ContextAvailableHandler(this, 1));
+      this.addOnContextAvailableListener(new ContextAvailableHandler(this, 1));
    }
 
    @Override
@@ -45,8 +45,8 @@ public abstract class GeneratedComponentActivity
    }
 
    @Override
-   public final c1_2 j() {
-      c1_2 defaultFactory = super.j();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // The entry point is cast to the concrete builder to reach its two components.
       HiltViewModelComponentBuilder activityComponent = (HiltViewModelComponentBuilder)(ActivityEntryPoint)Objects2.getEntryPoint(this, ActivityEntryPoint.class);
       // A new key set is built on every call.

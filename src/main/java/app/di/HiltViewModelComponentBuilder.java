@@ -5,15 +5,24 @@ import collect.KeySetBuilder;
 
 import common.CollectionBuilder;
 
-import hiltinternal.GeneratedComponent;
-import hiltlifecycle.ActivityEntryPoint;
-import hiltlifecycle.ComponentBuilderEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Set;
+
+import viewmodels.ViewModelBuilder;
+
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
 /**
  * Activity-level component; lists the injectable ViewModel classes.
  */
 public final class HiltViewModelComponentBuilder
-   implements ActivityComponent, ActivityEntryPoint, ComponentBuilderEntryPoint, GeneratedComponent {
+   implements ActivityComponent, ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
    public final ApplicationComponentImpl applicationComponent;
    public final ActivityScopeComponent activityRetainedComponent;
 
@@ -40,5 +49,20 @@ public final class HiltViewModelComponentBuilder
       }
 
       return builder.build().asKeySet();
+   }
+
+   @Override
+   public Set<String> getViewModelKeys() {
+      return buildViewModelComponent();
+   }
+
+   @Override
+   public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelBuilder(applicationComponent, activityRetainedComponent);
+   }
+
+   @Override
+   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
    }
 }

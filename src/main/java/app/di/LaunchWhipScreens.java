@@ -6,13 +6,13 @@ import checks.Objects2;
 
 import com.fenvinia.shedonswhip.whip.WhipViewModel;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lifecyclescope.LifecycleScopes;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.JsonElements;
 
 /**
@@ -20,13 +20,13 @@ import util.JsonElements;
  */
 public final class LaunchWhipScreens
    extends SuspendLambda
-   implements Function2 {
+   implements Function2<Object, Object, Object> {
    public final Activity activity;
-   public final androidx.lifecycle.x_2 owner;
+   public final androidx.lifecycle.LifecycleOwner owner;
    public final WhipViewModel model;
    public final int index;
 
-   public LaunchWhipScreens(androidx.lifecycle.x_2 owner, WhipViewModel model, int index, Activity activity, Continuation continuation) {
+   public LaunchWhipScreens(androidx.lifecycle.LifecycleOwner owner, WhipViewModel model, int index, Activity activity, Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
       this.model = model;
@@ -52,13 +52,13 @@ public final class LaunchWhipScreens
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Objects2.throwOnFailure(result);
-      androidx.lifecycle.x_2 owner = this.owner;
+      androidx.lifecycle.LifecycleOwner owner = this.owner;
       // Both tasks are launched in the lifecycle scope of owner, not in this coroutine. Their
       // lifetime therefore follows owner.
-      JsonElements.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new WhipPlayLifecycleTask(owner, this.model, this.index, null), 3);
+      JsonElements.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new LifecycleStateCollector(owner, this.model, this.index), 3);
       // The review prompt is launched independently of whip play, so a failure in one launch site
       // does not reorder the other.
-      JsonElements.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new ReviewPromptLifecycleTask(owner, this.activity, null), 3);
+      JsonElements.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new ActivityStateCollector(owner, this.activity), 3);
       return Unit.INSTANCE;
    }
 }

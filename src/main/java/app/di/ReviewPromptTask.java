@@ -6,21 +6,21 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import checks.Objects2;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import review.ReviewManager;
 import reviewclient.ReviewServiceClient;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tasks.Task;
 
 /**
  * Counts calls in the default shared preferences and requests the review flow when the counter
  * wraps.
  */
-public final class ReviewPromptTask extends SuspendLambda implements Function2 {
+public final class ReviewPromptTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Activity activity;
 
    public ReviewPromptTask(Activity activity, Continuation continuation) {

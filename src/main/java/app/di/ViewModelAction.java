@@ -3,10 +3,10 @@ package app.di;
 import com.fenvinia.shedonswhip.main.MainViewModel;
 
 import bundles.Bundles;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import json.JsonElements;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import tasks.ViewModelTask;
 
 /**

@@ -9,11 +9,11 @@ import app.tutorial.TutorialPreferences;
 import com.fenvinia.shedonswhip.main.MainViewModel;
 import com.fenvinia.shedonswhip.whip.WhipViewModel;
 
-import data.WhipRepository;
+import app.sensor.SensorContext;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the ViewModel selected by {@code key}.
@@ -44,7 +44,7 @@ public final class ViewModelFactory
          return new MainViewModel(preferences);
       }
       case 1: {
-         WhipRepository repository = (WhipRepository)this.component.mainProvider.get();
+         SensorContext repository = (SensorContext)this.component.mainProvider.get();
          Context context = this.component.componentContext.z;
          Preconditions.checkNotNullFromProvides(context);
          return new WhipViewModel(repository, context);

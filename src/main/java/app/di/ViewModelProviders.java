@@ -1,13 +1,18 @@
 package app.di;
 
-import hiltinternal.GeneratedComponent;
-import hiltlifecycle.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Holds the providers for the injectable ViewModels.
  */
 public final class ViewModelProviders
-   implements ViewModelComponent, GeneratedComponent {
+   implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
    public ViewModelFactory mainViewModelProvider;
    public ViewModelFactory whipViewModelProvider;
 
@@ -18,5 +23,19 @@ public final class ViewModelProviders
    public ViewModelProviders(ApplicationComponentImpl applicationComponent, ActivityScopeComponent activityRetainedComponent) {
       this.whipViewModelProvider = new ViewModelFactory(applicationComponent, 1);
       this.mainViewModelProvider = new ViewModelFactory(applicationComponent, 0);
+   }
+
+   /** The providers by view model class name, as HiltViewModelFactory looks them up. */
+   @Override
+   public Map getHiltViewModelMap() {
+      Map providers = new LinkedHashMap(2);
+      providers.put("com.fenvinia.shedonswhip.main.MainViewModel", mainViewModelProvider);
+      providers.put("com.fenvinia.shedonswhip.whip.WhipViewModel", whipViewModelProvider);
+      return providers;
+   }
+
+   @Override
+   public Map getHiltViewModelAssistedMap() {
+      return Collections.emptyMap();
    }
 }

@@ -1,14 +1,14 @@
 package app.navigation2;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import resumption.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for CollectorEmitter.emit. It stores the result and re-enters emit with itself. For
  * example, label 1 becomes 0x80000001.
  */
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
 
     public final CollectorEmitter owner;
     public int label;

@@ -1,14 +1,14 @@
 package app.state;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.iteration.SizedIndexable;
 import app.util.Checks;
-import app.work.AppLogger;
 
-public final class MapViewModel extends a1_2 {
-    public static final AppLogger DEFAULT_HOLDER =
-            new AppLogger(0);
+public final class MapViewModel extends ViewModel {
+    public static final ViewModelProvider.Factory DEFAULT_HOLDER =
+            new ViewModelProvider.NewInstanceFactory();
     public final SizedIndexable entries;
 
     public MapViewModel() {
@@ -16,7 +16,7 @@ public final class MapViewModel extends a1_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         SizedIndexable entries = this.entries;
 
         // Only count slots are nulled, then count resets to zero and modified is cleared, so

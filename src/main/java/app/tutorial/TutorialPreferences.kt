@@ -16,6 +16,9 @@ class TutorialPreferences(
     private val userPreferences: DataStore<Preferences>,
     private val context: Context
 ) {
+    /** The preferences store, as the main view model reads it. */
+    @JvmField
+    val dataStore: DataStore<Preferences> = userPreferences
 
     init {
         CoroutineScope(a_2.g() + x_2(1)).launch {

@@ -2,7 +2,7 @@ package com.fenvinia.shedonswhip.main;
 
 import androidx.lifecycle.ViewModel;
 
-import bc.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import loading.StateLoadCoroutine;
 
@@ -16,13 +16,13 @@ import t9.z0_2;
 
 import app.tutorial.TutorialPreferences;
 
-import z.l1_2;
+import runtime.MutableValueState;
 
 public final class MainViewModel extends ViewModel {
     public final TutorialPreferences repository;
-    public final e0_2 dataState;
-    public final l1_2 loadingState;
-    public final l1_2 refreshingState;
+    public final StateFlow dataState;
+    public final MutableValueState loadingState;
+    public final MutableValueState refreshingState;
 
     public MainViewModel(TutorialPreferences repository) {
         super();
@@ -30,7 +30,7 @@ public final class MainViewModel extends ViewModel {
         CollectorMapper tutorialSeen = new CollectorMapper(this.repository.dataStore.getData(), 2);
         // dataState is derived from the tutorial preferences data store and is bound to this view
         // model's scope.
-        e0_2 map = z0_2.A0(tutorialSeen, q0_2.j0(this), new bc.q0_2(5000L, Long.MAX_VALUE), null);
+        StateFlow map = z0_2.A0(tutorialSeen, q0_2.j0(this), new bc.q0_2(5000L, Long.MAX_VALUE), null);
         this.dataState = map;
         // Boolean is immutable, so one instance can seed both states.
         Boolean initialValue = Boolean.FALSE;

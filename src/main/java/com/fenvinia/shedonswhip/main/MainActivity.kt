@@ -1,0 +1,6 @@
+package com.fenvinia.shedonswhip.main
+
+import app.di.GeneratedComponentActivity
+
+/** The launcher activity. */
+class MainActivity : GeneratedComponentActivity()

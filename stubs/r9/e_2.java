@@ -1,0 +1,21 @@
+// Stand-in for Compose runtime members R8 merged under r9.e_2: G0 mutableStateOf, X compositionLocalOf.
+package r9;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.CompositionLocalKey;
+import runtime.LocalsKt;
+import runtime.MutableValueState;
+import runtime.StateKt;
+
+public final class e_2 {
+    private e_2() {}
+
+    public static MutableValueState G0(Object value) {
+        return StateKt.mutableStateOf(value);
+    }
+
+    public static CompositionLocalKey X(Function0 defaultFactory) {
+        return LocalsKt.compositionLocalOf(defaultFactory);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Compose runtime's snapshot state (State, MutableState, mutableStateOf): a value whose reads during
+// composition are recorded by the reading scope and whose writes invalidate those scopes.
+package runtime
+
+/** Compose's State. */
+interface ValueState<T> {
+    val value: T
+}
+
+/** Compose's MutableState. */
+interface MutableValueState<T> : ValueState<T> {
+    override var value: T
+}
+
+/** The state object mutableStateOf makes: structural equality decides whether a write is a change. */
+class SnapshotState<T>(private var current: T) : MutableValueState<T> {
+    internal val readers = LinkedHashSet<RecomposeScope>()
+
+    override var value: T
+        get() {
+            ComposerImpl.active?.recordRead(this)
+            return current
+        }
+        set(next) {
+            if (current == next) return
+            current = next
+            val scopes = readers.toList()
+            readers.clear()
+            scopes.forEach { it.invalidate() }
+        }
+
+    override fun toString() = "MutableState(value=$current)"
+}
+
+fun <T> mutableStateOf(value: T): MutableValueState<T> = SnapshotState(value)
