@@ -1,10 +1,10 @@
 package app.di;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import screens.BaseAdCallback;
 import ui.Modifier;

@@ -1,12 +1,12 @@
 package app.di;
 
 import ads.BaseAdCallback;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import json.JsonElements;
-import lambdas.Lambda;
-import modifier.Modifier;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
 import runtime.Composer;
 
 /**

@@ -1,13 +1,13 @@
 package app.di;
 
 import ads.BaseAdCallback;
-import core.Unit;
-import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import json.JsonElements;
-import lambdas.Lambda;
-import modifier.Modifier;
+import kotlin.jvm.internal.Lambda;
+import ui.Modifier;
 import runtime.Composer;
 
 /**
@@ -25,7 +25,7 @@ public final class ContentComposable extends Lambda implements Function2 {
     public final Function0 topBar;
     public final Function0 bottomBar;
     public final Function0 floatingAction;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final int changedFlags;
     public final int changedFlags2;
     public final int flags;
@@ -35,7 +35,7 @@ public final class ContentComposable extends Lambda implements Function2 {
      * Parameter order differs from field order. cf, cf2 and df map to changedFlags, changedFlags2
      * and defaultFlags.
      */
-    public ContentComposable(Callback sf, int f, boolean e, boolean c, Function0 ss, Function0 d, Function0 tb,
+    public ContentComposable(Function1 sf, int f, boolean e, boolean c, Function0 ss, Function0 d, Function0 tb,
             Function0 bb, Function0 fa, Modifier p, boolean s, int cf, int cf2, int df) {
         super(2);
         onAction = sf;

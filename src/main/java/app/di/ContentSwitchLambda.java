@@ -1,8 +1,8 @@
 package app.di;
 
-import core.Unit;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import pages.PageContents;
 import runtime.Composer;
 import screens.BaseAdCallback;

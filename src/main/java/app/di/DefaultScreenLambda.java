@@ -1,9 +1,9 @@
 package app.di;
 
 import common.Bundles;
-import core.Unit;
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import screens.BaseAdCallback;
 

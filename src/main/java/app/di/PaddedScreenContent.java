@@ -1,39 +1,39 @@
 package app.di;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.g2_2;
 
 import ads.BaseAdCallback;
 import alignment.Alignments;
 import app.ui.content.PrivacyIconContent;
 import bundles.Bundles;
 import components.Components;
-import composable.ComposableContent;
-import core.Unit;
-import factory.NodeConstructor;
-import functions.Callback;
-import functions.Function0;
-import functions.Function3;
-import inspect.InfoProvider;
+import materializer.Materializer;
+import kotlin.Unit;
+import factories.NodeFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import inspection.InspectorValue;
 import json.JsonElements;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.BoxLayout;
-import layout.InsetsInfo;
+import layout.InspectorDefaults;
 import layout.InsetsPadding;
-import layout.PaddingConsumingModifier;
+import layout.InnerPaddingModifier;
 import layout.PaddingValues;
 import materialize.Materializers;
-import measure.NodeMeasurePolicy;
-import modifier.Modifier;
+import measure.MeasurePolicy;
+import ui.Modifier;
 import modifier.ModifierDefaults;
 import node.UiNodeProperties;
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.SkippableUpdater;
+import runtime.ComposeBlock;
 import spacing.PaddingModifiers;
-import unit.Density;
-import unit.LayoutDirection;
+import metrics.Density;
+import metrics.LayoutDirection;
 
 /**
  * Composable body that takes padding values, a composer and a changed mask. It draws the
@@ -47,7 +47,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
     public final boolean selected;
     public final Function0 leadingContent;
     public final Function0 trailingContent;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final int changedFlags;
     public final int flags;
     public final Function0 topBar;
@@ -59,7 +59,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
      * colorIndex.
      */
     public PaddedScreenContent(boolean e, int cf, boolean c, boolean s, Function0 ss, Function0 d, int f, Function0 tb,
-            Function0 bb, Function0 fa, Callback sf, int i) {
+            Function0 bb, Function0 fa, Function1 sf, int i) {
         super(3);
         enabled = e;
         colorIndex = i;
@@ -96,10 +96,10 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
         }
         // Only the second and fourth values come from paddings. The first and third stay at zero.
         Modifier padded = PaddingModifiers.padding(ModifierDefaults.empty, 0.0f, paddings.d(), 0.0f, paddings.c(), 5);
-        InfoProvider inspectorInfo = InsetsInfo.defaultInfo;
+        InspectorValue inspectorInfo = InspectorDefaults.NO_INFO;
         // The consuming modifier is chained after the padding, so both use the same paddings
         // instance.
-        content = InsetsPadding.padInsets(padded.then(new PaddingConsumingModifier(paddings)));
+        content = InsetsPadding.padInsets(padded.then(new InnerPaddingModifier(paddings)));
         boolean enabled = this.enabled;
         boolean checked = this.checked;
         boolean selected = this.selected;
@@ -109,19 +109,19 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
         Function0 topBar = this.topBar;
         Function0 bottomBar = this.bottomBar;
         Function0 floatingAction = this.floatingAction;
-        Callback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         int changedFlags = this.changedFlags;
         ComposerImpl composer3 = (ComposerImpl) composer2;
         int colorIndex = this.colorIndex;
         // Box layout node wrapping the padded screen content
         composer3.X(733328855);
-        NodeMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.defaultAlignment, false, composer3);
+        MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.defaultAlignment, false, composer3);
         composer3.X(-1323940314);
         Density density = (Density) composer3.k(CompositionLocalsKt.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composer3.k(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.k(CompositionLocalsKt.LocalViewConfiguration);
-        NodeConstructor constructor = UiNodeProperties.constructor;
-        ComposableContent materializer = Materializers.materializerOf(content);
+        g2_2 viewConfiguration = (g2_2) composer3.k(CompositionLocalsKt.LocalViewConfiguration);
+        NodeFactory constructor = UiNodeProperties.constructor;
+        Materializer materializer = Materializers.materializerOf(content);
         // If invalidApplier returns instead of throwing, throw null raises a NullPointerException.
         // So the node is never built without an Applier.
         if (!(composer3.a instanceof Applier)) {
@@ -142,7 +142,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             BaseAdCallback.updateNode(composer3, layoutDirection, UiNodeProperties.setLayoutDirection);
             BaseAdCallback.updateNode(composer3, viewConfiguration, UiNodeProperties.setViewConfiguration);
             composer3.q();
-            materializer.invoke(new SkippableUpdater(composer3), composer3, 0);
+            materializer.invoke(new ComposeBlock(composer3), composer3, 0);
             composer3.X(2058660585);
             JsonElements.Background((Modifier) null, composer3, 0, 1);
             // Bits 1 to 3 of changedFlags move to bits 10 to 12 and are merged with the fixed low

@@ -1,10 +1,10 @@
 package app.di;
 
 import common.BaseAdCallback;
-import core.Unit;
-import functions.Action;
-import functions.Function2;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import ui.Modifier;
 
@@ -13,12 +13,12 @@ import ui.Modifier;
  */
 public final class TutorialActionButton extends Lambda implements Function2 {
     public final int kind;
-    public final Action onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
     public final int defaultMask;
 
-    public TutorialActionButton(int kind, int changed, int defaultMask, Modifier modifier, Action onClick) {
+    public TutorialActionButton(int kind, int changed, int defaultMask, Modifier modifier, Function0 onClick) {
         super(2);
         this.kind = kind;
         this.onClick = onClick;

@@ -12,19 +12,19 @@ import com.fenvinia.shedonswhip.R;
 import actions.StepAction;
 import alignment.Alignments;
 import brush.GradientSupport;
-import collections.Objects2;
+import checks.Objects2;
 import common.BaseAdCallback;
 import composition.SlotDefaults;
-import core.Unit;
+import kotlin.Unit;
 import drawing.Visuals;
 import factories.NodeFactory;
 import fonts.FontFamilies;
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.TileModes;
 import helpers.JsonWriting;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.StateRef;
 import layout.Arrangements;
 import layout.Boxes;
@@ -71,11 +71,11 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
     public final ValueState progress;
     public final ValueState shakeProgress;
     public final boolean showDontShowAgain;
-    public final Action onDontShowAgain;
+    public final Function0 onDontShowAgain;
     public final int flags;
-    public final Action onClose;
+    public final Function0 onClose;
 
-    public TutorialDialogContent(StateRef state, ValueState progress, ValueState shakeProgress, boolean showDontShowAgain, Action onDontShowAgain, int flags, Action onClose, int variant) {
+    public TutorialDialogContent(StateRef state, ValueState progress, ValueState shakeProgress, boolean showDontShowAgain, Function0 onDontShowAgain, int flags, Function0 onClose, int variant) {
         super(2);
         this.variant = variant;
         this.state = state;
@@ -309,7 +309,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         composerImpl.startReplaceableGroup(-906360275);
                         // The sentinel the composer returns for a slot that has nothing remembered
                         // yet.
-                        GradientSupport empty = SlotDefaults.EMPTY;
+                        Object empty = SlotDefaults.EMPTY;
                         if (showDontShowAgain) {
                             Modifier optionRowModifier = Sizes.fillMaxWidth(modifierBase, 1.0F);
                             HorizontalArrangement optionArrangement = Arrangements.optionRowArrangement;
@@ -344,7 +344,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             // onDontShowAgain changes identity. Otherwise clickable gets the same
                             // handler object on every recomposition.
                             composerImpl.startReplaceableGroup(1157296644);
-                            Action dontShowAction = onDontShowAgain;
+                            Function0 dontShowAction = onDontShowAgain;
                             boolean dontShowChanged = composerImpl.changed(dontShowAction);
                             Object dontShowClick = composerImpl.rememberedValue();
                             if (dontShowChanged || dontShowClick == empty) {
@@ -352,7 +352,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                                 composerImpl.updateRememberedValue(dontShowClick);
                             }
                             composerImpl.end(false);
-                            l0_2.b(dontShowText, Bundles.clickable(dontShowModifier, (Action) dontShowClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null,
+                            l0_2.b(dontShowText, Bundles.clickable(dontShowModifier, (Function0) dontShowClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null,
                                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130992);
                             // Closes the option row's content group, its node and its two layout
                             // groups.
@@ -393,7 +393,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         Modifier closeModifier = JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2);
                         // The same remember rule applies to onClose.
                         composerImpl.startReplaceableGroup(1157296644);
-                        Action closeAction = onClose;
+                        Function0 closeAction = onClose;
                         boolean closeChanged = composerImpl.changed(closeAction);
                         Object closeClick = composerImpl.rememberedValue();
                         if (closeChanged || closeClick == empty) {
@@ -401,7 +401,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.updateRememberedValue(closeClick);
                         }
                         composerImpl.end(false);
-                        l0_2.b(closeText, Bundles.clickable(closeModifier, (Action) closeClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null, fontFamily,
+                        l0_2.b(closeText, Bundles.clickable(closeModifier, (Function0) closeClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null, fontFamily,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130992);
                         // Closes the close row first. It then closes the box (content group, node,
                         // two layout groups) and finally the shake branch group.

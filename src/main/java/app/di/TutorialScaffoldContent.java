@@ -4,18 +4,18 @@ import androidx.compose.ui.platform.f1_2;
 import androidx.compose.ui.platform.g2_2;
 
 import alignment.Alignments;
-import collections.Objects2;
+import checks.Objects2;
 import common.BaseAdCallback;
-import core.Unit;
+import kotlin.Unit;
 import drawing.Visuals;
 import factories.NodeFactory;
-import functions.Action;
-import functions.ContentAction;
-import functions.ScopedContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import helpers.JsonWriting;
 import inspection.InspectorValue;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Boxes;
 import layout.InnerPaddingModifier;
 import layout.InspectorDefaults;
@@ -30,7 +30,7 @@ import metrics.LayoutDirection;
 import node.UiNode;
 import node.UiNodeSetters;
 import painting.Bundles;
-import panels.Panels;
+import components.Components;
 import runtime.Applier;
 import runtime.ComposeBlock;
 import runtime.Composer;
@@ -42,14 +42,14 @@ import ui.ModifierCompanion;
  * Content lambda that takes the inner padding, the composer and the flags. It draws a full-size
  * box holding one panel whose body is a TutorialBody.
  */
-public final class TutorialScaffoldContent extends Lambda implements ScopedContent {
+public final class TutorialScaffoldContent extends Lambda implements Function3 {
     public final int changed;
     public final int subtitleRes;
-    public final ContentAction content;
-    public final Action onDismiss;
+    public final Function2 content;
+    public final Function0 onDismiss;
     public final boolean enabled;
 
-    public TutorialScaffoldContent(boolean enabled, int changed, int subtitleRes, ContentAction content, Action onDismiss) {
+    public TutorialScaffoldContent(boolean enabled, int changed, int subtitleRes, Function2 content, Function0 onDismiss) {
         super(3);
         this.enabled = enabled;
         this.changed = changed;
@@ -115,7 +115,7 @@ public final class TutorialScaffoldContent extends Lambda implements ScopedConte
             // Operator precedence makes this ((changed >> 3) & 7168) | 54. Bits 13 to 15 of
             // changed move to bits 10 to 12, so 8192 gives 1024 | 54 = 1078. Key 1463331601 must
             // stay constant across recompositions.
-            Panels.panel(Bundles.composableLambda(composerImpl, 1463331601, new TutorialBody(subtitleRes, content, parentChanged, onDismiss)), "", null, isEnabled, composerImpl,
+            Components.TopBar(Bundles.composableLambda(composerImpl, 1463331601, new TutorialBody(subtitleRes, content, parentChanged, onDismiss)), "", null, isEnabled, composerImpl,
                     parentChanged >> 3 & 7168 | 54, 4);
             composerImpl.end(false);
             composerImpl.end(true);

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import measure.MeasurePolicy
 import metrics.Density
 import metrics.LayoutDirection
 import node.UiNode
@@ -16,7 +17,7 @@ import runtime.Composition
 import runtime.CompositionLocal
 
 class ComposeView(context: Context, private val lifecycleOwner: LifecycleOwner) : View(context) {
-    val root = UiNode()
+    val root = UiNode().also { it.measurePolicy = MeasurePolicy("Screen") }
     private var composition: Composition? = null
 
     fun setContent(content: Function2<Composer, Int, Any?>) {

@@ -1,0 +1,34 @@
+// The tutorial's title and action button, with Compose runtime helpers R8 merged into the same class.
+@file:JvmName("BaseAdCallback")
+
+package common
+
+import runtime.Composer
+import ui.Modifier
+import ui.ModifierCompanion
+import ui.Text
+import ui.clickable
+import ui.padding
+import ui.stringResource
+
+fun updateChangedFlags(flags: Int) = runtime.updateChangedFlags(flags)
+
+fun invalidApplier(): Unit = runtime.invalidApplier()
+
+/** Updater.set: applies [value] to the node being composed when it is new or changed. */
+fun updateNode(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) = ui.updateNode(composer, value, setter)
+
+/** A tutorial page's title: the string [title]. */
+fun TutorialTitle(title: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    val c = composer.startRestartGroup(-1190323851)
+    Text(c, stringResource(c, title), if (defaults and 2 != 0) ModifierCompanion else modifier!!)
+    c.endRestartGroup()?.updateScope(app.di.TutorialTitle(title, changed, defaults, modifier))
+}
+
+/** A tutorial action: the string [label], clicked to run [onClick]. */
+fun TutorialActionButton(label: Int, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    val c = composer.startRestartGroup(1735651522)
+    val base = if (defaults and 4 != 0) ModifierCompanion else modifier!!
+    Text(c, stringResource(c, label), base.padding(16f).clickable(true, onClick))
+    c.endRestartGroup()?.updateScope(app.di.TutorialActionButton(label, changed, defaults, modifier, onClick))
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's inspector info (NoInspectorInfo): nothing is inspected here.
+package inspection
+
+class InspectorValue
