@@ -1,4 +1,6 @@
 package app.flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -9,11 +11,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * return the action's own result, kinds 5 to 10 return unit, and any other kind returns the
  * action's list.
  */
-public final class ActionWrapper extends ob.h_2 implements nb.a_2 {
+public final class ActionWrapper extends Lambda implements Function0 {
     public final int kind;
-    public final nb.a_2 action;
+    public final Function0 action;
 
-    public ActionWrapper(nb.a_2 action, int kind) {
+    public ActionWrapper(Function0 action, int kind) {
         super(0);
         this.kind = kind;
         this.action = action;

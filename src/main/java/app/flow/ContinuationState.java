@@ -1,11 +1,11 @@
 package app.flow;
 
-import z.i1_2;
+import runtime.MutableValueState;
 
 public final class ContinuationState extends ib.c_2 {
     public int flags;
     public Object result;
-    public i1_2 store;
+    public MutableValueState store;
     public r.e_2 interaction;
 
     @Override

@@ -1,11 +1,11 @@
 package app.flow;
 
-import z.i1_2;
+import runtime.MutableValueState;
 
 public final class ContinuationStateTwo extends ib.c_2 {
     public int flags;
     public Object result;
-    public i1_2 store;
+    public MutableValueState store;
 
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -61,7 +61,7 @@ public final class DispatchAction extends ob.h_2 implements nb.a_2 {
 
     @Override
     public final Object invoke() {
-        cb.v_2 unit = cb.v_2.a;
+        kotlin.Unit unit = cb.v_2.a;
         switch (this.kind) {
             case 0:
                 return evaluate();

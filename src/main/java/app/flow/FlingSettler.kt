@@ -1,6 +1,6 @@
 package app.flow
 
-import geometry.Point
+import o0.c_2 as Point
 import gesture.PressContext
 import interaction.InteractionController
 import kotlinx.coroutines.coroutineScope
@@ -15,7 +15,7 @@ class FlingSettler(
     val enabled: Boolean,
     val controller: InteractionController,
     val state: MutableValue,
-    val callback: ValueState,
+    val callback: ValueState<*>,
 ) : suspend (PressContext, Point) -> Unit {
 
     override suspend fun invoke(press: PressContext, offset: Point) {

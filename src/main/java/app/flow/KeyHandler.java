@@ -1,4 +1,9 @@
 package app.flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import interaction.InteractionController;
 
 import android.view.KeyEvent;
 
@@ -6,23 +11,23 @@ import java.util.Map;
 
 import t9.z0_2;
 
-import z.i1_2;
-import z.v2_2;
+import runtime.MutableValueState;
+import runtime.ValueState;
 
 /**
  * Kind 1 builds click semantics for an element, and kind 2 handles hardware key events. The label,
  * target, scope and callback fields hold different things for each kind.
  */
-public final class KeyHandler extends ob.h_2 implements nb.c_2 {
+public final class KeyHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object label;
-    public final nb.a_2 onKey;
+    public final Function0 onKey;
     public final Object scope;
     public final boolean consume;
     public final Object callback;
 
-    public KeyHandler(boolean enabled, Map pressedKeys, i1_2 position, yb.x_2 coroutineScope, nb.a_2 onClick, r.j_2 interactions) {
+    public KeyHandler(boolean enabled, Map pressedKeys, MutableValueState position, CoroutineScope coroutineScope, Function0 onClick, InteractionController interactions) {
         super(1);
         this.kind = 2;
         this.consume = enabled;
@@ -33,7 +38,7 @@ public final class KeyHandler extends ob.h_2 implements nb.c_2 {
         this.callback = interactions;
     }
 
-    public KeyHandler(f1.c_2 role, String clickLabel, boolean enabled, nb.a_2 onClick) {
+    public KeyHandler(f1.c_2 role, String clickLabel, boolean enabled, Function0 onClick) {
         super(1);
         this.kind = 1;
         this.target = role;
@@ -58,8 +63,8 @@ public final class KeyHandler extends ob.h_2 implements nb.c_2 {
                 String text = (String) this.label;
                 // Kind 0 of ActionWrapper runs the click and reports true, so the semantic action
                 // always counts as handled.
-                ActionWrapper clickAction = new ActionWrapper((nb.a_2) this.callback, 0);
-                ub.e_2[] properties = f1.m_2.a;
+                ActionWrapper clickAction = new ActionWrapper((Function0) this.callback, 0);
+                kotlin.reflect.KProperty[] properties = f1.m_2.a;
                 f1.n_2 clickKey = f1.d_2.b;
                 f1.a_2 click = new f1.a_2(text, clickAction);
                 f1.e_2 config = (f1.e_2) receiver;
@@ -69,7 +74,7 @@ public final class KeyHandler extends ob.h_2 implements nb.c_2 {
                     ActionWrapper longClickAction = new ActionWrapper(this.onKey, 1);
                     config.g(f1.d_2.c, new f1.a_2(longText, longClickAction));
                 }
-                cb.v_2 unit = cb.v_2.a;
+                kotlin.Unit unit = cb.v_2.a;
                 if (!this.consume) {
                     config.g(f1.k_2.i, unit);
                 }
@@ -94,9 +99,9 @@ public final class KeyHandler extends ob.h_2 implements nb.c_2 {
                         if (!map.containsKey(new x0.a_2(n7.a0_2.h(event.getKeyCode())))) {
                             // The press records the position held by target at the moment the key
                             // went down.
-                            r.l_2 press = new r.l_2(((o0.c_2) ((v2_2) this.target).getValue()).a);
+                            r.l_2 press = new r.l_2(((o0.c_2) ((ValueState) this.target).getValue()).a);
                             map.put(new x0.a_2(n7.a0_2.h(event.getKeyCode())), press);
-                            z0_2.l0((yb.x_2) this.scope, null, 0, new KeyDownJob((r.j_2) this.callback, press, null), 3);
+                            z0_2.l0((CoroutineScope) this.scope, null, 0, new KeyDownJob((InteractionController) this.callback, press, null), 3);
                             return true;
                         }
                         return false;
@@ -120,7 +125,7 @@ public final class KeyHandler extends ob.h_2 implements nb.c_2 {
                 // matching up even when no down was recorded.
                 r.l_2 press2 = (r.l_2) map2.remove(new x0.a_2(n7.a0_2.h(event.getKeyCode())));
                 if (press2 != null) {
-                    z0_2.l0((yb.x_2) this.scope, null, 0, new KeyUpJob((r.j_2) this.callback, press2, null), 3);
+                    z0_2.l0((CoroutineScope) this.scope, null, 0, new KeyUpJob((InteractionController) this.callback, press2, null), 3);
                 }
                 this.onKey.invoke();
                 return true;

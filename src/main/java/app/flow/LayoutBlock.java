@@ -1,6 +1,8 @@
 package app.flow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutBlock extends ob.h_2 implements nb.c_2 {
+public final class LayoutBlock extends Lambda implements Function1 {
     /**
      * The block has no state, so one shared instance serves every call; it only returns unit.
      */

@@ -1,16 +1,19 @@
 package app.flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import z.v2_2;
+import runtime.ValueState;
 
 /**
  * The only constructor sets kind to 0 and kind is final, so invoke always takes the first branch.
  */
-public final class ScopedCallback extends ob.h_2 implements nb.c_2 {
+public final class ScopedCallback extends Lambda implements Function1 {
     public final int kind;
     public final boolean flag;
     public final Object source;
 
-    public ScopedCallback(boolean flag, v2_2 source) {
+    public ScopedCallback(boolean flag, ValueState source) {
         super(1);
         this.kind = 0;
         this.flag = flag;
@@ -42,7 +45,7 @@ public final class ScopedCallback extends ob.h_2 implements nb.c_2 {
             // time, so the latest value runs, and it runs only when flag is set.
             long it = ((o0.c_2) obj).a;
             if (this.flag) {
-                ((nb.a_2) ((v2_2) this.source).getValue()).invoke();
+                ((Function0) ((ValueState) this.source).getValue()).invoke();
             }
             return cb.v_2.a;
         } else if (value == 1) {

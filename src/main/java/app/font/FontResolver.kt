@@ -1,8 +1,9 @@
 package app.font
 
 import android.graphics.Typeface
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.font.FontFamily
+import runtime.Composer
+import runtime.skipping
+import text.FontFamily
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis

@@ -3,9 +3,9 @@ package app.insets2;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,10 +50,10 @@ public final class InsetsAnimationDispatcher extends WindowInsetsAnimation.Callb
 
     @Override
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-        l3_2 boundsCompat = dispatcher.onAnimationStart(wrap(animation), new l3_2(bounds));
+        BoundsCompat boundsCompat = dispatcher.onAnimationStart(wrap(animation), BoundsCompat.toBoundsCompat(bounds));
         PlatformBounds.prepare();
         // Converts both insets of the bounds returned by the host back to platform Insets.
-        return PlatformBounds.create(((Insets) boundsCompat.A).toPlatformInsets(), ((Insets) boundsCompat.B).toPlatformInsets());
+        return PlatformBounds.create(((Insets) boundsCompat.getLowerBound()).toPlatformInsets(), ((Insets) boundsCompat.getUpperBound()).toPlatformInsets());
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class InsetsAnimationDispatcher extends WindowInsetsAnimation.Callb
             mutableAnimations.add(meow);
         }
 
-        return dispatcher.onProgress(WindowInsetsCompat.toWindowInsetsCompat(null, platformInsets), this.runningAnimations).toWindowInsets();
+        return dispatcher.onProgress(p2_2.i(null, platformInsets), this.runningAnimations).toWindowInsets();
     }
 
     @Override

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's geometry (Rect, Size; toRect): plain values, an Offset being o0.c_2's packed long.
+package androidx.compose.ui.geometry
+
+import o0.c_2
+
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    fun translate(offset: Long): Rect = c_2(offset).let { Rect(left + it.x, top + it.y, right + it.x, bottom + it.y) }
+}
+
+data class Size(val width: Float, val height: Float)
+
+fun Size.toRect() = Rect(0f, 0f, width, height)

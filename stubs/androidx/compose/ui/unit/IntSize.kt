@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's IntSize and toSize.
+package androidx.compose.ui.unit
+
+import androidx.compose.ui.geometry.Size
+
+data class IntSize(val width: Int, val height: Int) {
+    /** The size packed as R8's callers read it: width in the high half. */
+    val packed: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+}
+
+fun IntSize.toSize() = Size(width.toFloat(), height.toFloat())
