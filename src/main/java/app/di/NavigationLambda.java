@@ -5,15 +5,15 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import checks.Objects2;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import jvm.Lambda;
-import navigation.DeepLinkMatch;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavDestination.DeepLinkMatch;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import routing.HostController;
 import routes.Routes;
 
 public final class NavigationLambda extends Lambda implements Function0 {
@@ -48,13 +48,13 @@ public final class NavigationLambda extends Lambda implements Function0 {
          return;
       default: {
          // Navigates to "whip/<index>" through a deep-link request
-         NavController controller = (NavHostController)target;
+         NavController controller = (HostController)target;
          String pattern = Routes.WHIP;
          String route = "whip/" + whip;
-         int defaultId = NavDestination.DEFAULT_ID;
+         int defaultId = 0;
          Uri uri = Uri.parse("android-app://androidx.navigation/".concat(route));
          androidx.activity.result.d_2 request = new androidx.activity.result.d_2(11, uri, null, null);
-         NavGraph graph = controller.graph;
+         NavGraph graph = controller.getGraph();
          // Navigating before the graph is set fails here.
          Objects2.checkNotNull(graph);
          DeepLinkMatch match = graph.matchDeepLink(request);
@@ -62,11 +62,11 @@ public final class NavigationLambda extends Lambda implements Function0 {
          // request and the graph.
          if (match == null) {
             throw new IllegalArgumentException("Navigation destination that matches request " + request
-                  + " cannot be found in the navigation graph " + controller.graph);
+                  + " cannot be found in the navigation graph " + controller.getGraph());
          }
 
-         Bundle matchingArgs = match.matchingArgs;
-         NavDestination destination = match.destination;
+         Bundle matchingArgs = match.getMatchingArgs();
+         NavDestination destination = match.getDestination();
          Bundle args = destination.addInDefaultArgs(matchingArgs);
          // Substitutes an empty bundle so the putParcelable below always has a target.
          if (args == null) {
@@ -78,7 +78,7 @@ public final class NavigationLambda extends Lambda implements Function0 {
          intent.setAction((String)request.A);
          // Attaches an Intent built from the request's fields to the destination arguments.
          args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-         controller.navigate(destination, args, null);
+         controller.navigate(destination.getId(), args, null);
          return;
       }
       }

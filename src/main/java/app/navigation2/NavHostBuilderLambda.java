@@ -6,17 +6,17 @@ import app.di.NavigationLambda;
 import app.screens.LoadingScreen;
 import app.screens.ScreenContent;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import effects.DisposeLambda;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import graph.GraphBuilders;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import routing.GraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import routing.HostController;
 
 import runtime.ComposeLambda;
@@ -27,7 +27,7 @@ import ui.Bundles;
  * Kind 0 enables back handling, kind 1 hands navigation to the ads manager, and any other kind
  * builds the graph with two routes.
  */
-public final class NavHostBuilderLambda extends LambdaBase implements Action1 {
+public final class NavHostBuilderLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final HostController navController;
@@ -40,7 +40,7 @@ public final class NavHostBuilderLambda extends LambdaBase implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Back handling is enabled, then the callback is refreshed. The returned
@@ -66,7 +66,7 @@ public final class NavHostBuilderLambda extends LambdaBase implements Action1 {
             }
 
             default: {
-                GraphBuilder navHost = (GraphBuilder) obj;
+                NavGraphBuilder navHost = (NavGraphBuilder) obj;
 
                 HostController navController = this.navController;
                 ScreenContent mainContent = new ScreenContent(navController, 0);
