@@ -1,4 +1,5 @@
-// Stand-in for the lambdas R8 merged under w1.f_2: B is the { null } default of the view-model-store owner local.
+// Stand-in for the lambdas R8 merged under w1.f_2: B is the { null } default of the view-model-store owner local,
+// C the privacy icon's semantics block (it sets nothing).
 package w1;
 
 import kotlin.jvm.functions.Function0;
@@ -7,4 +8,6 @@ public final class f_2 {
     private f_2() {}
 
     public static final Function0<Object> B = () -> null;
+
+    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> C = properties -> kotlin.Unit.INSTANCE;
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavDestination.DeepLinkMatch;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import routing.HostController;
@@ -53,7 +54,7 @@ public final class NavigationLambda extends Lambda implements Function0 {
          String route = "whip/" + whip;
          int defaultId = 0;
          Uri uri = Uri.parse("android-app://androidx.navigation/".concat(route));
-         androidx.activity.result.d_2 request = new androidx.activity.result.d_2(11, uri, null, null);
+         NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null);
          NavGraph graph = controller.getGraph();
          // Navigating before the graph is set fails here.
          Objects2.checkNotNull(graph);
@@ -74,8 +75,8 @@ public final class NavigationLambda extends Lambda implements Function0 {
          }
 
          Intent intent = new Intent();
-         intent.setDataAndType((Uri)request.B, (String)request.C);
-         intent.setAction((String)request.A);
+         intent.setDataAndType(request.getUri(), request.getMimeType());
+         intent.setAction(request.getAction());
          // Attaches an Intent built from the request's fields to the destination arguments.
          args.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
          controller.navigate(destination.getId(), args, null);

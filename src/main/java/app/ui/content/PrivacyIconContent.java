@@ -12,13 +12,13 @@ import app.privacy.PrivacyRequirement;
 import app.di.NavigationLambda;
 import app.ui.widgets.JsonElements;
 
-import cb.Unit;
+import kotlin.Unit;
 
 import com.fenvinia.shedonswhip.R;
 
-import f4.o_2;
+import scale.ContentScale;
 
-import k0.Modifier;
+import ui.Modifier;
 
 import m3.d0_2;
 
@@ -27,7 +27,7 @@ import n7.a0_2;
 import o.c1_2;
 import o.u_2;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.q_2;
 import p0.r_2;
@@ -36,22 +36,22 @@ import s8.q0_2;
 
 import yb.y_2;
 
-import z.ComposerImpl;
-import z.Composer;
+import runtime.ComposerImpl;
+import runtime.Composer;
 
 /**
  * What each field holds depends on the constructor. In variant 2, $content is the menu action,
  * $modifier and $modifierParam are the other two actions, $contentAlignment is the level and
  * action is a box scope. In variant 3, action is the icon.
  */
-public final class PrivacyIconContent extends Lambda implements nb.e_2 {
+public final class PrivacyIconContent extends Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final Object $content;
     public final Object $modifierParam;
     public final Object $modifier;
     public final Object action;
-    public final cb.c_2 function;
+    public final kotlin.Function function;
     public final int flags;
     public final int $contentAlignment;
 
@@ -92,11 +92,11 @@ public final class PrivacyIconContent extends Lambda implements nb.e_2 {
                 JsonElements.Header(null, composer, 0, 1);
                 // Bits 19-21 of flags are passed as bits 1-3. For example, flags = 1 << 19 gives
                 // 2.
-                JsonElements.MenuButton((nb.a_2) this.$content, null, composer, (this.flags >> 18) & 14, 2);
+                JsonElements.MenuButton((kotlin.jvm.functions.Function0) this.$content, null, composer, (this.flags >> 18) & 14, 2);
                 JsonElements.Separator(null, composer, 0, 1);
-                nb.a_2 secondAction = (nb.a_2) this.$modifier;
-                nb.a_2 thirdAction = (nb.a_2) this.$modifierParam;
-                nb.c_2 onLevelSelected = (nb.c_2) this.function;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.$modifier;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.$modifierParam;
+                kotlin.jvm.functions.Function1 onLevelSelected = (kotlin.jvm.functions.Function1) this.function;
                 int level = this.$contentAlignment;
                 Integer levelKey = level;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
@@ -111,7 +111,7 @@ public final class PrivacyIconContent extends Lambda implements nb.e_2 {
                     composerImpl2.k0(remembered);
                 }
                 composerImpl2.r(false);
-                nb.a_2 levelAction = (nb.a_2) remembered;
+                kotlin.jvm.functions.Function0 levelAction = (kotlin.jvm.functions.Function0) remembered;
                 // Small bat icon for the current level; anything outside 1-4 falls back to the first one
                 int iconRes;
                 if (level != 1) {
@@ -143,8 +143,8 @@ public final class PrivacyIconContent extends Lambda implements nb.e_2 {
                 ConsentState.INSTANCE.getClass();
                 // The privacy options icon is only shown when the consent status requires it
                 if ((ConsentManager.getConsentInfo().getPrivacyStatus() != PrivacyRequirement.REQUIRED ? 0 : one) != 0) {
-                    s0.b_2 painter = q0_2.x0(R.drawable.ic_privacy, composerImpl2);
-                    o_2 contentScale = n8.e_2.F;
+                    ui.Painter painter = q0_2.x0(R.drawable.ic_privacy, composerImpl2);
+                    ContentScale contentScale = n8.e_2.F;
                     long color = q_2.c;
                     // From API 29 the filter comes from p0.k_2. Below that, a
                     // PorterDuffColorFilter is built from the same color and 5.
@@ -153,14 +153,14 @@ public final class PrivacyIconContent extends Lambda implements nb.e_2 {
                             androidx.compose.ui.graphics.a_2.n(5));
                     r_2 colorFilter = new r_2(filter);
                     s.p_2 boxScope = (s.p_2) this.action;
-                    k0.f_2 alignment = n8.e_2.V;
+                    ui.Alignment alignment = n8.e_2.V;
                     ((o9.d_2) boxScope).getClass();
                     g7.a_2.a(painter, null, q0_2.I(s.q0_2.d(a0_2.M(new s.k_2(alignment), 16), 32), w1.f_2.C), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
                 }
                 return;
             }
             default:
-                JsonElements.ControlPanel((nb.a_2) this.$content, (nb.a_2) this.$modifierParam, (nb.a_2) this.function, (Integer) this.action, (Modifier) this.$modifier, composer, r9.e_2.i1(1 | this.flags), this.$contentAlignment);
+                JsonElements.ControlPanel((kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$modifierParam, (kotlin.jvm.functions.Function0) this.function, (Integer) this.action, (Modifier) this.$modifier, composer, r9.e_2.i1(1 | this.flags), this.$contentAlignment);
                 return;
         }
     }
@@ -187,7 +187,7 @@ public final class PrivacyIconContent extends Lambda implements nb.e_2 {
         }
     }
 
-    public PrivacyIconContent(nb.a_2 menuAction, int flags, nb.a_2 secondAction, nb.a_2 thirdAction, nb.c_2 onLevelSelected, int level) {
+    public PrivacyIconContent(kotlin.jvm.functions.Function0 menuAction, int flags, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function1 onLevelSelected, int level) {
         super(2);
         // Variant 2 always stores o9.d_2.H in action. render casts it back to s.p_2 and o9.d_2.
         o9.d_2 boxScope = o9.d_2.H;
@@ -201,7 +201,7 @@ public final class PrivacyIconContent extends Lambda implements nb.e_2 {
         this.action = boxScope;
     }
 
-    public PrivacyIconContent(nb.a_2 firstAction, nb.a_2 secondAction, nb.a_2 thirdAction, Integer icon, Modifier modifier, int flags, int defaults) {
+    public PrivacyIconContent(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, Integer icon, Modifier modifier, int flags, int defaults) {
         super(2);
         this.variant = 3;
         this.$content = firstAction;

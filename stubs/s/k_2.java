@@ -1,0 +1,17 @@
+// Stand-in for Compose's BoxChildData as R8 named it: the element BoxScope.align(alignment) adds.
+package s;
+
+import ui.Modifier;
+
+public final class k_2 implements Modifier.Element {
+    public final Object alignment;
+
+    public k_2(Object alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    public String toString() {
+        return "align(" + alignment + ")";
+    }
+}
