@@ -1,8 +1,8 @@
 package app.logging;
 
-import app.encoders.EncoderContext;
-import app.encoders.FieldEncoder;
-import app.encoders.FieldKey;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 import java.util.List;
@@ -11,18 +11,18 @@ import java.util.List;
  * Writes a LogBatch as the single field logRequest, holding its list of requests. A value that is
  * not a LogBatchValue fails the cast.
  */
-public final class LogRequestEncoder implements FieldEncoder {
-    public static final FieldKey logRequestKey;
+public final class LogRequestEncoder implements ObjectEncoder {
+    public static final FieldDescriptor logRequestKey;
     public static final LogRequestEncoder instance = new LogRequestEncoder();
 
     static {
-        logRequestKey = FieldKey.of("logRequest");
+        logRequestKey = FieldDescriptor.of("logRequest");
     }
 
     @Override
     public final void encode(Object value, Object output) throws IOException {
         LogBatch batch = (LogBatch) value;
-        EncoderContext context = (EncoderContext) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         List logRequests = ((LogBatchValue) batch).logRequests;
         context.add(logRequestKey, logRequests);
     }

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.iteration.Counters;
+import androidx.collection.ArrayMap;
 
 /**
  * Writes keyed entries, each led by an int size and an int key, and can skip ahead to a given key
@@ -19,10 +19,10 @@ public final class KeyedParcelWriter extends ParcelWriter
 
     public KeyedParcelWriter(Parcel parcel)
     {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new Counters(), new Counters(), new Counters());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public KeyedParcelWriter(Parcel parcel, int startPosition, int endPosition, String prefix, Counters firstCounters, Counters secondCounters, Counters thirdCounters)
+    public KeyedParcelWriter(Parcel parcel, int startPosition, int endPosition, String prefix, ArrayMap firstCounters, ArrayMap secondCounters, ArrayMap thirdCounters)
     {
         super(firstCounters, secondCounters, thirdCounters);
         this.parcel = parcel;
@@ -69,6 +69,20 @@ public final class KeyedParcelWriter extends ParcelWriter
 
     /* for writing parcels */
 
+    /**
+     * Fills in the size of the entry still open, so a reader can skip past the last entry too.
+     */
+    public void closeField()
+    {
+        if (currentKey >= 0) {
+            int start = offsets.get(currentKey);
+            int end = parcel.dataPosition();
+            parcel.setDataPosition(start);
+            parcel.writeInt(end - start);
+            parcel.setDataPosition(end);
+        }
+    }
+
     @Override
     public void beginEntry(int key)
     {
@@ -85,7 +99,7 @@ public final class KeyedParcelWriter extends ParcelWriter
         }
         /* start writing a new entry, write a dummy header whose size will be filled in later */
         currentKey = key;
-        // An entry's size is only filled in when the next beginEntry call runs.
+        // An entry's size is only filled in when the next beginEntry or closeField call runs.
         offsets.put(key, parcel.dataPosition());
         parcel.writeInt(0);
         parcel.writeInt(key);

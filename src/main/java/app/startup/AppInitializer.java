@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.v_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import app.support.SupportUtils;
 
@@ -98,7 +99,7 @@ public final class AppInitializer {
           Object created = result;
           initializedComponents.put(component, created);
         } catch (Throwable throwable) {
-          throw new v_2(throwable);
+          throw new StartupException(throwable);
         }
       } else {
         result = initializedComponents.get(component);
@@ -140,7 +141,7 @@ public final class AppInitializer {
         }
       }
     } catch (ClassNotFoundException exception) {
-      throw new v_2(exception);
+      throw new StartupException(exception);
     }
   }
 }

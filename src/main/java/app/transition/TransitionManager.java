@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import compat.ViewUtils;
 import util.TagUtils;
 

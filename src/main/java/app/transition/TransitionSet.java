@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import callback.EpicenterCallback;
+import androidx.transition.Transition.EpicenterCallback;
 import maps.TransitionValuesMap;
-import support.BundleKt;
+import androidx.transition.PathMotion;
 
 /**
  * Groups child transitions, played together by default or one after another; setting changes are
@@ -50,7 +50,7 @@ public class TransitionSet extends Transition {
     }
 
     @Override
-    public final void setPropagation(BundleKt transitionPropagation) {
+    public final void setPropagation(PathMotion transitionPropagation) {
         super.setPropagation(transitionPropagation);
         this.changeFlags |= 4;
         if (this.transitions != null) {

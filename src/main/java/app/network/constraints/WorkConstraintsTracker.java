@@ -2,26 +2,26 @@ package app.network.constraints;
 
 import android.content.Context;
 
-import f4.o_2;
+import app.work.AppLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.work.constraints.a_2;
-import app.work.constraints.b_2;
-import app.work.constraints.c_2;
-import app.work.constraints.d_2;
-import app.work.constraints.e_2;
+import app.work.constraints.ConstraintController;
+import app.work.constraints.ConstraintListener;
+import app.work.constraints.ModeConstraintController;
+import app.work.constraints.NetworkMeteredController;
+import app.work.constraints.NetworkNotRoamingController;
 
 /**
  * Tracker of work constraints.
  */
-public final class WorkConstraintsTracker implements b_2 {
+public final class WorkConstraintsTracker implements ConstraintListener {
 
-    public static final String TAG = o_2.t("WorkConstraintsTracker");
+    public static final String TAG = AppLogger.tag("WorkConstraintsTracker");
 
     public final ConstraintsCallback callback;
-    public final c_2[] constraintControllers;
+    public final ConstraintController[] constraintControllers;
     public final Object lock;
 
     /**
@@ -32,21 +32,21 @@ public final class WorkConstraintsTracker implements b_2 {
      */
     public WorkConstraintsTracker(
             Context context,
-            r4.a_2 taskExecutor,
+            androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor,
             ConstraintsCallback callback
     ) {
         Context applicationContext = context.getApplicationContext();
         this.callback = callback;
         // Array order decides which controller is checked and logged first in isConstraintsMet.
         // Each a_2 takes a different int argument, so the entries are not interchangeable.
-        this.constraintControllers = new c_2[] {
-                new a_2(applicationContext, taskExecutor, 0),
-                new a_2(applicationContext, taskExecutor, 1),
-                new a_2(applicationContext, taskExecutor, 4),
-                new a_2(applicationContext, taskExecutor, 2),
-                new a_2(applicationContext, taskExecutor, 3),
-                new e_2(applicationContext, taskExecutor),
-                new d_2(applicationContext, taskExecutor)
+        this.constraintControllers = new ConstraintController[] {
+                new ModeConstraintController(applicationContext, taskExecutor, 0),
+                new ModeConstraintController(applicationContext, taskExecutor, 1),
+                new ModeConstraintController(applicationContext, taskExecutor, 4),
+                new ModeConstraintController(applicationContext, taskExecutor, 2),
+                new ModeConstraintController(applicationContext, taskExecutor, 3),
+                new NetworkNotRoamingController(applicationContext, taskExecutor),
+                new NetworkMeteredController(applicationContext, taskExecutor)
         };
         this.lock = new Object();
     }
@@ -62,13 +62,13 @@ public final class WorkConstraintsTracker implements b_2 {
         // that value returns true, and its ID list holds the work ID. Controllers whose tracked
         // value is null are skipped. With no blocking controller, the result is true.
         synchronized (lock) {
-            for (c_2 controller : constraintControllers) {
-                Object trackedObject = controller.b;
+            for (ConstraintController controller : constraintControllers) {
+                Object trackedObject = controller.state;
                 if (trackedObject != null) {
-                    if (controller.b(trackedObject) &&
-                            controller.a.contains(workSpecId))
+                    if (controller.isConstrained(trackedObject) &&
+                            controller.matchingIds.contains(workSpecId))
                     {
-                        o_2.n().k(
+                        AppLogger.get().log(
                                 TAG,
                                 String.format(
                                         "Work %s constrained by %s",
@@ -97,7 +97,7 @@ public final class WorkConstraintsTracker implements b_2 {
             ArrayList<String> constraintsMetIds = new ArrayList<>();
             for (String id : (ArrayList<String>) workSpecIds) {
                 if (isConstraintsMet(id)) {
-                    o_2.n().k(TAG, String.format("Constraints met for %s", id));
+                    AppLogger.get().log(TAG, String.format("Constraints met for %s", id));
                     constraintsMetIds.add(id);
                 }
             }
@@ -120,19 +120,19 @@ public final class WorkConstraintsTracker implements b_2 {
         // only afterwards. This tracker is therefore never attached while the specs are being
         // replaced.
         synchronized (lock) {
-            for (c_2 controller : constraintControllers) {
-                if (controller.d != null) {
-                    controller.d = null;
-                    controller.d(null, controller.b);
+            for (ConstraintController controller : constraintControllers) {
+                if (controller.listener != null) {
+                    controller.listener = null;
+                    controller.notifyListener(null, controller.state);
                 }
             }
-            for (c_2 controller : constraintControllers) {
-                controller.c(workSpecs);
+            for (ConstraintController controller : constraintControllers) {
+                controller.track(workSpecs);
             }
-            for (c_2 controller : constraintControllers) {
-                if (controller.d != this) {
-                    controller.d = this;
-                    controller.d(this, controller.b);
+            for (ConstraintController controller : constraintControllers) {
+                if (controller.listener != this) {
+                    controller.listener = this;
+                    controller.notifyListener(this, controller.state);
                 }
             }
         }
@@ -144,11 +144,11 @@ public final class WorkConstraintsTracker implements b_2 {
     public void reset() {
         // Controllers whose ID list is already empty are left untouched.
         synchronized (lock) {
-            for (c_2 controller : constraintControllers) {
-                ArrayList matchingIds = controller.a;
+            for (ConstraintController controller : constraintControllers) {
+                ArrayList matchingIds = controller.matchingIds;
                 if (!matchingIds.isEmpty()) {
                     matchingIds.clear();
-                    controller.c.b(controller);
+                    controller.tracker.removeListener(controller);
                 }
             }
         }

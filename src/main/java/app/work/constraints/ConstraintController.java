@@ -4,7 +4,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import app.work.AppLogger;
 import app.network.constraints.ConstraintsCallback;
-import app.work.monitor.ConstraintsMonitor;
+import app.network.constraints.WorkConstraintsTracker;
 import app.work.trackers.StateTracker;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public abstract class ConstraintController {
         matchingIds.clear();
         for (WorkSpec spec : workSpecs) {
             if (matchesConstraint(spec)) {
-                matchingIds.add(spec.a);
+                matchingIds.add(spec.id);
             }
         }
         // With no matching work the controller stops listening to the tracker.
@@ -83,20 +83,28 @@ public abstract class ConstraintController {
         notifyListener(listener, state);
     }
 
+    /**
+     * Called by the tracker when the device state changes: keeps the new state and reports it.
+     */
+    public final void onConstraintChanged(Object newState) {
+        state = newState;
+        notifyListener(listener, newState);
+    }
+
     public final void notifyListener(ConstraintListener listener, Object state) {
         if (!matchingIds.isEmpty() && listener != null) {
             // A null state, meaning nothing read yet, is reported as not met. The listener must be
             // a ConstraintsMonitor or the cast throws.
             if (state == null || isConstrained(state)) {
-                ConstraintsMonitor monitor = (ConstraintsMonitor) listener;
+                WorkConstraintsTracker monitor = (WorkConstraintsTracker) listener;
                 synchronized (monitor.lock) {
                     ConstraintsCallback callback = monitor.callback;
                     if (callback != null) {
-                        callback.onConstraintsNotMet(matchingIds);
+                        callback.onAllConstraintsNotMet(matchingIds);
                     }
                 }
             } else {
-                ((ConstraintsMonitor) listener).onConstraintMet(matchingIds);
+                ((WorkConstraintsTracker) listener).reportMetConstraints(matchingIds);
             }
         }
     }

@@ -5,9 +5,9 @@ import android.os.Build;
 
 import androidx.work.impl.model.WorkSpec;
 
-import app.work.RequiredNetwork;
-import app.work.monitor.NetworkStatus;
-import app.work.tasks.TaskRunner;
+import androidx.work.NetworkType;
+import app.network.constraints.NetworkState;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import app.work.trackers.BatteryLevelTracker;
 import app.work.trackers.ChargingStateTracker;
 import app.work.trackers.NetworkTracker;
@@ -23,7 +23,7 @@ public final class ModeConstraintController extends ConstraintController {
      * @param taskExecutor   {@link TaskRunner} handed to the trackers.
      * @param mode           Selects the tracker and the checks this controller uses.
      */
-    public ModeConstraintController(Context context, TaskRunner taskExecutor, int mode) {
+    public ModeConstraintController(Context context, TaskExecutor taskExecutor, int mode) {
         // Mode picks the tracker: 1 battery level, 2 and 3 network, 4 storage level, any other
         // value charging state. matchesConstraint, isConstrained and the helpers must use the same
         // mode mapping.
@@ -41,19 +41,19 @@ public final class ModeConstraintController extends ConstraintController {
         boolean z = true;
         switch (mode) {
             case 0:
-                return workSpec.j.b;
+                return workSpec.constraints.requiresCharging();
             case 1:
-                return workSpec.j.d;
+                return workSpec.constraints.requiresBatteryNotLow();
             case 2:
-                return workSpec.j.a != RequiredNetwork.CONNECTED ? false : true;
+                return workSpec.constraints.getRequiredNetworkType() != NetworkType.CONNECTED ? false : true;
             case 3:
                 // Temporarily unmetered counts only from API 30; below it such work is not
                 // matched.
-                if (workSpec.j.a != RequiredNetwork.UNMETERED && (Build.VERSION.SDK_INT < 30 || workSpec.j.a != RequiredNetwork.TEMPORARILY_UNMETERED))
+                if (workSpec.constraints.getRequiredNetworkType() != NetworkType.UNMETERED && (Build.VERSION.SDK_INT < 30 || workSpec.constraints.getRequiredNetworkType() != NetworkType.TEMPORARILY_UNMETERED))
                     z = false;
                 return z;
             default:
-                return workSpec.j.e;
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 
@@ -70,10 +70,10 @@ public final class ModeConstraintController extends ConstraintController {
                 Boolean bool1 = (Boolean) state;
                 return invert(bool1);
             case 2:
-                NetworkStatus networkState = (NetworkStatus) state;
+                NetworkState networkState = (NetworkState) state;
                 return checkNetwork(networkState);
             case 3:
-                NetworkStatus network1 = (NetworkStatus) state;
+                NetworkState network1 = (NetworkState) state;
                 return checkNetwork(network1);
             default:
                 Boolean bool2 = (Boolean) state;
@@ -105,7 +105,7 @@ public final class ModeConstraintController extends ConstraintController {
         return isConstrained;
     }
 
-    public final boolean checkNetwork(NetworkStatus network) {
+    public final boolean checkNetwork(NetworkState network) {
         boolean isConstrained = true;
         int mode = this.mode;
         switch (mode) {

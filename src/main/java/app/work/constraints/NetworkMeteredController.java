@@ -6,9 +6,9 @@ import android.os.Build;
 import androidx.work.impl.model.WorkSpec;
 
 import app.work.AppLogger;
-import app.work.RequiredNetwork;
-import app.work.monitor.NetworkStatus;
-import app.work.tasks.TaskRunner;
+import androidx.work.NetworkType;
+import app.network.constraints.NetworkState;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import app.work.trackers.NetworkTracker;
 import app.work.trackers.TrackerSet;
 
@@ -25,19 +25,19 @@ public final class NetworkMeteredController extends
      * @param taskExecutor {@link TaskRunner} handed to the trackers.
      */
     public NetworkMeteredController(Context context,
-                                    TaskRunner taskExecutor) {
+                                    TaskExecutor taskExecutor) {
         super((NetworkTracker) TrackerSet.getInstance(context, taskExecutor).networkTracker);
     }
 
     @Override
     public final boolean matchesConstraint(WorkSpec workSpec) {
         // Only work asking for a metered network is tracked here.
-        return workSpec.j.a == RequiredNetwork.METERED;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
     public final boolean isConstrained(Object o) {
-        NetworkStatus state = (NetworkStatus) o;
+        NetworkState state = (NetworkState) o;
         // Below API 26 the metered flag is ignored, so any connected network meets the constraint;
         // the message is logged on every check.
         if (Build.VERSION.SDK_INT < 26) {
