@@ -1,5 +1,5 @@
 // Stand-in for transport-runtime's TransportContext under its recovered name: the backend, the destination extras
-// (the endpoint setting, as CCTDestination bytes) and the priority that events are stored and sent under.
+// (CCTDestination bytes) and the priority that events are stored and sent under.
 package transportmodel;
 
 public final class DeliveryContext {

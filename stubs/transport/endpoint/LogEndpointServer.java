@@ -1,6 +1,6 @@
 // Stand-in for the remote log-batch endpoint that transport-runtime's CCT backend posts to: a small HTTP server on
 // this machine. It keeps each batch it receives (gzip JSON, unpacked) and answers with its status and the wait until
-// the next request. Its address goes into the context's destination (CCTDestination), the backend's own setting.
+// the next request. The transport.log.endpoint setting (a system property) points the uploader at its address.
 package transport.endpoint;
 
 import com.sun.net.httpserver.HttpServer;
@@ -42,7 +42,7 @@ public final class LogEndpointServer implements AutoCloseable {
         server.start();
     }
 
-    /** The address to put in a context's destination. */
+    /** The value for the transport.log.endpoint setting. */
     public String endpoint() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/log/batch";
     }

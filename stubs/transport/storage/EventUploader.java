@@ -1,11 +1,13 @@
 // Stand-in for transport-runtime's Uploader under its recovered names: runs an upload attempt on its executor, loads
 // the context's pending batches from the SQLite store and sends them through the library's CCT backend to the
-// context's destination; a transient failure counts an attempt and reschedules.
+// context's destination (or the transport.log.endpoint setting's); a transient failure counts an attempt and
+// reschedules.
 package transport.storage;
 
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.backends.BackendRequest;
@@ -49,6 +51,12 @@ public final class EventUploader {
         executor.execute(new EventUploadTask(this, deliveryContext, attemptNumber, callback));
     }
 
+    /** The context's destination, or the endpoint that the transport.log.endpoint setting names. */
+    private static byte[] destination(DeliveryContext deliveryContext) {
+        String endpoint = System.getProperty("transport.log.endpoint");
+        return endpoint == null ? deliveryContext.extras : new CCTDestination(endpoint, null).getExtras();
+    }
+
     /** Sends the context's pending events batch by batch, then stores the next call time. */
     public void upload(DeliveryContext deliveryContext, int attemptNumber) {
         SqlEventStore store = (SqlEventStore) eventStore;
@@ -60,7 +68,7 @@ public final class EventUploader {
                 events.add(backend.decorate(((SqlEventStore.StoredEvent) stored).event));
             }
             BackendResponse response = backend.send(
-                    BackendRequest.builder().setEvents(events).setExtras(deliveryContext.extras).build());
+                    BackendRequest.builder().setEvents(events).setExtras(destination(deliveryContext)).build());
             if (response.getStatus() == BackendResponse.Status.TRANSIENT_ERROR) {
                 guard.runCritical(new AttemptCountUpdater(this, batch, deliveryContext, nextRequestWaitMillis));
                 scheduler.schedule(deliveryContext, attemptNumber + 1, true);

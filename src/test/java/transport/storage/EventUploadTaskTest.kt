@@ -22,14 +22,17 @@ import java.util.concurrent.Executor
 @RunWith(RobolectricTestRunner::class)
 class EventUploadTaskTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val endpoint = LogEndpointServer()
+    private val endpoint = LogEndpointServer().also { System.setProperty("transport.log.endpoint", it.endpoint()) }
     private val uploader = EventUploader(app, Executor { it.run() })
     private val store = uploader.eventStore as SqlEventStore
-    private val context = DeliveryContext("cct", CCTDestination(endpoint.endpoint(), null).extras, 0)
+    private val context = DeliveryContext("cct", CCTDestination.INSTANCE.extras, 0)
     private var attemptsOver = 0
 
     @After
-    fun stopEndpoint() = endpoint.close()
+    fun stopEndpoint() {
+        System.clearProperty("transport.log.endpoint")
+        endpoint.close()
+    }
 
     private fun persist(logSource: String, json: String, atMillis: Long = System.currentTimeMillis()) =
         store.persist(context, EventInternal.builder().setTransportName(logSource).setEventMillis(atMillis)
