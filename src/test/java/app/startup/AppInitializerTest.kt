@@ -8,7 +8,9 @@ import android.os.Bundle
 import androidx.startup.InitializationProvider
 import androidx.startup.Initializer
 import androidx.startup.StartupException
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -72,6 +74,18 @@ class AppInitializerTest {
         val initializer = AppInitializer.getInstance(app)
         assertSame("sounds", initializer.initializeComponent(Sounds::class.java, HashSet<Any>()))
         assertEquals(listOf("settings", "sounds"), created)
+    }
+
+    @Test
+    fun theAppsLifecycleInitializerRunsFromTheManifestsStartupProvider() {
+        LifecycleManagerImpl.instance = null
+        val provider = ComponentName(app, InitializationProvider::class.java)
+        val metaData = app.packageManager.getProviderInfo(provider, PackageManager.GET_META_DATA).metaData
+        AppInitializer.getInstance(app).discoverAndInitialize(metaData)
+        val manager = LifecycleManagerImpl.instance
+        assertNotNull(manager)
+        val lifecycleInitializer = Class.forName("com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleInitializer")
+        assertSame(manager, AppInitializer.getInstance(app).initializeComponent(lifecycleInitializer, HashSet<Any>()))
     }
 
     @Test
