@@ -6,18 +6,19 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
+import yb.m1_2;
+
 public final class z0_2 {
     private z0_2() {}
 
-    /** launch(scope, context = default, start = default, block), the $default form R8 left. */
-    public static Job l0(CoroutineScope scope, Object context, int start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    /** launch(scope) { block } with the default context and start (the callers pass mask 3). */
+    public static m1_2 l0(CoroutineScope scope, Object context, int start, Function2 block, int defaults) {
+        return new m1_2(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
     public static StateFlow A0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
