@@ -1,12 +1,12 @@
 package app.di;
 
 import common.Bundles;
-import composition.ComposableLambda;
+import runtime.ComposeLambda;
 import lambdas.SharedLambdas;
 
 public abstract class ThemeLocalB0 {
    /**
     * Built once at class load. It wraps SharedLambdas.block.
     */
-   public static final ComposableLambda themeLocal = Bundles.composableLambda(SharedLambdas.block, false, -950599408);
+   public static final ComposeLambda themeLocal = Bundles.composableLambda(SharedLambdas.block, false, -950599408);
 }
