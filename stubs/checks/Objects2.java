@@ -30,4 +30,9 @@ public final class Objects2 {
     public static <T> T getEntryPoint(Object component, Class<T> entryPoint) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+
+    /** prefix + value (Intrinsics.stringPlus as R8 left it). */
+    public static String withPrefix(String value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for library members R8 merged under f9.a_2: T is lifecycle-runtime-ktx's lifecycleScope, N is lifecycle's ViewTreeViewModelStoreOwner.get.
+// Stand-in for library members R8 merged under f9.a_2: T is lifecycle-runtime-ktx's lifecycleScope, N is lifecycle's ViewTreeViewModelStoreOwner.get,
+// f0 AnimationVector's copy, r navigation-compose's NavHost with a graph builder.
 package f9;
 
 import android.view.View;
@@ -19,5 +20,16 @@ public final class a_2 {
 
     public static ViewModelStoreOwner N(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    /** AnimationVector.newInstance copy. */
+    public static o.n_2 f0(o.n_2 vector) {
+        return new o.n_2(vector.values.clone());
+    }
+
+    /** navigation-compose's NavHost(navController, startDestination, modifier, route, builder). */
+    public static void r(routing.HostController navController, String startDestination, ui.Modifier modifier, String route,
+                         kotlin.jvm.functions.Function1 builder, runtime.Composer composer, int changed, int defaults) {
+        host.NavHosts.navHost(navController, startDestination, modifier, route, builder, composer, changed, defaults);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime members R8 merged under r9.e_2: G0 mutableStateOf, X compositionLocalOf.
+// Stand-in for Compose runtime members R8 merged under r9.e_2: G0 mutableStateOf, X compositionLocalOf, A0 invalidApplier,
+// c1 Updater.set.
 package r9;
 
 import kotlin.jvm.functions.Function0;
@@ -17,5 +18,15 @@ public final class e_2 {
 
     public static CompositionLocalKey X(Function0 defaultFactory) {
         return LocalsKt.compositionLocalOf(defaultFactory);
+    }
+
+    /** invalidApplier. */
+    public static void A0() {
+        runtime.FlagsKt.invalidApplier();
+    }
+
+    /** Updater.set. */
+    public static void c1(runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        ui.LayoutKt.updateNode(composer, value, setter);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for library members R8 merged under s8.q0_2: j0 is lifecycle's viewModelScope, x0 Compose's
-// painterResource, I Compose's semantics modifier (recorded only).
+// painterResource, I Compose's semantics modifier (recorded only), c DisposableEffect, o0 materialize, L0 IntSize.toSize.
 package s8;
 
 import androidx.lifecycle.ViewModel;
@@ -27,5 +27,20 @@ public final class q0_2 {
 
     public static Modifier I(Modifier modifier, Object properties) {
         return ModifierKt.record(modifier, "semantics", null);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, runtime.Composer composer) {
+        runtime.EffectsKt.DisposableEffect(composer, new Object[] {key}, effect);
+    }
+
+    /** Composer.materialize(modifier). */
+    public static Modifier o0(runtime.Composer composer, Modifier modifier) {
+        return ui.ComposedKt.materialize(composer, modifier);
+    }
+
+    /** IntSize.toSize, both packed: width in the high half. */
+    public static long L0(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL);
     }
 }

@@ -10,4 +10,8 @@ public final class s_2 {
 
     public static final Function2<Object, Object, Unit> K = (composer, changed) -> Unit.INSTANCE;
     public static final Function2<Object, Object, Unit> L = (composer, changed) -> Unit.INSTANCE;
+
+    /** The navigators' default destination content (I composable, J dialog): it composes nothing. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Unit> I = (entry, composer, changed) -> Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Unit> J = (entry, composer, changed) -> Unit.INSTANCE;
 }

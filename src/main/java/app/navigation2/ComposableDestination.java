@@ -1,17 +1,17 @@
 package app.navigation2;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
-import routing.RouteDestination;
+import androidx.navigation.NavDestination;
 
 import runtime.ComposeLambda;
 
 /**
  * Route destination created by ComposableNavigator, carrying its content lambda.
  */
-public final class ComposableDestination extends RouteDestination {
+public final class ComposableDestination extends NavDestination {
 
-    public final Action3 content;
+    public final Function3 content;
 
     public ComposableDestination(ComposableNavigator composableNavigator, ComposeLambda content) {
         super(composableNavigator);

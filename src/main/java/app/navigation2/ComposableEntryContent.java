@@ -1,18 +1,18 @@
 package app.navigation2;
 
-import composition.ComposerHandle;
-import composition.ComposerState;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import composition.EntryLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import effects.EffectLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import routing.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import runtime.ComposeLambda;
 
@@ -25,9 +25,9 @@ import ui.Bundles;
  * Body for one back stack entry. It registers a disposal effect with the dialog navigator, then
  * shows the destination content under the entry's local owners and saved state.
  */
-public final class ComposableEntryContent extends LambdaBase implements SuspendFunction2 {
+public final class ComposableEntryContent extends Lambda implements Function2 {
 
-    public final BackStackEntry entry;
+    public final NavBackStackEntry entry;
 
     public final StateHolder saveableStateHolder;
 
@@ -35,7 +35,7 @@ public final class ComposableEntryContent extends LambdaBase implements SuspendF
 
     public final DialogDestination dialogDestination;
 
-    public ComposableEntryContent(BackStackEntry entry, StateHolderImpl saveableStateHolder, DialogNavigator dialogNavigator, DialogDestination dialogDestination) {
+    public ComposableEntryContent(NavBackStackEntry entry, StateHolderImpl saveableStateHolder, DialogNavigator dialogNavigator, DialogDestination dialogDestination) {
         super(2);
         this.entry = entry;
         this.saveableStateHolder = saveableStateHolder;
@@ -45,18 +45,18 @@ public final class ComposableEntryContent extends LambdaBase implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composable = (ComposerHandle) obj;
+        Composer composable = (Composer) obj;
         int changed = ((Number) obj2).intValue();
 
-        ComposerState composerImpl;
+        ComposerImpl composerImpl;
 
         // Skips only when changed masked by 0xb equals 0x2 and the composer reports skipping. For
         // example, changed 0x6 masks to 0x2 and may skip, while 0x3 masks to 0x3 and always runs.
-        if ((changed & 0xb) == 0x2 && (composerImpl = (ComposerState) composable).isSkipping()) {
+        if ((changed & 0xb) == 0x2 && (composerImpl = (ComposerImpl) composable).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             DialogNavigator dNav = dialogNavigator;
-            BackStackEntry backStackEntry = entry;
+            NavBackStackEntry backStackEntry = entry;
             // Lets the dialog navigator know when this entry leaves the composition
             Bundles.disposableEffect(backStackEntry, new EffectLambda(dNav, 24, backStackEntry), composable);
             DialogDestination dDestination = dialogDestination;
@@ -66,6 +66,6 @@ public final class ComposableEntryContent extends LambdaBase implements SuspendF
             Bundles.provideLocalOwners(backStackEntry, saveableStateHolder, content, composable, 456);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

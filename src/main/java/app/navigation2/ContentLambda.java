@@ -1,13 +1,13 @@
 package app.navigation2;
 
-import composition.ComposerHandle;
-import composition.ComposerState;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import saveable.StateHolder;
 
@@ -17,20 +17,20 @@ import ui.Bundles;
  * Wraps content in a saveable state provider. Kind 0 is the normal call. Any other kind re-runs
  * with the flags captured at construction.
  */
-public final class ContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda extends Lambda implements Function2 {
 
     public final int kind;
 
     public final StateHolder saveableStateHolder;
 
-    public final SuspendFunction2 content;
+    public final Function2 content;
 
     public final int changed;
 
     /**
      * i is stored as changed and i2 as kind.
      */
-    public ContentLambda(StateHolder saveableStateHolder, SuspendFunction2 content, int i, int i2) {
+    public ContentLambda(StateHolder saveableStateHolder, Function2 content, int i, int i2) {
         super(2);
         this.kind = i2;
         this.saveableStateHolder = saveableStateHolder;
@@ -38,12 +38,12 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
         this.changed = i;
     }
 
-    public final void renderContent(ComposerHandle composable, int changed) {
+    public final void renderContent(Composer composable, int changed) {
         switch (kind) {
             case 0: {
                 if ((changed & 0xb) == 0x2) {
-                    ComposerState composerImpl = (ComposerState) composable;
-                    if (composerImpl.isSkipping()) { composerImpl.skipToGroupEnd(); return; }
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
+                    if (composerImpl.getSkipping()) { composerImpl.skipToGroupEnd(); return; }
                 }
                 // Shifts the captured flags right by 3, keeps bits 0x70, then sets 0x8. For
                 // example, changed 0x80 gives 0x10 | 0x8 = 0x18.
@@ -62,12 +62,12 @@ public final class ContentLambda extends LambdaBase implements SuspendFunction2 
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                renderContent((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             }
             default: {
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                renderContent((Composer) obj, ((Number) obj2).intValue());
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,10 @@ package app.navigation2;
 
 import dialogs.DialogOptions;
 
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 
-import routing.FloatingDestination;
-import routing.RouteDestination;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
 
 import runtime.ComposeLambda;
 
@@ -13,10 +13,10 @@ import runtime.ComposeLambda;
  * Floating destination created by DialogNavigator. Each instance gets its own new DialogOptions
  * and the shared content.
  */
-public final class DialogDestination extends RouteDestination implements FloatingDestination {
+public final class DialogDestination extends NavDestination implements FloatingWindow {
 
     public final DialogOptions dialogState;
-    public final Action3 content;
+    public final Function3 content;
 
     public DialogDestination(DialogNavigator dialogNavigator,
                              ComposeLambda content) {

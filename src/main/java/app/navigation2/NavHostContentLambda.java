@@ -1,29 +1,29 @@
 package app.navigation2;
 
-import composition.ComposerHandle;
+import runtime.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import host.NavHosts;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import modifiers.UiModifier;
+import ui.Modifier;
 
 import routing.HostController;
-import routing.RouteGraph;
+import androidx.navigation.NavGraph;
 
 /**
  * Re-calls navHost with the arguments captured at construction. Every kind makes the same call.
  */
-public final class NavHostContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class NavHostContentLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final HostController navController;
-    public final RouteGraph graph;
-    public final UiModifier modifier;
+    public final NavGraph graph;
+    public final Modifier modifier;
     public final int changed;
     public final int changedFlags;
 
@@ -31,8 +31,8 @@ public final class NavHostContentLambda extends LambdaBase implements SuspendFun
      * i is stored as changed, i10 as changedFlags, and i11 as kind.
      */
     public NavHostContentLambda(HostController navController,
-                                RouteGraph graph,
-                                UiModifier modifier,
+                                NavGraph graph,
+                                Modifier modifier,
                                 int i,
                                 int i10,
                                 int i11) {
@@ -49,7 +49,7 @@ public final class NavHostContentLambda extends LambdaBase implements SuspendFun
     /**
      * The incoming i is ignored. Only the captured flags are used.
      */
-    public final void renderContent(ComposerHandle composable, int i) {
+    public final void renderContent(Composer composable, int i) {
         switch (kind) {
             case 0: {
                 // Sets the lowest bit on the captured flags, so 0x6 becomes 0x7. changedFlags
@@ -75,21 +75,21 @@ public final class NavHostContentLambda extends LambdaBase implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
 
             case 1: {
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
 
             default: {
-                renderContent((ComposerHandle) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             }
         }

@@ -2,23 +2,22 @@ package app.navigation2;
 
 import android.content.Context;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import routing.HostController;
-import routing.NavigatorRegistry;
-import routing.RouteController;
+import androidx.navigation.NavigatorProvider;
 
-import util.Objects2;
+import checks.Objects2;
 
 /**
  * Kind 0 builds a navigation controller. Any other kind returns the location of the preferences
  * file.
  */
-public final class StoreFactoryLambda extends LambdaBase implements Action0 {
+public final class StoreFactoryLambda extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -32,9 +31,9 @@ public final class StoreFactoryLambda extends LambdaBase implements Action0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                RouteController navController = new HostController(this.context);
+                HostController navController = new HostController(this.context);
                 ComposableNavigator composableNavigator = new ComposableNavigator();
-                NavigatorRegistry registry = navController.navigators;
+                NavigatorProvider registry = navController.navigators;
                 // Only the composable and dialog navigators are added here, in that order.
                 registry.addNavigator(composableNavigator);
                 registry.addNavigator(new DialogNavigator());

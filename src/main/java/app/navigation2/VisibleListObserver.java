@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import routing.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Keeps entry in visibleList exactly from ON_START until ON_STOP.
@@ -15,9 +15,9 @@ public final class VisibleListObserver implements LifecycleEventObserver {
 
     public final List visibleList;
 
-    public final BackStackEntry entry;
+    public final NavBackStackEntry entry;
 
-    public VisibleListObserver(List visibleList, BackStackEntry entry) {
+    public VisibleListObserver(List visibleList, NavBackStackEntry entry) {
 
         this.visibleList = visibleList;
         this.entry = entry;
@@ -26,7 +26,7 @@ public final class VisibleListObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         List visibleList = this.visibleList;
-        BackStackEntry entry = this.entry;
+        NavBackStackEntry entry = this.entry;
 
         // The contains check stops a repeated ON_START from adding a duplicate.
         if (event == Lifecycle.Event.ON_START && !visibleList.contains(entry)) {

@@ -1,4 +1,5 @@
-// Stand-in for Compose's graphics helpers as R8 named them: l is Color.toArgb, n the PorterDuff mode of a blend mode.
+// Stand-in for Compose's graphics helpers as R8 named them: l is Color.toArgb, n the PorterDuff mode of a blend mode,
+// g the graphicsLayer modifier.
 package androidx.compose.ui.graphics;
 
 import android.graphics.PorterDuff;
@@ -12,5 +13,9 @@ public final class a_2 {
 
     public static PorterDuff.Mode n(int blendMode) {
         return blendMode == 5 ? PorterDuff.Mode.SRC_IN : PorterDuff.Mode.SRC_OVER;
+    }
+
+    public static ui.Modifier g(kotlin.jvm.functions.Function1 block) {
+        return GraphicsLayerKt.graphicsLayer(block);
     }
 }

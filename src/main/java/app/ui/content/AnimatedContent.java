@@ -2,11 +2,11 @@ package app.ui.content;
 
 import androidx.compose.ui.platform.g2_2;
 
-import b1.r_2;
+import measure.MeasurePolicy;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import k0.Modifier;
+import ui.Modifier;
 
 import o.c1_2;
 import o.f1_2;
@@ -17,24 +17,24 @@ import o.u_2;
 import o.x0_2;
 import o.y0_2;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s.o_2;
 
 import s8.q0_2;
 
-import t1.i_2;
+import metrics.LayoutDirection;
 
 import yb.y_2;
 
-import z.ComposerImpl;
-import z.Composer;
-import z.n2_2;
+import runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.MutableValueState;
 
 /**
  * Variant 0 drives a 0-to-1 value for the content keyed by target. Variant 1 forwards to g0.b_2.a.
  */
-public final class AnimatedContent extends Lambda implements nb.e_2 {
+public final class AnimatedContent extends Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final Object $source;
@@ -103,7 +103,7 @@ public final class AnimatedContent extends Lambda implements nb.e_2 {
                 composerImpl.X(1157296644);
                 boolean transitionChanged = composerImpl.e(transition);
                 Object remembered = composerImpl.B();
-                ia.e_2 empty = o9.d_2.O;
+                Object empty = o9.d_2.O;
                 // Keyed on the transition only, so initialValue is used only when the y0_2 is
                 // first built or the transition changes.
                 if (transitionChanged || remembered == empty) {
@@ -114,8 +114,8 @@ public final class AnimatedContent extends Lambda implements nb.e_2 {
                 y0_2 animation = (y0_2) remembered;
                 boolean seeking = transition.d();
                 animation.getClass();
-                n2_2 specState = animation.B;
-                n2_2 targetValueState = animation.A;
+                MutableValueState specState = animation.B;
+                MutableValueState targetValueState = animation.A;
                 // While d() is true, the target and spec are written on every pass. c is called
                 // with initialValue whenever the stored b().c or b().d differ from the endpoints.
                 if (seeking) {
@@ -126,12 +126,12 @@ public final class AnimatedContent extends Lambda implements nb.e_2 {
                     }
                 } else {
                     boolean sameTarget = k8.b_2.f(targetValueState.getValue(), targetValue);
-                    n2_2 updateFlag = animation.F;
+                    MutableValueState updateFlag = animation.F;
                     // Otherwise nothing is updated unless the target changed or F is set.
                     if (!sameTarget || (Boolean) updateFlag.getValue()) {
                         targetValueState.setValue(targetValue);
                         specState.setValue(animationSpec);
-                        n2_2 firstFrameFlag = animation.D;
+                        MutableValueState firstFrameFlag = animation.D;
                         // The negation of D is passed before D is set to false, so every later
                         // update passes true. E then takes J.d's current value and F is cleared.
                         y0_2.c(animation, null, !(Boolean) firstFrameFlag.getValue(), 1);
@@ -151,7 +151,7 @@ public final class AnimatedContent extends Lambda implements nb.e_2 {
                     composerImpl.k0(rememberedEffect);
                 }
                 composerImpl.r(false);
-                q0_2.c(animation, (nb.c_2) rememberedEffect, composerImpl);
+                q0_2.c(animation, (kotlin.jvm.functions.Function1) rememberedEffect, composerImpl);
                 composerImpl.r(false);
                 composerImpl.r(false);
                 composerImpl.r(false);
@@ -165,20 +165,20 @@ public final class AnimatedContent extends Lambda implements nb.e_2 {
                     composerImpl.k0(rememberedLayer);
                 }
                 composerImpl.r(false);
-                Modifier modifier = androidx.compose.ui.graphics.a_2.g((nb.c_2) rememberedLayer);
+                Modifier modifier = androidx.compose.ui.graphics.a_2.g((kotlin.jvm.functions.Function1) rememberedLayer);
                 nb.f_2 content = (nb.f_2) this.$content;
                 composerImpl.X(733328855);
-                r_2 measurePolicy = o_2.b(n8.e_2.R, false, composer);
+                MeasurePolicy measurePolicy = o_2.b(n8.e_2.R, false, composer);
                 composerImpl.X(-1323940314);
-                t1.b_2 density = (t1.b_2) composerImpl.k(androidx.compose.ui.platform.f1_2.e);
-                i_2 layoutDirection = (i_2) composerImpl.k(androidx.compose.ui.platform.f1_2.k);
+                metrics.Density density = (metrics.Density) composerImpl.k(androidx.compose.ui.platform.f1_2.e);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(androidx.compose.ui.platform.f1_2.k);
                 g2_2 viewConfiguration = (g2_2) composerImpl.k(androidx.compose.ui.platform.f1_2.p);
                 d1.h_2.j.getClass();
-                a.b_2 nodeFactory = d1.g_2.b;
+                factories.NodeFactory nodeFactory = d1.g_2.b;
                 g0.b_2 materializer = y_2.N(modifier);
                 // Any other type of a ends here. If A0 returns normally, throw null raises
                 // NullPointerException.
-                if (!(composerImpl.a instanceof z.d_2)) {
+                if (!(composerImpl.a instanceof runtime.Applier)) {
                     r9.e_2.A0();
                     throw null;
                 }
@@ -195,7 +195,7 @@ public final class AnimatedContent extends Lambda implements nb.e_2 {
                 r9.e_2.c1(composer, layoutDirection, d1.g_2.f);
                 r9.e_2.c1(composer, viewConfiguration, d1.g_2.g);
                 composerImpl.q();
-                materializer.z(new z.g2_2(composer), composer, 0);
+                materializer.z(new runtime.ComposeBlock(composer), composer, 0);
                 composerImpl.X(2058660585);
                 composerImpl.X(-2137368960);
                 // content receives the target, not the current state. (flags >> 9) & 112 moves

@@ -1,21 +1,21 @@
 package app.ui.content;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import k0.Modifier;
+import ui.Modifier;
 
 import o.u_2;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import yb.y_2;
 
-import z.Composer;
+import runtime.Composer;
 
 /**
  * Two-argument callback that calls y_2.a again with the arguments captured at construction.
  */
-public final class ComposeRetainLambda extends Lambda implements nb.e_2 {
+public final class ComposeRetainLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final Object $value;
     public final Modifier modifier;
     public final u_2 $spec;

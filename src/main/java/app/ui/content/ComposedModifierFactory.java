@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.compose.ui.platform.o0_2;
 
-import cb.Unit;
+import kotlin.Unit;
 
-import k0.Modifier;
+import ui.Modifier;
 
 import o.h0_2;
 import o.u_2;
 import o.x0_2;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import s8.q0_2;
 
-import z.ComposerImpl;
-import z.Composer;
-import z.g2_2;
+import runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposeBlock;
 
 /**
  * Three-argument callback. Variant 0 returns the captured spec, variants 1 and 2 build a modifier,
@@ -40,7 +40,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
      * branch.
      */
     public final Modifier createModifier(Modifier modifier, Composer composer) {
-        ia.e_2 empty = o9.d_2.O;
+        Object empty = o9.d_2.O;
         switch (this.variant) {
             case 1: {
                 k8.b_2.o(modifier, "$this$composed");
@@ -93,7 +93,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 composerImpl.r(false);
                 m0.b_2 holder = (m0.b_2) remembered;
                 // In this variant $spec must be an nb.c_2.
-                Modifier result = modifier.d(new m0.d_2(holder, (nb.c_2) this.$spec));
+                Modifier result = modifier.then(new m0.d_2(holder, (kotlin.jvm.functions.Function1) this.$spec));
                 composerImpl.r(false);
                 return result;
             }
@@ -125,7 +125,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 ((Number) obj3).intValue();
                 return createModifier(modifier2, composer3);
             default:
-                Composer updaterComposer = ((g2_2) obj).a;
+                Composer updaterComposer = ((ComposeBlock) obj).composer;
                 Composer outerComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 k8.b_2.o(updaterComposer, "$this$null");

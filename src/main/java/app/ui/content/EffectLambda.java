@@ -3,15 +3,15 @@ package app.ui.content;
 import o.c1_2;
 import o.d1_2;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z.DisposableEffectScope;
+import runtime.DisposableEffectScope;
 
 /**
  * Variant 0 returns a Boolean. Every other variant expects a DisposableEffectScope and returns a
  * d1_2 tagged 0.
  */
-public final class EffectLambda extends Lambda implements nb.c_2 {
+public final class EffectLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final c1_2 $state;

@@ -1,26 +1,26 @@
 package app.ui.content;
 
-import cb.Unit;
+import kotlin.Unit;
 
 import o.d1_2;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.c0_2;
 
-import z.DisposableEffectScope;
-import z.v2_2;
+import runtime.DisposableEffectScope;
+import runtime.ValueState;
 
 /**
  * Variant 0 sets up a c0_2 scope. Any other variant expects a DisposableEffectScope and returns a
  * d1_2 tagged 4.
  */
-public final class GraphicsAlphaLambda extends Lambda implements nb.c_2 {
+public final class GraphicsAlphaLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
-    public final v2_2 $alpha;
+    public final ValueState $alpha;
 
-    public GraphicsAlphaLambda(v2_2 state, int variant) {
+    public GraphicsAlphaLambda(ValueState state, int variant) {
         super(1);
         this.variant = variant;
         this.$alpha = state;

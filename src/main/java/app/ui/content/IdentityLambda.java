@@ -1,11 +1,11 @@
 package app.ui.content;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns its argument unchanged. INSTANCE can be shared because the class holds no state.
  */
-public final class IdentityLambda extends Lambda implements nb.c_2 {
+public final class IdentityLambda extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IdentityLambda INSTANCE = new IdentityLambda();
 

@@ -1,0 +1,125 @@
+// Stand-in for navigation-compose's NavHost and DialogHost: the host gives the controller its lifecycle, view-model
+// store and graph, cross-fades to the top visible entry of the composable navigator (marking the entries' transitions
+// complete once the fade has settled), and shows each visible dialog entry in a dialog node whose dismiss pops it.
+@file:JvmName("NavHosts")
+
+package host
+
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
+import androidx.navigation.Navigator
+import app.compose.lifecycle.LifecycleOwnerLocal
+import app.navigation2.ComposableDestination
+import app.navigation2.ComposableNavigator
+import app.navigation2.DialogDestination
+import app.navigation2.DialogNavigator
+import app.navigation2.NavHostContentLambda
+import app.navigation2.VisibleListObserver
+import app.ui.content.IdentityLambda
+import kotlinx.coroutines.flow.StateFlow
+import o.Tween
+import o.c1_2
+import routing.HostController
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.DisposableEffect
+import runtime.LaunchedEffect
+import runtime.ValueState
+import runtime.mutableStateOf
+import runtime.remember
+import saveable.StateHolderImpl
+import ui.Box
+import ui.Modifier
+import ui.ModifierCompanion
+import ui.provideLocalOwners
+
+/** collectAsState: the flow's latest value, read as a state. */
+fun <T> collectAsState(composer: Composer, flow: StateFlow<T>): ValueState<T> {
+    val state = remember(composer, flow) { mutableStateOf(flow.value) }
+    LaunchedEffect(composer, flow) { flow.collect { state.value = it } }
+    return state
+}
+
+fun navHost(navController: HostController, graph: NavGraph, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    val c = composer.startRestartGroup(-957014592) as ComposerImpl
+    navController.setLifecycleOwner(c.consume(LocalLifecycleOwner))
+    navController.setViewModelStore(LifecycleOwnerLocal.currentLifecycleOwner(c).viewModelStore)
+    if (navController.graph0() !== graph) navController.graph = graph
+    val holder = remember(c) { StateHolderImpl() }
+    val provider = navController.navigatorProvider
+    val composables = provider.getNavigator<Navigator<*>>("composable") as ComposableNavigator
+    val visible = collectAsState(c, navController.visibleEntries).value.filter { it.destination is ComposableDestination }
+    val top = visible.lastOrNull()
+    if (top != null) {
+        val transition = remember(c) { c1_2(top.id) }
+        transition.animateTo(top.id)
+        val content = object : nb.f_2 {
+            override fun z(p1: Any?, p2: Any?, p3: Any?): Any? {
+                val entry = visible.lastOrNull { it.id == p1 } ?: return Unit
+                provideLocalOwners(entry, holder, { inner, _ -> (entry.destination as ComposableDestination).content.invoke(entry, inner, 0) }, p2 as Composer, 0)
+                return Unit
+            }
+        }
+        yb.y_2.b(transition, modifier ?: ModifierCompanion, Tween(), IdentityLambda.INSTANCE, content, c, 0, 0)
+        val settled = transition.b() == transition.c()
+        LaunchedEffect(c, transition.b(), transition.c()) {
+            if (settled) visible.forEach { composables.b().state.markTransitionComplete(it) }
+        }
+    }
+    (provider.getNavigator<Navigator<*>>("dialog") as? DialogNavigator)?.let { DialogHost(it, c) }
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(NavHostContentLambda(navController, graph, modifier, changed, defaults, 0) as Function2<Composer, Int, Any?>)
+}
+
+private fun HostController.graph0(): NavGraph? = try { graph } catch (e: IllegalStateException) { null }
+
+/** The dialog node: its properties and the request that dismisses it. */
+class DialogElement(val properties: Any?, val onDismissRequest: Function0<*>) : Modifier.Element
+
+fun DialogHost(navigator: DialogNavigator, composer: Composer) {
+    composer.startReplaceableGroup(294589392)
+    val holder = remember(composer) { StateHolderImpl() }
+    val backStack = collectAsState(composer, navigator.b().backStack).value
+    val visible = remember(composer, backStack) {
+        VisibleEntries().apply { addAll(backStack.filter { it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }) }
+    }
+    for (entry in backStack) {
+        DisposableEffect(composer, entry.lifecycle) {
+            val observer = VisibleListObserver(visible, entry)
+            entry.lifecycle.addObserver(observer)
+            it.onDispose { entry.lifecycle.removeObserver(observer) }
+        }
+    }
+    for (entry in visible.toList()) {
+        val destination = entry.destination as DialogDestination
+        (composer as ComposerImpl).startMovableGroup(-1, entry.id)
+        Box(composer, ModifierCompanion.then(DialogElement(destination.dialogState) { navigator.b().f(entry, false) })) {
+            app.navigation2.ComposableEntryContent(entry, holder, navigator, destination).invoke(it, 0)
+        }
+        composer.endMovableGroup()
+    }
+    composer.endReplaceableGroup()
+}
+
+/** The visible dialog entries; a change recomposes their readers. */
+class VisibleEntries : AbstractMutableList<NavBackStackEntry>() {
+    private val entries = mutableStateOf(listOf<NavBackStackEntry>())
+    override val size get() = entries.value.size
+    override fun get(index: Int) = entries.value[index]
+    override fun add(index: Int, element: NavBackStackEntry) { entries.value = entries.value.toMutableList().also { it.add(index, element) } }
+    override fun removeAt(index: Int) = entries.value[index].also { entries.value = entries.value.toMutableList().also { l -> l.removeAt(index) } }
+    override fun set(index: Int, element: NavBackStackEntry) = entries.value[index].also { entries.value = entries.value.toMutableList().also { l -> l[index] = element } }
+}
+
+/** NavHost(navController, startDestination, modifier, route, builder): the graph the builder makes, remembered. */
+fun navHost(navController: HostController, startDestination: String, modifier: Modifier?, route: String?,
+            builder: Function1<androidx.navigation.NavGraphBuilder, Any?>, composer: Composer, changed: Int, defaults: Int) {
+    composer.startReplaceableGroup(141827520)
+    val graph = remember(composer, route, startDestination, builder) {
+        androidx.navigation.NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply { builder.invoke(this) }.build()
+    }
+    navHost(navController, graph, modifier, composer, changed, 0)
+    composer.endReplaceableGroup()
+}
