@@ -34,10 +34,14 @@ class AppsInfoRepository(
         }
     }
 
+  /** The apps of the last successful load, or null before one. */
+  val apps: List<AppInfo>?
+    get() = cachedApps
+
   private suspend fun fetchApps(): Result<List<AppInfoJson>> {
     return runCatching {
       val deviceLocale = Locale.getDefault().language
-      val url = URL("https://service.example/api/recommend/android/$domain?language=$deviceLocale&format=json")
+      val url = URL("${System.getProperty("recommendation.server", "https://service.example")}/api/recommend/android/$domain?language=$deviceLocale&format=json")
       val body = withContext(Dispatchers.IO) { url.readText() }
       val response = json.decodeFromString(ListSerializer(AppInfoJson.serializer()), body)
       response

@@ -8,11 +8,19 @@ import androidx.lifecycle.withStateAtLeast
 import app.fullscreen.fullscreenBundle
 import app.recommendation.screen.RecommendedAppsFragment
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LaunchAppsScreenJob(
   private val fragment: FragmentActivity,
   private val appsInfo: List<AppInfo>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+  /** The form launch takes: the job as a coroutine block. */
+  constructor(fragment: FragmentActivity, appsInfo: List<AppInfo>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    this(fragment, appsInfo)
+
+  override suspend fun invoke(scope: CoroutineScope) = run()
 
   suspend fun run() {
     // Suspends until the activity is resumed, so the screen never starts from the background.
