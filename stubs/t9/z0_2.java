@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' builders under the obfuscated name the recovered code calls.
+// Stand-in for kotlinx.coroutines members R8 merged under t9.z0_2: l0 is launch, A0 is stateIn.
 package t9;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import yb.m1_2;
 
@@ -15,5 +19,9 @@ public final class z0_2 {
     /** launch(scope) { block } with the default context and start (the callers pass mask 3). */
     public static m1_2 l0(CoroutineScope scope, Object context, int start, Function2 block, int defaults) {
         return new m1_2(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
+    }
+
+    public static StateFlow A0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 }
