@@ -6,18 +6,14 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.q_2;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.x_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import analytics.Telemetry;
 
 import java.util.List;
-
-import tracking.ScreenTracking;
 
 public abstract class BaseDialogFragment extends q_2 implements DialogInterface.OnClickListener {
 
@@ -33,7 +29,6 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
         b0 = true;
 
         if (getDialogData().shouldLogScreenView) {
-            int state = ScreenTracking.STATE;
             Telemetry.instance.logScreenView(getDialogKey());
         }
 
@@ -58,7 +53,7 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
      */
     @Override
     public final Dialog T(Bundle savedInstanceState) {
-        z_2 activity = M();
+        FragmentActivity activity = M();
         d8.b_2 dialogBuilder = new d8.b_2(activity);
         final DialogData dialogData = getDialogData();
 
@@ -103,14 +98,14 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
             params.p = this;
         }
 
-        e.i_2 dialog = dialogBuilder.a();
+        androidx.appcompat.app.AlertDialog dialog = dialogBuilder.a();
         t9.z0_2.l0(f9.a_2.T(this), null, 0, new DialogShowOnStart(this, dialog, savedInstanceState, null), 3);
         return dialog;
     }
 
     public abstract DialogData getDialogData();
 
-    public View createCustomView(z_2 activity) {
+    public View createCustomView(FragmentActivity activity) {
         Integer viewId = getDialogData().viewId;
         if (viewId != null) {
             int viewIdInt = ((Number) viewId).intValue();
@@ -145,7 +140,7 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
         throw new IllegalArgumentException("Bundle.getValue returned null".toString());
     }
 
-    public final void showDialog(o0_2 fragmentManager, x_2 lifecycleOwner, String dialogKey) {
+    public final void showDialog(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, String dialogKey) {
         Bundle bundle = N();
         // The key is stored first, because every later path, including the error log, relies on
         // it.
@@ -157,7 +152,7 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
         // A dialog that is already visible and not being removed makes this call return without
         // action.
         if (isVisibleBoolean) {
-            boolean removing = K;
+            boolean removing = isRemoving();
             if (!removing) {
                 return;
             }
@@ -166,7 +161,7 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
         if (t()) {
             Throwable exception = new IllegalStateException(k0.j_2.p("Dialog ", dialogKey, " tries to show but already added"));
             Log.d("halo_base_ui", exception.toString(), exception);
-            Telemetry.instance.logException(exception);
+            Telemetry.instance.recordException(exception);
             dismissSafely();
         } else {
             t9.z0_2.l0(f9.a_2.T(lifecycleOwner), null, 0, new FragmentCommitOnStart(lifecycleOwner, this, fragmentManager, dialogKey, null), 3);
@@ -203,22 +198,10 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
         Bundle result = N();
         result.putParcelable("baseDialogAction", action);
         String requestKey = getDialogKey();
-        o0_2 fragmentManager = q();
-        Object lifecycleAwareResultListener = fragmentManager.l.get(requestKey);
+        FragmentManager fragmentManager = q();
         // The result goes to the listener at once only if its lifecycle is at least STARTED.
         // Otherwise it is stored under the key.
-        if (lifecycleAwareResultListener != null) {
-            if (((androidx.lifecycle.z_2) ((l0_2) lifecycleAwareResultListener).z).d.a(p_2.STARTED)) {
-                ((l0_2) lifecycleAwareResultListener).b(requestKey, result);
-            } else {
-                fragmentManager.k.put(requestKey, result);
-            }
-        } else {
-            fragmentManager.k.put(requestKey, result);
-        }
-        if (o0_2.I(2)) {
-            Log.v("FragmentManager", "Setting fragment result with key " + requestKey + " and result " + result);
-        }
+        fragmentManager.setFragmentResult(requestKey, result);
     }
 
 }
