@@ -1,15 +1,17 @@
 package app.navigation;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.f1_2;
 import androidx.fragment.app.w_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
-import app.checks.Objects2;
-import app.screens.ScreenRegistry;
+import checks.Objects2;
+import analytics.Telemetry;
 
 import com.quanoria.android.apps.base.ui.lib.android.fragment.OrientationManagerImpl;
 
@@ -31,6 +33,16 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
     public abstract NavigationKey getNavigationKey();
 
     /**
+     * The screen's view, which onCreateView returns.
+     */
+    public abstract View createContentView(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createContentView(inflater, container);
+    }
+
+    /**
      * Resets the activity's orientation to Unlocked, undoing the mode that F applies.
      */
     @Override
@@ -38,7 +50,7 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
         b0 = true;
         NavigationKey navigationKey = getNavigationKey();
         Objects2.checkNotNull(navigationKey, "<this>");
-        z_2 activity = m();
+        FragmentActivity activity = m();
         if (activity != null) {
             // One OrientationManagerImpl per activity, created on first use and stored in a shared
             // map keyed by the activity.
@@ -58,7 +70,7 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
         b0 = true;
         NavigationKey navigationKey = getNavigationKey();
         Objects2.checkNotNull(navigationKey, "<this>");
-        z_2 activity = m();
+        FragmentActivity activity = m();
         if (activity != null) {
             LinkedHashMap fragmentOrientationStates = OrientationManagerImpl.managers;
             Object manager = fragmentOrientationStates.get(activity);
@@ -71,14 +83,14 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
         }
 
         // Reported even when no activity is attached.
-        ScreenRegistry.instance.onScreen(navigationKey.key);
+        Telemetry.instance.logScreenView(navigationKey.key);
     }
 
     @Override
     public void J(View view, Bundle bundle) {
         Objects2.checkNotNull(view, "view");
 
-        n_2 activity = m();
+        ComponentActivity activity = m();
         if (activity != null) {
             NavigationKey navigationKey = getNavigationKey();
             Objects2.checkNotNull(navigationKey, "<this>");
@@ -96,7 +108,7 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
 
-                activity.B.j(menuProvider, viewLifecycleOwner);
+                activity.addMenuProvider(menuProvider, viewLifecycleOwner);
             }
         }
     }

@@ -28,10 +28,10 @@ public final class NavigationKey {
         }
 
         String otherKey = ((NavigationKey)other).key;
-        if (!app.checks.Objects2.areEqual(key, otherKey)) {
+        if (!checks.Objects2.areEqual(key, otherKey)) {
             return false;
         }
-        if (!app.checks.Objects2.areEqual(optionsMenuId, ((NavigationKey)other).optionsMenuId)) {
+        if (!checks.Objects2.areEqual(optionsMenuId, ((NavigationKey)other).optionsMenuId)) {
             return false;
         }
         if (orientationMode != ((NavigationKey)other).orientationMode) {

@@ -4,15 +4,15 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import app.checks.Objects2;
-import app.insets2.MenuHandler;
+import checks.Objects2;
+import androidx.core.view.MenuProvider;
 import app.iteration.ElementIterator;
 
 /**
  * Inflates a fragment's options menu and records its item ids, so selections are claimed only for
  * those items.
  */
-public final class NavigationMenuProvider implements MenuHandler {
+public final class NavigationMenuProvider implements MenuProvider {
 
     public final int menuResId;
     public final NavigationFragment fragment;

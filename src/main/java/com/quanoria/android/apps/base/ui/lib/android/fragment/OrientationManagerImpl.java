@@ -36,7 +36,7 @@ public final class OrientationManagerImpl implements g_2 {
         this.fragment = fragment;
         // Observing the activity's registry means c runs without callers having to trigger
         // cleanup.
-        fragment.C.addObserver(this);
+        fragment.getLifecycle().addObserver(this);
     }
 
     public final void applyOrientation(OrientationMode orientationMode) {
@@ -62,7 +62,7 @@ public final class OrientationManagerImpl implements g_2 {
 
         Map map = managers;
         map.remove(this.fragment);
-        this.fragment.C.removeObserver(this);
+        this.fragment.getLifecycle().removeObserver(this);
     }
 
     @Override
