@@ -9,9 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import analytics.Telemetry
-import app.ads2.OnRemoteConfigChangeListener
-import app.firebase.FirebaseManager
+import analytics.recordTelemetry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,22 +22,11 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
-    private val logged = mutableListOf<Any>()
+    private val logged = recordTelemetry()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun messageDialog() = MessageDialogFragment().apply { arguments = bundleOf("title" to "Title", "message" to "Message") }
-
-    init {
-        Telemetry.instance = object : FirebaseManager {
-            override fun addRemoteConfigListener(onRemoteConfigChangeListener: OnRemoteConfigChangeListener) = Unit
-            override fun getRemoteConfigString(key: String): String? = null
-            override fun logShare(contentType: String) = Unit
-            override fun logScreenView(screenName: String) { logged += screenName }
-            override fun setUserProperty(key: String, value: String) = Unit
-            override fun recordException(throwable: Throwable) { logged += throwable }
-        }
-    }
 
     @Test
     fun aMessageDialogShowsOnceStartedAndGivesItsButtonAsAResultUnderItsKey() {

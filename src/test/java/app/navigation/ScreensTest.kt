@@ -1,9 +1,15 @@
 package app.navigation
 
 import android.content.pm.ActivityInfo
+import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleRegistry
+import analytics.recordTelemetry
 import com.quanoria.android.apps.base.ui.lib.android.fragment.OrientationManagerImpl
 import com.quanoria.android.apps.base.ui.lib.android.permission.BaseActivityPermissionHandler
 import com.quanoria.android.apps.base.ui.lib.android.permission.BaseFragmentPermissionHandler
@@ -18,7 +24,25 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
+    class SettingsScreen : NavigationFragment() {
+        override fun getNavigationKey() = NavigationKey("Settings")
+        override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = FrameLayout(requireContext())
+    }
+
     private fun waitFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun aScreenUnlocksTheOrientationAfterTheDelayAndLogsItsView() {
+        val screens = recordTelemetry()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SettingsScreen()).commitNow()
+        assertEquals(listOf("Settings"), screens)
+        waitFor(100)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        waitFor(150)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.requestedOrientation)
+    }
 
     @Test
     fun orientationModesFollowTheScreenSizeAndOnlyTheLastRequestApplies() {
