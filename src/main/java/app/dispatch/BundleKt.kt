@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.navigation.Navigator.Name as NavigatorName
 import app.ads.dialog.LoadingAdDialog
 import app.ads.dialog.LockedFeatureAdDialog
 import app.dialog.BaseDialogFragment

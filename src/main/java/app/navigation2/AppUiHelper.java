@@ -24,15 +24,15 @@ import com.fenvinia.shedonswhip.R;
 
 import java.lang.reflect.Field;
 
-import core.Pair;
+import kotlin.Pair;
 
 import factories.InstanceFactory;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import hooks.Hook;
 
-import inject.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import modules.ModulePolicy;
 import modules.ModuleVersions;
@@ -41,14 +41,13 @@ import results.ResultListenerAdapter;
 
 import sqlite.DefaultOpenHelper;
 
-import storage.HelperConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import storage.HelperFactory;
-import storage.OpenHelper;
 
 import summaries.SummarySource;
 
 import threading.MainHandlers;
-import threading.ValueProvider;
+import javax.inject.Provider;
 
 import time.TimeUnits;
 
@@ -58,7 +57,7 @@ import ui.ProvidedInstance;
 /**
  * One class serving several interfaces. Of its methods, only selectModule depends on kind.
  */
-public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePolicy, ValueProvider, InstanceFactory {
+public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePolicy, Provider, InstanceFactory {
 
     public static AppUiHelper instance;
     /**
@@ -91,7 +90,7 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
      */
     public static void setResultListener(FragmentActivity activity,
                                          String str,
-                                         SuspendFunction2 function2) {
+                                         Function2 function2) {
         activity.getSupportFragmentManager().setFragmentResultListener(str, activity, new ResultListenerAdapter(function2, 4));
     }
 
@@ -151,7 +150,7 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
             dialog = d;
         } else {
             dialog = new RewardAdDialog();
-            com.fenvinia.shedonswhip.R(bundle);
+            dialog.setArguments(bundle);
             dialog.showDialog(fm, activity, key);
         }
     }
@@ -199,7 +198,7 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
     @Override
     public final Object get() {
         Handler handler = MainHandlers.handler;
-        ProvidesChecks.checkNotNullFromProvides(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 
@@ -225,7 +224,7 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
     }
 
     @Override
-    public final OpenHelper createHelper(HelperConfig config) {
+    public final SupportSQLiteOpenHelper createHelper(SupportSQLiteOpenHelper.Configuration config) {
         // Passes every config field through to DefaultOpenHelper, including the no-backup
         // directory choice.
         return new DefaultOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory);
