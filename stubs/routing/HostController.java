@@ -10,6 +10,12 @@ import androidx.navigation.NavigatorProvider;
 public class HostController extends NavHostController {
     public boolean backPressEnabled;
     public final NavigatorProvider navigators;
+    /** The state a saver restores into the controller (NavController keeps these private). */
+    public android.os.Bundle navigatorStateToRestore;
+    public android.os.Parcelable[] backStackToRestore;
+    public final java.util.Map<String, kotlin.collections.ArrayDeque<navigation.SavedEntryState>> savedBackStacks = new java.util.LinkedHashMap<>();
+    public final java.util.Map<Integer, String> backStackIdMap = new java.util.LinkedHashMap<>();
+    public boolean deepLinkHandled;
 
     public HostController(Context context) {
         super(context);

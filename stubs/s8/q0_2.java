@@ -1,5 +1,6 @@
 // Stand-in for library members R8 merged under s8.q0_2: j0 is lifecycle's viewModelScope, x0 Compose's
-// painterResource, I Compose's semantics modifier (recorded only), c DisposableEffect, o0 materialize, L0 IntSize.toSize.
+// painterResource, I Compose's semantics modifier (recorded only), c DisposableEffect, o0 materialize, L0 IntSize.toSize,
+// B bundleOf.
 package s8;
 
 import androidx.lifecycle.ViewModel;
@@ -42,5 +43,10 @@ public final class q0_2 {
     /** IntSize.toSize, both packed: width in the high half. */
     public static long L0(long intSize) {
         return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL);
+    }
+
+    /** bundleOf(pair), the pair as R8 left kotlin.Pair. */
+    public static android.os.Bundle B(cb.h_2 pair) {
+        return androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>((String) pair.z, pair.A));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines members R8 merged under t9.z0_2: l0 is launch, A0 is stateIn.
+// Stand-in for kotlinx.coroutines members R8 merged under t9.z0_2: l0 is launch, A0 is stateIn, k is
+// kotlinx.serialization's buildSerialDescriptor.
 package t9;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,5 +24,13 @@ public final class z0_2 {
 
     public static StateFlow A0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /** kotlinx.serialization's buildSerialDescriptor (R8 merged it here). */
+    public static kc.f_2 k(String serialName, kotlinx.serialization.descriptors.SerialKind kind, kc.f_2[] typeParameters,
+                           kotlin.jvm.functions.Function1 builder) {
+        kotlinx.serialization.descriptors.SerialDescriptor[] parameters = new kotlinx.serialization.descriptors.SerialDescriptor[typeParameters.length];
+        for (int i = 0; i < parameters.length; i++) parameters[i] = typeParameters[i].getDescriptor();
+        return new kc.f_2(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, parameters, builder));
     }
 }

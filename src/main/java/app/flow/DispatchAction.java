@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity;
 
 import app.catalog.AppsHolder;
-import app.consent.ConsentCallback;
+import mc.ConsentCallback;
 import ads.interstitial.InterstitialController;
 import app.launcher.AppsLauncher;
 import app.recommendation.LaunchAppsScreenJob;
@@ -29,14 +29,14 @@ import java.util.Map;
 
 import t9.z0_2;
 
-import z.i1_2;
+import runtime.MutableValueState;
 
 /**
  * One callable whose behaviour is picked by kind. The types of first and second depend on kind and
  * are cast where they are used, so a constructor argument of the wrong type fails with
  * ClassCastException only when invoke runs.
  */
-public final class DispatchAction extends ob.h_2 implements nb.a_2 {
+public final class DispatchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -52,7 +52,7 @@ public final class DispatchAction extends ob.h_2 implements nb.a_2 {
      * This constructor stores its arguments the other way round: the receiver goes in second and
      * the state in first. The kind 1 branch of evaluate reads them in that order.
      */
-    public DispatchAction(n0.k_2 receiver, i1_2 state) {
+    public DispatchAction(n0.k_2 receiver, MutableValueState state) {
         super(0);
         this.kind = 1;
         this.second = receiver;
@@ -71,9 +71,9 @@ public final class DispatchAction extends ob.h_2 implements nb.a_2 {
                 // A bounds value already stored in first takes priority. Otherwise bounds are
                 // derived from the coordinates only when m() is true, and the result is null when
                 // neither is available.
-                o0.d_2 bounds = (o0.d_2) this.first;
+                androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) this.first;
                 if (bounds == null) {
-                    b1.i_2 coordinates = ((t.g_2) this.second).B;
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = ((t.g_2) this.second).B;
                     if (coordinates == null || !coordinates.m()) {
                         coordinates = null;
                     }
@@ -139,7 +139,7 @@ public final class DispatchAction extends ob.h_2 implements nb.a_2 {
                 FragmentActivity f2 = (FragmentActivity) this.second;
                 List appsInfo = (List) this.first;
                 int companionId = FullscreenActivity.companionId;
-                ob.d_2 of = ob.r_2.a(RecommendationFragment.class);
+                kotlin.reflect.KClass of = ob.r_2.a(RecommendationFragment.class);
                 int fragmentCompanionId = RecommendationFragment.companionId;
                 k8.b_2.o(appsInfo, "appsInfo");
                 Bundle bundle = m3.s0_2.l(of, s8.q0_2.B(new cb.h_2("appsInfo", appsInfo)));
@@ -165,13 +165,13 @@ public final class DispatchAction extends ob.h_2 implements nb.a_2 {
                     Iterable elementAnnotations = descriptor.g(index);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object element : elementAnnotations) {
-                        if (element instanceof nc.r_2) {
+                        if (element instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList.add(element);
                         }
                     }
                     // Aliases are taken only when an element carries exactly one such annotation.
                     // With none, or with several, the element adds no aliases.
-                    nc.r_2 jsonNameAnnotation = (nc.r_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNameAnnotation = (kotlinx.serialization.json.JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (jsonNameAnnotation != null) {
                         String[] aliases = jsonNameAnnotation.names();
                         if (aliases != null) {
@@ -228,7 +228,7 @@ public final class DispatchAction extends ob.h_2 implements nb.a_2 {
                 return;
             }
             case 5:
-                ia.e_2.d(((i0.c0_2) this.first).e, (nb.a_2) this.second);
+                ia.e_2.d(((i0.c0_2) this.first).e, (kotlin.jvm.functions.Function0) this.second);
                 return;
             case 6:
                 ((ob.q_2) this.first).z = ((n0.p_2) this.second).m();
@@ -250,8 +250,8 @@ public final class DispatchAction extends ob.h_2 implements nb.a_2 {
                 return;
             }
             case 9: {
-                m3.r0_2 navigator = (n3.j_2) this.first;
-                m3.k_2 backStackEntry = (m3.k_2) this.second;
+                routing.RouteNavigator navigator = (app.navigation2.DialogNavigator) this.first;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.second;
                 k8.b_2.o(backStackEntry, "backStackEntry");
                 navigator.b().f(backStackEntry, false);
                 return;
@@ -260,10 +260,10 @@ public final class DispatchAction extends ob.h_2 implements nb.a_2 {
                 ((SensorManager) this.first).unregisterListener((SensorEventSink) this.second);
                 return;
             case 12:
-                ((nb.c_2) this.first).invoke(((ValueSource) this.second).current());
+                ((kotlin.jvm.functions.Function1) this.first).invoke(((ValueSource) this.second).current());
                 return;
             case 14:
-                ((nb.c_2) this.first).invoke(((ValueProvider) this.second).current());
+                ((kotlin.jvm.functions.Function1) this.first).invoke(((ValueProvider) this.second).current());
                 return;
             default: {
                 AppsLauncher launcher = ((AppsHolder) this.first).launcher;
@@ -285,10 +285,10 @@ public final class DispatchAction extends ob.h_2 implements nb.a_2 {
         switch (this.kind) {
             case 0:
                 // The check short-circuits: second is invoked only when first's value is false.
-                return (Boolean) ((i1_2) this.first).getValue() || (Boolean) ((nb.a_2) this.second).invoke();
+                return (Boolean) ((MutableValueState) this.first).getValue() || (Boolean) ((kotlin.jvm.functions.Function0) this.second).invoke();
             default:
                 ((n0.k_2) this.second).a(i0.p_2.G);
-                return Flows.compute((i1_2) this.first);
+                return Flows.compute((MutableValueState) this.first);
         }
     }
 }
