@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads SDK's AdError (com.google.android.gms.ads.AdError) under the recovered name:
+// code, message, domain and cause.
+package aderrors;
+
+public class AdError {
+    public final int code;
+    public final String message;
+    public final String domain;
+    public final AdError cause;
+
+    public AdError(int code, String message, String domain, AdError cause) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+        this.cause = cause;
+    }
+
+    public int getCode() { return code; }
+    public String getMessage() { return message; }
+    public String getDomain() { return domain; }
+
+    @Override public String toString() { return "AdError(code=" + code + ", message=" + message + ", domain=" + domain + ")"; }
+}

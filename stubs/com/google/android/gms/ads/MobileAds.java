@@ -1,0 +1,38 @@
+// Stand-in for the Google Mobile Ads SDK's entry point. Nothing is fetched: every load answers on the main looper,
+// with a stand-in ad, or with a no-fill error for a format that a test put in noFillFormats. A shown stand-in ad
+// reports shown, the reward (if it has a listener) and dismissed, in that order, on the main looper.
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Consumer;
+
+public final class MobileAds {
+    private MobileAds() {}
+
+    /** Format names that answer no-fill: "interstitial", "app_open", "rewarded", "rewarded_interstitial", "banner". */
+    public static final Set<String> noFillFormats = new HashSet<>();
+    /** Loads started, per format name. */
+    public static final java.util.Map<String, Integer> loads = new java.util.HashMap<>();
+
+    public static void answerLoad(String format, Runnable filled, Consumer<k6.l_2> failed) {
+        loads.merge(format, 1, Integer::sum);
+        boolean noFill = noFillFormats.contains(format);
+        post(() -> {
+            if (noFill) failed.accept(new k6.l_2(k6.l_2.NO_FILL, "No fill.", "com.google.android.gms.ads", null, null));
+            else filled.run();
+        });
+    }
+
+    public static void show(FullScreenContentCallback callback, OnUserEarnedRewardListener rewardListener) {
+        post(() -> {
+            if (callback != null) callback.onAdShowedFullScreenContent();
+            if (rewardListener != null) rewardListener.onUserEarnedReward(new Object());
+            if (callback != null) callback.onAdDismissedFullScreenContent();
+        });
+    }
+
+    public static void post(Runnable action) { new Handler(Looper.getMainLooper()).post(action); }
+}

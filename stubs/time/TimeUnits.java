@@ -1,0 +1,11 @@
+// Stand-in for kotlin.time.Duration.inWholeSeconds as the recovered code calls it (raw Duration longs).
+package time;
+
+import kotlin.time.DurationUnit;
+import ktutil.KtUtil;
+
+public final class TimeUnits {
+    private TimeUnits() {}
+
+    public static long toSeconds(long duration) { return KtUtil.toLong(duration, DurationUnit.SECONDS); }
+}
