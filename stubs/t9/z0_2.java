@@ -3,21 +3,19 @@
 package t9;
 
 import android.os.Looper;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class z0_2 {
     private z0_2() {}
 
     /** launch(scope, context, start, block) with the defaults the mask leaves out. */
-    public static Job l0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    public static yb.m1_2 l0(CoroutineScope scope, Object context, int start, Function2 block, int defaults) {
+        return new yb.m1_2(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block));
     }
 
     public static void s(Object value, String message) {

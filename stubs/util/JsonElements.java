@@ -10,7 +10,7 @@ public final class JsonElements {
     private JsonElements() {}
 
     public static Job launch(CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Function2 block, int mask) {
-        return t9.z0_2.l0(scope, context, start, block, mask);
+        return t9.z0_2.l0(scope, context, start, block, mask).job;
     }
 
     public static void checkNotNull(Object value, String message) { t9.z0_2.s(value, message); }

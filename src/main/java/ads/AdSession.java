@@ -8,9 +8,9 @@ import app.adtypes.AdFormat;
 import app.adtypes.AdType;
 import app.adtypes.AdUnavailable;
 
-import androidx.activity.n_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.p_2;
+
 
 import java.lang.ref.WeakReference;
 
@@ -22,7 +22,7 @@ public final class AdSession {
 
     public final AdFormat adFormat;
 
-    public final nb.a_2 completion;
+    public final kotlin.jvm.functions.Function0 completion;
 
     /**
      * Weak, so the session does not keep the activity alive.
@@ -31,7 +31,7 @@ public final class AdSession {
 
     public static AdSession current;
 
-    public AdSession(AdFormat adFormat, FragmentActivity activity, nb.a_2 completion) {
+    public AdSession(AdFormat adFormat, FragmentActivity activity, kotlin.jvm.functions.Function0 completion) {
         k8.b_2.o(adFormat, "adFormat");
         k8.b_2.o(completion, "completion");
         this.adFormat = adFormat;
@@ -45,7 +45,7 @@ public final class AdSession {
 
     public final boolean matchesType(AdType adType) {
         k8.b_2.o(adType, "adType");
-        return adType.getFormat() == this.adFormat;
+        return adType.getType() == this.adFormat;
     }
 
     /**
@@ -79,22 +79,22 @@ public final class AdSession {
         if (!k8.b_2.f(currentActivity, activity)) {
             return failedResult("Current activity changed (Previous - " + activity + ", Current - " + currentActivity + ")");
         }
-        p_2 state = activity.C.d;
-        return !p_2.STARTED.a(state) ? new AdAvailable(activity) : failedResult("Activity has to be at least STARTED (Current state - " + state + ")");
+        Lifecycle.State state = activity.getLifecycle().getCurrentState();
+        return state.isAtLeast(Lifecycle.State.STARTED) ? new AdAvailable(activity) : failedResult("Activity has to be at least STARTED (Current state - " + state + ")");
     }
 
     /**
      * False when the activity is collected or it has no lifecycle registry or state.
      */
     public final boolean isActivityCreated() {
-        p_2 state;
-        n_2 activity = (FragmentActivity) this.activityRef.get();
+        Lifecycle.State state;
+        FragmentActivity activity = (FragmentActivity) this.activityRef.get();
         if (activity == null) {
             return false;
         }
-        androidx.lifecycle.z_2 registry = activity.C;
-        if (registry != null && (state = registry.d) != null) {
-            return state.a(p_2.CREATED);
+        Lifecycle registry = activity.getLifecycle();
+        if (registry != null && (state = registry.getCurrentState()) != null) {
+            return state.isAtLeast(Lifecycle.State.CREATED);
         }
         return false;
     }

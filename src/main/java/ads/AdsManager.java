@@ -17,7 +17,7 @@ import app.adblock.ScreenBlockTask;
 
 import app.ads2.AdConfig;
 import app.adconfig.AdsConfigHolder;
-import app.adconfig.AdsEnvironment;
+
 
 import app.adtypes.AdFormat;
 import app.adtypes.AdRequestWrapper;
@@ -26,7 +26,7 @@ import app.adtypes.ManagerAdRequestWrapper;
 
 import app.analytics.Trackers;
 
-import app.consent.ConsentServices;
+import app.consent.ConsentProvider;
 
 import app.crash.CustomKeys;
 
@@ -34,8 +34,8 @@ import app.text.KeyStrings;
 
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
 
-import j$.time.Clock;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.Instant;
 
 import j7.f1_2;
 import j7.n3_2;
@@ -51,9 +51,9 @@ import k6.q_2;
 
 import ob.r_2;
 
-import app.ads3.k1_2;
+import app.ads3.ContextInitTask;
 import app.ads3.l1_2;
-import app.ads3.m1_2;
+import app.ads3.AdInitializer;
 import app.ads3.o0_2;
 import app.ads3.w1_2;
 
@@ -81,24 +81,24 @@ public abstract class AdsManager {
      */
     public static final AtomicBoolean initStarted = new AtomicBoolean(false);
 
-    public static k6.a_2 createError(String str) {
+    public static aderrors.AdError createError(String str) {
         k8.b_2.o(str, "message");
-        return new k6.a_2(69, str, "MError", null);
+        return new aderrors.AdError(69, str, "MError", null);
     }
 
     /**
      * Returns null when the consent manager disallows ad requests. Otherwise it runs the builder
      * against the request type for the configured network.
      */
-    public static AdRequestWrapper initialize(nb.c_2 builder) {
+    public static AdRequestWrapper initialize(kotlin.jvm.functions.Function1 builder) {
         k8.b_2.o(builder, "builder");
-        if (ConsentServices.manager.canRequestAds()) {
+        if (ConsentProvider.manager.isConsentGiven()) {
             initialization:
             if (!initStarted.get()) {
                 initStarted.set(true);
                 Context context = getContext();
                 AdapterStatusLogger adapterStatusLogger = new AdapterStatusLogger();
-                m1_2 mobileAds = m1_2.e();
+                AdInitializer mobileAds = AdInitializer.e();
                 synchronized (mobileAds.a) {
                     // Initialization already running or finished: only register or report the listener.
                     if (mobileAds.b) {
@@ -117,7 +117,7 @@ public abstract class AdsManager {
                 if (context == null) {
                     throw new IllegalArgumentException("Context cannot be null.");
                 }
-                synchronized (mobileAds.d) {
+                synchronized (mobileAds.lock) {
                     try {
                         // A RemoteException during setup is logged and setup continues with the
                         // steps below.
@@ -142,19 +142,19 @@ public abstract class AdsManager {
                     if (!((Boolean) t_2.a.c()).booleanValue() || !((Boolean) p6.o_2.d.c.a(j7.o_2.k)).booleanValue()) {
                         if (!((Boolean) t_2.b.c()).booleanValue() || !((Boolean) p6.o_2.d.c.a(j7.o_2.k)).booleanValue()) {
                             q3_2.b("Initializing on calling thread");
-                            mobileAds.g(context);
+                            mobileAds.initialize(context);
                         } else {
-                            n3_2.b.execute(new k1_2(mobileAds, context, 1));
+                            n3_2.b.execute(new ContextInitTask(mobileAds, context, 1));
                         }
                     } else {
                         q3_2.b("Initializing on bg thread");
-                        n3_2.a.execute(new k1_2(mobileAds, context, 0));
+                        n3_2.a.execute(new ContextInitTask(mobileAds, context, 0));
                     }
                 }
             }
             // Ordinal 0 builds a Google request and ordinal 1 a manager request. Any other network
             // throws.
-            int ordinal = ((AdConfig) getConfig().config).network.ordinal();
+            int ordinal = getConfig().config.type.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     l6.a_2 managerBuilder = new l6.a_2();
@@ -186,6 +186,11 @@ public abstract class AdsManager {
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
+    /** The settings under the name the full-screen loaders use. */
+    public static AdsConfigHolder getSettings() {
+        return getConfig();
+    }
+
     public static FragmentActivity getCurrentActivity() {
         LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
         if (lifecycleManagerImpl != null) {
@@ -212,7 +217,7 @@ public abstract class AdsManager {
     public static boolean isSessionValid() {
         boolean valid;
         AdsConfigHolder config = getConfig();
-        long interval = ((AdConfig) config.config).adInterval;
+        long interval = config.config.minTimeBetweenAd;
         double multiplier = config.getIntervalMultiplier();
         int intMultiplier = v7.b_2.Z(multiplier);
         long negativeInfinite = xb.a_2.B;
@@ -278,9 +283,9 @@ public abstract class AdsManager {
         } else {
             // A fractional multiplier converts the interval to a double in its own unit, scales it
             // and converts back. Infinite intervals map to ±Infinity.
-            xb.c_2 timeUnit = (((int) interval) & 1) == 0 ? xb.c_2.NANOSECONDS : xb.c_2.MILLISECONDS;
+            kotlin.time.DurationUnit timeUnit = (((int) interval) & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS;
             k8.b_2.o(timeUnit, "unit");
-            interval = k8.b_2.n0((interval == infinite ? Double.POSITIVE_INFINITY : interval != negativeInfinite ? t9.z0_2.C(interval >> 1, (((int) interval) & 1) == 0 ? xb.c_2.NANOSECONDS : xb.c_2.MILLISECONDS, timeUnit) : Double.NEGATIVE_INFINITY) * multiplier, timeUnit);
+            interval = k8.b_2.n0((interval == infinite ? Double.POSITIVE_INFINITY : interval != negativeInfinite ? t9.z0_2.C(interval >> 1, (((int) interval) & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS, timeUnit) : Double.NEGATIVE_INFINITY) * multiplier, timeUnit);
             valid = true;
         }
         Instant instant = Clock.systemUTC().instant();
@@ -339,7 +344,7 @@ public abstract class AdsManager {
                     activityIndex = -1;
                     break;
                 }
-                Iterable fragments = ((FragmentActivity) iterator.next()).y().c.q();
+                Iterable fragments = ((FragmentActivity) iterator.next()).getSupportFragmentManager().getFragments();
                 k8.b_2.n(fragments, "getFragments(...)");
                 ArrayList fragmentClasses = new ArrayList(db.l_2.y0(fragments, 10));
                 for (Fragment fragment : (Iterable<Fragment>) fragments) {
@@ -400,7 +405,7 @@ public abstract class AdsManager {
         // exists whose b() is true.
         yb.a_2 job = premiumAdManager.job;
         if (job == null || !job.b()) {
-            long delay = k8.b_2.o0(5, xb.c_2.SECONDS);
+            long delay = k8.b_2.o0(5, kotlin.time.DurationUnit.SECONDS);
             Log.d("halo_ads_lib", qb.a_2.L0(new Object[]{"Screen will be blocked in ".concat(xb.a_2.n(delay))}, ", "));
             LifecycleManagerImpl lifecycleManagerImpl3 = LifecycleManagerImpl.instance;
             if (lifecycleManagerImpl3 == null) {

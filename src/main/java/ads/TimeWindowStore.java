@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import cb.h_2;
 
-import j$.time.Clock;
-import j$.time.DateTimeException;
-import j$.time.Instant;
+import java.time.Clock;
+import java.time.DateTimeException;
+import java.time.Instant;
 
 /**
  * Stores a start and end instant per name in the ads preferences, under
@@ -87,7 +87,7 @@ public final class TimeWindowStore {
         editor.putLong(startKey, now.b());
         Instant instant2 = Clock.systemUTC().instant();
         k8.b_2.n(instant2, "systemUTC().instant()");
-        long seconds = xb.a_2.m(duration, xb.c_2.SECONDS);
+        long seconds = xb.a_2.m(duration, kotlin.time.DurationUnit.SECONDS);
         int nanos = xb.a_2.g(duration);
         try {
             Instant endInstant = instant2.plusSeconds(seconds).plusNanos(nanos);

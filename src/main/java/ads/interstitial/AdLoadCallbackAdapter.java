@@ -7,7 +7,7 @@ import adload.BaseAdCallback;
 import admodel.FailedAdResult;
 import admodel.InterstitialAdResult;
 
-import adsdk.AdLoadError;
+import k6.l_2;
 
 /**
  * Turns load callbacks into results for the manager. A loaded ad must be an InterstitialAdImpl or
@@ -27,7 +27,7 @@ public final class AdLoadCallbackAdapter extends BaseAdCallback {
     manager.onResult(result);
   }
 
-  @Override public final void onAdLoadFailed(final AdLoadError error) {
+  @Override public final void onAdLoadFailed(final l_2 error) {
     final FailedAdResult adError = new FailedAdResult(error);
     manager.onResult(adError);
   }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.AdConfig;
-import app.ads2.AdConfigHolder;
+import app.adconfig.AdsConfigHolder;
 
 import ads.AdsManager;
 
@@ -22,17 +22,17 @@ import adimpl.InterstitialAdImpl;
 import adimpl.InterstitialLoadTask;
 import adimpl.ParcelWriter;
 
-import adloading.AdLoadListener;
 
-import admodel.AdRequestBuilder;
 
-import adsdk.AdRequestSpec;
+import ads.model.LoadRequest;
+
+
 
 import adsettings.SettingsRegistry;
 
 import callbacks.Bundles;
 
-import kttime.TimeScale;
+
 
 import ktutil.KtUtil;
 
@@ -48,11 +48,11 @@ public final class InterstitialAdManager extends AdCache {
   /**
    * Cache lifetime of four hours in milliseconds, reported through getCacheDuration.
    */
-  public final long expiryMillis = KtUtil.toDuration(4L, TimeScale.HOURS);
+  public final long expiryMillis = KtUtil.toDuration(4L, kotlin.time.DurationUnit.HOURS);
 
   public InterstitialAdManager(
       final Bundles fullScreenContentCallback,
-      final AdLoadListener adLoadCallback) {
+      final kotlin.jvm.functions.Function1 adLoadCallback) {
     super(fullScreenContentCallback, adLoadCallback);
     loadCallbackAdapter = new AdLoadCallbackAdapter(this);
   }
@@ -61,23 +61,23 @@ public final class InterstitialAdManager extends AdCache {
    * Starts one load whose outcome reaches onResult through loadCallbackAdapter. Every request
    * shares that single adapter.
    */
-  @Override public final void requestAd(final AdRequestBuilder request) {
+  @Override public final void requestAd(final LoadRequest request) {
     Context context = AdsManager.getContext();
 
-    AdConfigHolder config = AdsManager.getConfig();
+    AdsConfigHolder config = AdsManager.getConfig();
     String adUnitId;
     // Test mode loads the public sample ad unit instead of the configured one
     if (config.isTestMode()) {
       adUnitId = "ca-app-pub-3940256099942544/9257395921";
     } else {
-      adUnitId = ((AdConfig) config.data).interstitialId;
+      adUnitId = config.config.openId;
       // Outside test mode, a missing interstitial id aborts the request before any load starts.
       if (adUnitId == null) {
         throw new IllegalArgumentException("Required value was null.");
       }
     }
 
-    AdRequestSpec adRequest = request.build();
+    k6.g_2 adRequest = request.toAdRequest();
     AdLoadCallbackAdapter adLoadCallback = loadCallbackAdapter;
 
     // These checks run before flag setup, so a null argument or a call off the main thread fails
@@ -97,10 +97,10 @@ public final class InterstitialAdManager extends AdCache {
         AdExecutors.background.execute(
             new IndexedRunnable(context, adUnitId, adRequest, adLoadCallback, 4));
       } else {
-        new InterstitialLoadTask(context, adUnitId, adRequest.payload, adLoadCallback).start();
+        new InterstitialLoadTask(context, adUnitId, adRequest.a, adLoadCallback).start();
       }
     } else {
-      new InterstitialLoadTask(context, adUnitId, adRequest.payload, adLoadCallback).start();
+      new InterstitialLoadTask(context, adUnitId, adRequest.a, adLoadCallback).start();
     }
   }
 

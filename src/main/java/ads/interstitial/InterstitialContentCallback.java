@@ -5,7 +5,7 @@ import admodel.InterstitialFormat;
 import ads.AdsManager;
 import ads.loader.AdCache;
 
-import adsdk.AdFailure;
+import aderrors.AdError;
 
 import appcore.AppServices;
 
@@ -27,22 +27,22 @@ public final class InterstitialContentCallback extends Bundles {
    */
   @Override public final void onAdDismissed() {
     AdsManager.resetInitTime();
-    AdsManager.adShowing = false;
+    AdsManager.adInProgress = false;
     InterstitialController interstitialController = manager;
     interstitialController.adManager.load();
     Bundles.complete(interstitialController, null);
   }
 
-  @Override public final void onAdShown() {
-    AdsManager.adShowing = true;
-    AppServices.eventLogger.logEvent(JsonElements.eventFor(InterstitialFormat.INSTANCE).name());
+  @Override public final void onAdShowed() {
+    AdsManager.adInProgress = true;
+    AppServices.eventLogger.logEvent(InterstitialFormat.INSTANCE.getType().name());
   }
 
   /**
    * Marks the cache dirty and drops the ad so it is not offered again, then completes with the
    * error.
    */
-  @Override public final void onAdFailedToShow(final AdFailure error) {
+  @Override public final void onAdFailedToShow(final AdError error) {
     InterstitialController interstitialController = manager;
     AdCache adCache = interstitialController.adManager;
     adCache.dirty = true;

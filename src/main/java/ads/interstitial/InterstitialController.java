@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.internal.measurement.l3_2;
 
 import app.ads2.AdConfig;
-import app.ads2.AdConfigHolder;
-import app.flow.LambdaDispatcher;
+import app.adconfig.AdsConfigHolder;
+
 
 import ads.AdsManager;
 import ads.ImpressionCounter;
@@ -18,14 +18,14 @@ import ads.loader.AdEventSink;
 import admodel.AdFormat;
 import admodel.InterstitialFormat;
 
-import adsdk.AdFailure;
+import aderrors.AdError;
 
 import callbacks.Bundles;
 
 import gate.DeferredGateResult;
 import gate.GateResult;
 import gate.PassedGateResult;
-import gate.TrackingConsentSource;
+import lifecycle.TrackingConsentSource;
 
 import mathx.Rounding;
 
@@ -46,7 +46,7 @@ public final class InterstitialController implements TrackingConsentSource, AdEv
     InterstitialContentCallback contentCallback =
         new InterstitialContentCallback(this);
     l3_2 loader = new l3_2(contentCallback,
-        new LambdaDispatcher(this, 27));
+        error -> { AdsManager.onNoFill(app.adtypes.AdFormat.OpenAd, (k6.l_2) error); Bundles.handleLoadFailure(this, (AdError) error, false); return kotlin.Unit.INSTANCE; });
     adManager = loader.g(InterstitialFormat.INSTANCE);
   }
 
@@ -56,20 +56,20 @@ public final class InterstitialController implements TrackingConsentSource, AdEv
   }
 
   @Override
-  public final void onLoadFailed(AdFailure error, final boolean show) {
+  public final void onLoadFailed(AdError error, final boolean show) {
     Bundles.handleLoadFailure(this, error, show);
   }
 
   @Override
-  public final GateResult maybeShowAd(FragmentActivity activity) {
+  public final GateResult requestTracking(FragmentActivity activity) {
     int showIndexLimit;
     // Every call increments the counter, even calls that show no ad.
     int count = openKeyStore.increment(null);
-    AdConfigHolder config = AdsManager.getConfig();
+    AdsConfigHolder config = AdsManager.getConfig();
     // The limit is baseInterval times showRatio, rounded. For example, 10 × 0.5 gives 5, so the
     // fifth call and later calls qualify.
     showIndexLimit =
-        Rounding.roundToInt(config.baseInterval() * ((AdConfig) config.data).showRatio);
+        Rounding.roundToInt(config.getIntervalMultiplier() * config.config.numberOfFreezesToShowOpenAd);
 
     boolean showAdvert =
         count >= showIndexLimit && AdsManager.getConfig().adsEnabled() && AdsManager.isSessionValid() && AdsManager.getConfig().showAllowed;

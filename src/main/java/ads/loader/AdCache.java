@@ -1,8 +1,8 @@
 package ads.loader;
 
-import aderrors.LoadError;
+import k6.l_2;
 import ads.AdsManager;
-import adstate.AdRequest;
+import ads.model.LoadRequest;
 import adstate.ErrorResult;
 import adstate.LoadResult;
 import adstate.SuccessResult;
@@ -11,12 +11,12 @@ import callbacks.Bundles;
 import checks.Objects2;
 import common.ConfigureBlock;
 import durations.TimeUnits;
-import functions.Func1;
-import j$.time.Clock;
-import j$.time.Instant;
+import kotlin.jvm.functions.Function1;
+import java.time.Clock;
+import java.time.Instant;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kt.ResultUtil;
-import kt.UnitValue;
+import kotlin.Unit;
 import timing.InstantWrapper;
 
 /**
@@ -32,10 +32,10 @@ public abstract class AdCache {
      */
     public boolean dirty;
     public boolean isLoading;
-    public final Func1 loadCallback;
+    public final Function1 loadCallback;
     public InstantWrapper loadedAt;
 
-    public AdCache(Bundles bundles, Func1 func1) {
+    public AdCache(Bundles bundles, Function1 func1) {
         Objects2.checkNotNullParameter(bundles, "fullScreenContentCallback");
         Objects2.checkNotNullParameter(func1, "adLoadCallback");
         this.callback = bundles;
@@ -75,11 +75,11 @@ public abstract class AdCache {
             return;
         }
         AtomicBoolean atomicBoolean = AdsManager.initStarted;
-        AdRequest createAdRequest = AdsManager.createAdRequest(ConfigureBlock.DEFAULT);
+        LoadRequest createAdRequest = (LoadRequest) AdsManager.initialize(ConfigureBlock.DEFAULT);
         LoadResult errorResult;
         if (createAdRequest != null) {
             this.isLoading = true;
-            Object obj = UnitValue.INSTANCE;
+            Object obj = Unit.INSTANCE;
             try {
                 requestAd(createAdRequest);
             } catch (Throwable th) {
@@ -111,7 +111,7 @@ public abstract class AdCache {
         Objects2.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // Stamped before the result type is checked, so failures also restart the age clock.
         this.loadedAt = new InstantWrapper(instant);
-        LoadError loadError = null;
+        l_2 loadError = null;
         if (loadResult instanceof ErrorResult) {
             loadError = ((ErrorResult) loadResult).error;
         } else {
@@ -127,7 +127,7 @@ public abstract class AdCache {
 
     public abstract void presentAd(Object obj, FragmentActivity activity);
 
-    public abstract void requestAd(AdRequest adRequest);
+    public abstract void requestAd(LoadRequest adRequest);
 
     public final void show(FragmentActivity activity) {
         Object obj;
@@ -143,7 +143,7 @@ public abstract class AdCache {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             presentAd(obj2, activity);
-            obj = UnitValue.INSTANCE;
+            obj = Unit.INSTANCE;
         } catch (Throwable th) {
             obj = Objects2.createFailure(th);
         }

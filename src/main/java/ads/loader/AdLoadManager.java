@@ -1,12 +1,12 @@
 package ads.loader;
 
-import app.di.CallbackAdapter;
+
 import app.ads2.AdConfig;
 import app.ads.dialog.AdDialogManager;
 import addialog.AwaitAdCoroutine;
 import app.ads.dialog.LoadingAdDialog;
 import aderrors.AdError;
-import aderrors.LoadError;
+import k6.l_2;
 import ads.AdsManager;
 import ads.DelayedInvoke;
 import adstate.ActivityStatus;
@@ -23,13 +23,13 @@ import com.google.android.gms.internal.measurement.l3_2;
 import common.DialogFactory;
 import app.dialog.BaseDialogFragment;
 import durations.TimeUnits;
-import functions.Func0;
-import functions.Func1;
-import j$.time.Clock;
-import j$.time.Instant;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import java.time.Clock;
+import java.time.Instant;
 import java.util.concurrent.atomic.AtomicBoolean;
 import scopes.LifecycleScopes;
-import tasks.Task;
+import kotlinx.coroutines.Job;
 import timing.InstantFactory;
 import timing.InstantWrapper;
 import util.JsonElements;
@@ -39,13 +39,13 @@ import util.JsonElements;
  * waiting, waits out the preload delay and reports the outcome once through adCallback via finish.
  */
 public final class AdLoadManager {
-    public final Func1 adCallback;
+    public final Function1 adCallback;
     public final AdCache cache;
     public final AdSpec config;
     public InstantWrapper lastLoadTime;
-    public final Func0 stateProvider;
+    public final Function0 stateProvider;
 
-    public AdLoadManager(AdSpec adSpec, Func0 func0, CallbackAdapter callbackAdapter) {
+    public AdLoadManager(AdSpec adSpec, Function0 func0, Function1 callbackAdapter) {
         this.config = adSpec;
         this.stateProvider = func0;
         this.adCallback = callbackAdapter;
@@ -54,7 +54,7 @@ public final class AdLoadManager {
         // Epoch start, so a delivery before any loadAd finds the preload delay long past and shows
         // at once.
         this.lastLoadTime = InstantFactory.fromMillis(0L);
-        this.cache = new l3_2(fullScreenListener, new CallbackAdapter(this, 1)).g(adSpec);
+        this.cache = new l3_2(fullScreenListener, error -> { deliver((l_2) error); return kotlin.Unit.INSTANCE; }).g(adSpec);
     }
 
     /**
@@ -62,7 +62,7 @@ public final class AdLoadManager {
      * to the callback.
      */
     public final void finish(AdError adError) {
-        AdsManager.disabled = false;
+        AdsManager.adInProgress = false;
         AdDialogManager adDialogManager = AdDialogManager.INSTANCE;
         adDialogManager.cancelAndRelaunch();
         this.adCallback.invoke(adError);
@@ -77,7 +77,7 @@ public final class AdLoadManager {
                 // Wrapped as a LoadError so it goes through deliver and onNoFill like any other
                 // load failure.
                 Objects2.checkNotNullParameter(adError, "adError");
-                deliver(new LoadError(adError.code, adError.message, adError.domain, adError, null));
+                deliver(new l_2(adError.code, adError.message, adError.domain, adError, null));
                 return;
             }
             if (adStatus instanceof ActivityStatus) {
@@ -87,12 +87,13 @@ public final class AdLoadManager {
                 Objects2.checkNotNullParameter(activity, "activity");
                 // Only one wait job at a time: the previous one is cancelled before a new one
                 // carrying the timeout action starts.
-                Task job = adDialogManager.job;
+                Job job = adDialogManager.job;
                 if (job != null) {
                     job.cancel(null);
                 }
                 adDialogManager.job = null;
                 adDialogManager.job = JsonElements.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AwaitAdCoroutine(loadAdAction, null), 3);
+
                 DialogFactory factory = LoadingAdDialog.FACTORY;
                 int noValue = BaseDialogFragment.NO_VALUE;
                 Bundle bundle = new Bundle(0);
@@ -142,7 +143,7 @@ public final class AdLoadManager {
     /**
      * onNoFill sees every outcome first, a success with a null error included.
      */
-    public final void deliver(LoadError loadError) {
+    public final void deliver(l_2 loadError) {
         AdError adError = loadError;
         AtomicBoolean atomicBoolean = AdsManager.initStarted;
         AdsManager.onNoFill(this.config.getType(), loadError);
@@ -166,7 +167,7 @@ public final class AdLoadManager {
                 Instant instant = Clock.systemUTC().instant();
                 Objects2.checkNotNullExpressionValue(instant, "systemUTC().instant()");
                 // time left of the preload delay since the last load started
-                long remaining = TimeUnits.plus(lastLoad.minus(new InstantWrapper(instant)), ((AdConfig) AdsManager.getConfig().adConfig).preloadDelay);
+                long remaining = TimeUnits.plus(lastLoad.minus(new InstantWrapper(instant)), AdsManager.getConfig().config.preloadDelay);
                 LoadAdAction loadAdAction = new LoadAdAction(this, 0);
                 // remaining is preloadDelay minus time since loadAd, e.g. a 3 s delay with 1 s
                 // elapsed waits 2 s; zero or less shows now.

@@ -42,7 +42,7 @@ public final class FullScreenListener extends Bundles {
         AtomicBoolean atomicBoolean = AdsManager.initStarted;
         // Stays true while the ad is on screen; finish sets it back to false on dismissal or on a
         // show failure.
-        AdsManager.disabled = true;
+        AdsManager.adInProgress = true;
         int count = AdMetrics.count;
         Tracker.INSTANCE.logEvent(this.loader.config.getType().name());
     }

@@ -7,15 +7,15 @@ import adstate.ActivityStatus;
 import adstate.AdStatus;
 import adstate.ErrorStatus;
 import androidx.fragment.app.FragmentActivity;
-import functions.Func0;
-import kt.UnitValue;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred step of one request: kind 0 presents the cached ad once the preload delay is over, any
  * other kind turns a wait timeout into a load error through deliver.
  */
-public final class LoadAdAction extends BaseLambda implements Func0 {
+public final class LoadAdAction extends Lambda implements Function0 {
     // 0 shows the loaded ad, any other value reports a load timeout
     public final int kind;
     public final AdLoadManager loader;
@@ -64,7 +64,7 @@ public final class LoadAdAction extends BaseLambda implements Func0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 run();

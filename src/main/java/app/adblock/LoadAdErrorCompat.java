@@ -1,16 +1,16 @@
 package app.adblock;
 
-import app.adserrors.AdLoadFailure;
-import app.checks.Objects2;
+import k6.l_2;
+import checks.Objects2;
 
 /**
  * Load result for one ad format; a null loadAdError means the format loaded without error.
  * Equality and hash follow loadAdError, and null hashes to 0.
  */
 public final class LoadAdErrorCompat {
-    public final AdLoadFailure loadAdError;
+    public final l_2 loadAdError;
 
-    public LoadAdErrorCompat(AdLoadFailure loadAdError) {
+    public LoadAdErrorCompat(l_2 loadAdError) {
         this.loadAdError = loadAdError;
     }
 
@@ -26,7 +26,7 @@ public final class LoadAdErrorCompat {
     }
 
     public final int hashCode() {
-        AdLoadFailure loadAdError = this.loadAdError;
+        l_2 loadAdError = this.loadAdError;
         if (loadAdError == null) {
             return 0;
         }

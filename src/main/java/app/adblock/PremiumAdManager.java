@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 import ads.AdsManager;
 
 import app.ads2.AdConfig;
-import app.adformats.AdFormat;
-import app.checks.Objects2;
+import app.adtypes.AdFormat;
+import checks.Objects2;
 import app.collections.CollectionConversions;
 import app.collections.Iterables;
 import app.collections.MutableCollections;
 import app.collections.RandomAccessList;
-import app.common.ConsentInfo;
-import app.consent.ConsentCallback;
+import consentinfo.ConsentInformationImpl;
+import app.consent.ConsentProvider;
 import app.consent.ConsentManager;
-import app.jobs.BackgroundJob;
+
 import app.reflect.ClassRefs;
 
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Decides from consent state and per-format ad load results whether the user should be blocked.
  */
 public final class PremiumAdManager implements UserBlockPolicy {
-    public BackgroundJob job;
+    public yb.m1_2 job;
     public final SharedPreferences preferences;
     public final LinkedHashMap loadedAds;
 
@@ -60,14 +60,14 @@ public final class PremiumAdManager implements UserBlockPolicy {
      * none may have loaded without error, and at least one must have failed with code 3.
      */
     public final boolean canLoadAd() {
-        boolean adsEnabled = AdsManager.getConfig().isAdsEnabled();
+        boolean adsEnabled = AdsManager.getConfig().adsEnabled();
         boolean result = false;
-        if (adsEnabled && ((AdConfig) AdsManager.getConfig().settings).shouldBlockUserIfNoConsent) {
-            ConsentManager consentManager = ConsentCallback.manager;
-            ConsentInfo consentInformation = ConsentManager.getConsentInformation();
+        if (adsEnabled && AdsManager.getConfig().config.shouldBlockUserIfNoConsent) {
+            ConsentManager consentManager = ConsentProvider.manager;
+            ConsentInformationImpl consentInformation = ConsentManager.getConsentInformation();
             boolean infoAvailable;
             synchronized (consentInformation.lock) {
-                infoAvailable = consentInformation.infoAvailable;
+                infoAvailable = consentInformation.ready;
             }
             int consentStatus;
             // Until consent information is available the status counts as 0, which fails the check
@@ -77,7 +77,7 @@ public final class PremiumAdManager implements UserBlockPolicy {
             } else {
                 consentStatus = consentInformation.store.preferences.getInt("consent_status", 0);
             }
-            if ((consentStatus == 1 || consentStatus == 3) && consentManager.hasConsentObtained()) {
+            if ((consentStatus == 1 || consentStatus == 3) && consentManager.isObtained()) {
                 LinkedHashMap loadedAds = this.loadedAds;
                 // While fewer formats than required have reported, the result stays false.
                 if (loadedAds.keySet().size() >= AdsManager.getConfig().getLimits().getRequiredFormatCount()) {
@@ -137,7 +137,7 @@ public final class PremiumAdManager implements UserBlockPolicy {
             for (Fragment fragment : (Iterable<Fragment>) fragments) {
                 arrayList.add(ClassRefs.kotlinClass(fragment.getClass()));
             }
-            MutableCollections.addAll(arrayList, fragmentClasses);
+            MutableCollections.addAll(fragmentClasses, arrayList);
         }
         return CollectionConversions.toSet(fragmentClasses).contains(ClassRefs.kotlinClass(BlockUserFragment.class));
     }

@@ -30,7 +30,7 @@ import app.ads3.p_2;
 
 import r9.e_2;
 
-import s8.q0_2;
+import callbacks.Bundles;
 
 import t9.z0_2;
 
@@ -50,7 +50,7 @@ public final class FullScreenAdLoader extends AdCache
      * Mode 0 only. AdLoadAdapter handles StandardLoadRequest loads, and AdLoadRelay handles
      * AdManagerLoadRequest loads.
      */
-    public FullScreenAdLoader(q0_2 fullScreenContentCallback, nb.c_2 adLoadCallback)
+    public FullScreenAdLoader(Bundles fullScreenContentCallback, kotlin.jvm.functions.Function1 adLoadCallback)
     {
         super(fullScreenContentCallback, adLoadCallback);
         this.mode = 0;
@@ -63,7 +63,7 @@ public final class FullScreenAdLoader extends AdCache
      * Pass mode 1 or 2 here. With mode 0, requestAd would cast the relay built below to
      * AdLoadRelay and fail.
      */
-    public FullScreenAdLoader(q0_2 fullScreenContentCallback, nb.c_2 adLoadCallback, nb.a_2 rewardCallback, int mode)
+    public FullScreenAdLoader(Bundles fullScreenContentCallback, kotlin.jvm.functions.Function1 adLoadCallback, kotlin.jvm.functions.Function0 rewardCallback, int mode)
     {
         super(fullScreenContentCallback, adLoadCallback);
         this.mode = mode;
@@ -207,7 +207,7 @@ public final class FullScreenAdLoader extends AdCache
     }
 
     @Override
-    public void bindAd(Object ad, q0_2 fullScreenContentCallback)
+    public void bindAd(Object ad, Bundles fullScreenContentCallback)
     {
         switch (mode) {
             case 0: {

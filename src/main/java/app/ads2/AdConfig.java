@@ -21,7 +21,7 @@ public final class AdConfig implements AdvertViewerConfig {
     public final int numberOfFreezesToShowOpenAd;
     public final int numberOfInterstitialToShowRewardedInterstitial;
     public final String openId;
-    public final nb.c_2 openPremiumCallback;
+    public final kotlin.jvm.functions.Function1 openPremiumCallback;
     public final long preloadDelay;
     public final String rewardedId;
     public final String rewardedInterstitialId;
@@ -215,7 +215,7 @@ public final class AdConfig implements AdvertViewerConfig {
         int i13 = (xb.a_2.h(adFreeDuration) + i12) * 31;
         int i14 = ((xb.a_2.h(featureUnlockDuration) + i13) * 31 + inlineBannerFrequency) * 31;
         int i15 = (i14 + (shouldBlockUserIfNoConsent ? 1 : 0)) * 31;
-        nb.c_2 callback = openPremiumCallback;
+        kotlin.jvm.functions.Function1 callback = openPremiumCallback;
         int i16 = (i15 + (callback != null ? callback.hashCode() : 0)) * 31;
         // internalBuilder likewise must be non-null.
         return internalBuilder.hashCode() + i16;

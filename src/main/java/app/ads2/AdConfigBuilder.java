@@ -3,7 +3,7 @@ package app.ads2;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.RemoteConfig;
+import analytics.Telemetry;
 
 public final class AdConfigBuilder {
     public final ArrayList testDevices = new ArrayList();
@@ -18,7 +18,7 @@ public final class AdConfigBuilder {
      */
     public static boolean getBooleanOrDefault(String key, boolean defaultValue) {
         Boolean it;
-        String v = RemoteConfig.instance.getValue(key);
+        String v = Telemetry.instance.getRemoteConfigString(key);
         if (v != null) {
             if (k8.b_2.f(v, "true")) {
                 it = true;
@@ -39,7 +39,7 @@ public final class AdConfigBuilder {
      */
     public static double getDoubleOrDefault(String key, double defaultValue) {
         Double n;
-        String v = RemoteConfig.instance.getValue(key);
+        String v = Telemetry.instance.getRemoteConfigString(key);
         if (!(v == null || (n = wb.h_2.B0(v)) == null)) {
             defaultValue = n;
         }
@@ -52,7 +52,7 @@ public final class AdConfigBuilder {
      */
     public static int getIntOrDefault(int defaultValue, String key) {
         Integer n;
-        String v = RemoteConfig.instance.getValue(key);
+        String v = Telemetry.instance.getRemoteConfigString(key);
         if (!(v == null || (n = wb.h_2.C0(v)) == null)) {
             defaultValue = n;
         }
@@ -71,13 +71,13 @@ public final class AdConfigBuilder {
         List devices = db.o_2.T0(testDevices);
         // Each duration key is paired with the unit named beside it: seconds for minTimeBetweenAd,
         // loadTimeout and preloadDelay, and hours for the three windows below.
-        long minTimeBetweenAd = k8.b_2.n0(getDoubleOrDefault("minTimeBetweenAd", 10.0d), xb.c_2.SECONDS);
-        long loadTimeout = k8.b_2.n0(getDoubleOrDefault("loadTimeout", 10.0d), xb.c_2.SECONDS);
-        long preloadDelay = k8.b_2.n0(getDoubleOrDefault("preloadDelay", 0.5d), xb.c_2.SECONDS);
+        long minTimeBetweenAd = k8.b_2.n0(getDoubleOrDefault("minTimeBetweenAd", 10.0d), kotlin.time.DurationUnit.SECONDS);
+        long loadTimeout = k8.b_2.n0(getDoubleOrDefault("loadTimeout", 10.0d), kotlin.time.DurationUnit.SECONDS);
+        long preloadDelay = k8.b_2.n0(getDoubleOrDefault("preloadDelay", 0.5d), kotlin.time.DurationUnit.SECONDS);
         boolean allowOnlyPreloadedInterstitials = getBooleanOrDefault("allowOnlyPreloadedInterstitials", true);
-        long featureUnlockDuration = k8.b_2.n0(getDoubleOrDefault("featureUnlockDuration", 24.0d), xb.c_2.HOURS);
-        long adFreeDuration = k8.b_2.n0(getDoubleOrDefault("adFreeDuration", 24.0d), xb.c_2.HOURS);
-        long adReductionDuration = k8.b_2.n0(getDoubleOrDefault("adReductionDuration", 24.0d), xb.c_2.HOURS);
+        long featureUnlockDuration = k8.b_2.n0(getDoubleOrDefault("featureUnlockDuration", 24.0d), kotlin.time.DurationUnit.HOURS);
+        long adFreeDuration = k8.b_2.n0(getDoubleOrDefault("adFreeDuration", 24.0d), kotlin.time.DurationUnit.HOURS);
+        long adReductionDuration = k8.b_2.n0(getDoubleOrDefault("adReductionDuration", 24.0d), kotlin.time.DurationUnit.HOURS);
         int inlineBannerFrequency = getIntOrDefault(4, "inlineBannerFrequency");
         boolean shouldBlockUserIfNoConsent = getBooleanOrDefault("shouldBlockUserIfNoConsent", false);
         return new AdConfig(interstitialId, rewardedInterstitialId, openId, bannerId, rewardedId, devices, numberOfClicksToShowInterstitial, numberOfInterstitialToShowRewardedInterstitial, adReductionAfterRewardedInterstitialInPercent, numberOfFreezesToShowOpenAd, preloadDelay, loadTimeout, minTimeBetweenAd, allowOnlyPreloadedInterstitials, adReductionDuration, adFreeDuration, featureUnlockDuration, inlineBannerFrequency, shouldBlockUserIfNoConsent, this);

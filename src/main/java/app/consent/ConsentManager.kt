@@ -1,7 +1,7 @@
 package app.consent
 
 import analytics.Dashboard
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentActivity as z_2
 import androidx.lifecycle.lifecycleScope
 import app.ads2.AdsManager
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
@@ -12,17 +12,17 @@ import consentinfo.ConsentComponent
 import consentinfo.ConsentInformationImpl
 import kotlinx.coroutines.launch
 import prefs.AppPreferences
-import privacyoptions.PrivacyOptionsRequirementStatus
-import tracking.NoTrackingRequest
-import tracking.SuspendTrackingRequest
-import tracking.TrackingConsentObserver
-import tracking.TrackingConsentSource
-import tracking.TrackingRequest
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
+import gate.PassedGateResult as NoTrackingRequest
+import gate.DeferredGateResult as SuspendTrackingRequest
+import lifecycle.TrackingConsentObserver
+import lifecycle.TrackingConsentSource
+import gate.GateResult as TrackingRequest
 
 class ConsentManager : ConsentCallback, TrackingConsentSource, TrackingConsentObserver {
 
     companion object {
-        fun getConsentInformation(): ConsentInformationImpl {
+        @JvmStatic fun getConsentInformation(): ConsentInformationImpl {
             // Throws IllegalArgumentException if the lifecycle manager has no instance yet.
             val lifecycleManager = requireNotNull(LifecycleManagerImpl.instance)
             return ConsentComponent.get(lifecycleManager.context).consentInformation.get() as ConsentInformationImpl
@@ -33,7 +33,7 @@ class ConsentManager : ConsentCallback, TrackingConsentSource, TrackingConsentOb
      * Insertion order with no duplicates, so each manager is notified once, in the order it was
      * added.
      */
-    val listeners = LinkedHashSet<AdsManager>()
+    @JvmField val listeners = LinkedHashSet<AdsManager>()
 
     override fun showConsentIfNeeded(fragment: z_2) {
         val info = getConsentInformation()
@@ -122,8 +122,8 @@ class ConsentManager : ConsentCallback, TrackingConsentSource, TrackingConsentOb
         listeners.forEach {
             // Iterates a copy of holders, so changes to the set during refresh() don't affect this
             // pass.
-            it.banners.holders.toList().forEach { holder ->
-                holder.refresh()
+            it.sessionTracker.holders.toList().forEach { holder ->
+                holder.refreshBanner()
             }
             it.observeProcessLifecycle()
         }

@@ -1,11 +1,11 @@
 package app.ads.dialog;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdsManager;
-import coroutines.JsonElements;
-import jobs.CompletableJob;
-import jobs.Job;
+import util.JsonElements;
+
+import kotlinx.coroutines.Job;
 import lifecycle.LifecycleKt;
 
 public final class AdDialogManager {
@@ -17,14 +17,14 @@ public final class AdDialogManager {
         }
         // The job launched below is not stored in this field.
         job = null;
-        z_2 activity = AdsManager.getCurrentActivity();
+        FragmentActivity activity = AdsManager.getCurrentActivity();
         // With no current activity nothing is relaunched.
         if (activity != null) {
             JsonElements.launch(LifecycleKt.getLifecycleScope(activity), null, 0, new RelaunchDialogJob(activity, null), 3);
         }
     }
 
-    public CompletableJob job;
+    public Job job;
 
     public static final AdDialogManager INSTANCE = new AdDialogManager();
 }

@@ -1,0 +1,5 @@
+package admodel;
+
+public final class InterstitialAdResult extends adstate.SuccessResult {
+    public InterstitialAdResult(Object ad) { super(ad); }
+}

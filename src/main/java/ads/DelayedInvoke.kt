@@ -1,0 +1,18 @@
+package ads
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.time.DurationUnit
+
+/** Waits the given time (a raw kotlin.time.Duration), then runs the action. */
+class DelayedInvoke(
+    private val wait: Long,
+    private val action: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(xb.a_2.m(wait, DurationUnit.MILLISECONDS))
+        action()
+    }
+}

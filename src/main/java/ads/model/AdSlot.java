@@ -1,0 +1,7 @@
+package ads.model;
+
+/**
+ * A full-screen ad spec shown on a click (interstitial, rewarded).
+ */
+public interface AdSlot extends adstate.AdSpec {
+}

@@ -1,0 +1,9 @@
+package ads.model;
+
+/**
+ * An ad request as ads.AdsManager.initialize builds it for the configured network: an AdMob request
+ * (StandardLoadRequest) or an Ad Manager request (AdManagerLoadRequest).
+ */
+public abstract class LoadRequest implements app.adtypes.AdRequestWrapper {
+    public abstract k6.g_2 toAdRequest();
+}

@@ -1,0 +1,19 @@
+package ads.rewarded;
+
+import app.ads.FullScreenAdLoader;
+
+/**
+ * Forwards the outcome of a load to its {@link FullScreenAdLoader}.
+ */
+public final class RewardedAdLoadRelay extends r9.e_2 {
+    public final FullScreenAdLoader owner;
+
+    public RewardedAdLoadRelay(FullScreenAdLoader owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override public void J0(k6.l_2 error) { owner.onResult(new ads.model.LoadFailure(error)); }
+
+    @Override public void K0(Object ad) { owner.onResult(new ads.model.LoadSuccess(ad)); }
+}

@@ -1,0 +1,4 @@
+package adstate;
+
+public abstract class AdStatus implements app.adtypes.AdAvailability {
+}

@@ -1,0 +1,7 @@
+package app.adtypes;
+
+/**
+ * A built ad request (ads.model.LoadRequest).
+ */
+public interface AdRequestWrapper {
+}
