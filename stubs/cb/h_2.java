@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair as R8 left it (first in z, second in A).
+// Stand-in for kotlin.Pair under the obfuscated name the recovered code calls: z is first, A is second.
 package cb;
 
 public final class h_2 {

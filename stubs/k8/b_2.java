@@ -13,7 +13,8 @@ public final class b_2 {
     public static void n(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
     public static void l(Object value) { Intrinsics.checkNotNull(value); }
     public static boolean f(Object a, Object b) { return Intrinsics.areEqual(a, b); }
-    public static Object z(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+    /** Result.failure(th): the failed result value. */
+    public static Object z(Throwable exception) { return new cb.i_2(exception); }
     public static java.util.List T(Object element) { return java.util.Collections.singletonList(element); }
     public static long w(long value, tb.m_2 range) { return Math.max(range.first, Math.min(range.last, value)); }
     /** Nanoseconds, milliseconds and a value in a unit, as a Duration. */

@@ -1,15 +1,13 @@
-// Stand-in for kotlin.collections.ArraysKt.joinToString as R8 left it.
+// Stand-in for kotlin-stdlib's array extensions (ArraysKt) under the obfuscated name the recovered code calls.
 package qb;
+
+import kotlin.collections.ArraysKt;
 
 public final class a_2 {
     private a_2() {}
 
-    public static String L0(Object[] items, String separator) {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < items.length; i++) {
-            if (i > 0) text.append(separator);
-            text.append(items[i]);
-        }
-        return text.toString();
+    /** joinToString(separator). */
+    public static String L0(Object[] values, String separator) {
+        return ArraysKt.joinToString(values, separator, "", "", -1, "...", null);
     }
 }
