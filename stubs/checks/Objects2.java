@@ -1,6 +1,8 @@
 // Stand-in for kotlin-stdlib's intrinsics as the recovered code calls them (R8 merged them under this name):
-// each member hands on to the real kotlin class.
+// each member hands on to the real kotlin class (getEntryPoint to Hilt's EntryPoints).
 package checks;
+
+import java.util.List;
 
 public final class Objects2 {
     private Objects2() {}
@@ -18,4 +20,12 @@ public final class Objects2 {
     public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
     /** A value in a unit as a raw kotlin.time.Duration. */
     public static long durationOf(int value, kotlin.time.DurationUnit unit) { return ktutil.KtUtil.toDuration((long) value, unit); }
+
+    public static List listOf(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> T getEntryPoint(Object component, Class<T> entryPoint) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
 }

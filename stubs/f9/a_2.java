@@ -1,9 +1,13 @@
-// Stand-in for androidx.lifecycle's lifecycleScope (and a serialization helper) that R8 merged under this name.
+// Stand-in for library members R8 merged under f9.a_2: T is lifecycle-runtime-ktx's lifecycleScope, U appends to a serialization descriptor's element list, N is lifecycle's ViewTreeViewModelStoreOwner.get.
 package f9;
+
+import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public final class a_2 {
     private a_2() {}
@@ -15,5 +19,9 @@ public final class a_2 {
         java.util.ArrayList list = new java.util.ArrayList(descriptor.elements);
         list.add(element);
         return list;
+    }
+
+    public static ViewModelStoreOwner N(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
     }
 }

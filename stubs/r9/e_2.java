@@ -1,6 +1,22 @@
-// Stand-in for the Google Mobile Ads SDK's Ad Manager load callback as R8 left it.
+// Stand-in for members R8 merged under r9.e_2: the Google Mobile Ads SDK's full-screen load callback base (as a type),
+// and the Compose runtime's G0 mutableStateOf and X compositionLocalOf (as statics).
 package r9;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.CompositionLocalKey;
+import runtime.LocalsKt;
+import runtime.MutableValueState;
+import runtime.StateKt;
 
 public abstract class e_2 extends r6.b_2 {
     public e_2(int kind) {}
+
+    public static MutableValueState G0(Object value) {
+        return StateKt.mutableStateOf(value);
+    }
+
+    public static CompositionLocalKey X(Function0 defaultFactory) {
+        return LocalsKt.compositionLocalOf(defaultFactory);
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx-coroutines, kotlin.time and ads-SDK precondition helpers that R8 merged under this name:
-// each member hands on to the real library (launch) or does the check the SDK does.
+// Stand-in for kotlinx.coroutines members R8 merged under t9.z0_2: l0 is launch, A0 is stateIn; s and n are the ads SDK's precondition checks, C converts a duration unit, j0 is listOf.
 package t9;
 
 import android.os.Looper;
@@ -9,6 +8,10 @@ import kotlin.time.DurationUnit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class z0_2 {
     private z0_2() {}
@@ -34,4 +37,8 @@ public final class z0_2 {
     private static double nanosOf(DurationUnit unit) { return kotlin.time.DurationUnitKt.toTimeUnit(unit).toNanos(1); }
 
     public static java.util.List j0(Object[] items) { return java.util.Arrays.asList(items); }
+
+    public static StateFlow A0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
 }
