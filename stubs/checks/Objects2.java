@@ -20,6 +20,11 @@ public final class Objects2 {
     public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
     /** A value in a unit as a raw kotlin.time.Duration. */
     public static long durationOf(int value, kotlin.time.DurationUnit unit) { return ktutil.KtUtil.toDuration((long) value, unit); }
+    public static long durationOf(int value, time.TimeUnit unit) { return durationOf(value, unit.unit()); }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
 
     public static List listOf(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);

@@ -1,4 +1,6 @@
-// Stand-in for library members R8 merged under s8.q0_2: B is androidx.core's bundleOf, j0 is lifecycle's viewModelScope.
+// Stand-in for members R8 merged under s8.q0_2: B is androidx.core's bundleOf, j0 is lifecycle's viewModelScope, x0
+// Compose's painterResource, I Compose's semantics modifier (recorded only); b0, n0 and S are the ads library's
+// ad-request steps, which hand on to callbacks.Bundles.
 package s8;
 
 import android.os.Bundle;
@@ -7,6 +9,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import runtime.Composer;
+
+import ui.LayoutKt;
+import ui.Modifier;
+import ui.ModifierKt;
+import ui.Painter;
 
 public final class q0_2 {
     private q0_2() {}
@@ -19,5 +28,25 @@ public final class q0_2 {
 
     public static CoroutineScope j0(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static Painter x0(int id, Composer composer) {
+        return LayoutKt.painterResource(composer, id);
+    }
+
+    public static Modifier I(Modifier modifier, Object properties) {
+        return ModifierKt.record(modifier, "semantics", null);
+    }
+
+    public static void b0(ads.loader.AdEventSink sink) {
+        callbacks.Bundles.proceed(sink);
+    }
+
+    public static void n0(ads.loader.AdEventSink sink, aderrors.AdError error, boolean show) {
+        callbacks.Bundles.handleLoadFailure(sink, error, show);
+    }
+
+    public static boolean S(ads.loader.AdEventSink sink, kotlin.jvm.functions.Function0 completion) {
+        return callbacks.Bundles.S(sink, completion);
     }
 }

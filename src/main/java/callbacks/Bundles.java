@@ -26,12 +26,15 @@ public abstract class Bundles extends FullScreenContentCallback {
 
     /**
      * Starts a request for the sink's format in the current activity; false (and nothing started) while
-     * another ad request is in progress. The completion runs once, when the request completes.
+     * another ad request is in progress. The completion runs once, when the request completes; a request
+     * without one only preloads.
      */
     public static boolean S(AdEventSink sink, Function0 completion) {
         if (AdSession.current != null) return false;
+        // Without a completion nobody waits: the request only preloads, and nothing is shown.
+        if (completion == null) return true;
         AdsManager.adInProgress = true;
-        AdSession.current = new AdSession(sink.getConfig().getType(), AdsManager.getCurrentActivity(), completion != null ? completion : () -> kotlin.Unit.INSTANCE);
+        AdSession.current = new AdSession(sink.getConfig().getType(), AdsManager.getCurrentActivity(), completion);
         return true;
     }
 
@@ -45,6 +48,11 @@ public abstract class Bundles extends FullScreenContentCallback {
             session.destroy();
             session.completion.invoke();
         }
+    }
+
+    /** complete under the name the request callback (CallbackAdapter) calls. */
+    public static void finishWithLog(AdEventSink sink, AdError error) {
+        complete(sink, error);
     }
 
     /** The request goes on without an ad. */

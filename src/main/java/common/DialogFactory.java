@@ -17,4 +17,9 @@ public final class DialogFactory {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (dialog != null) dialog.dismissAllowingStateLoss();
     }
+
+    /** dismiss under the name the countdown dialog's factory is called by. */
+    public void dismissCountdownDialog(FragmentActivity activity) {
+        dismiss(activity);
+    }
 }

@@ -33,7 +33,7 @@ import scopes.Scopes;
 
 import util.JsonElements;
 
-public final class InterstitialController implements TrackingConsentSource, AdEventSink {
+public class InterstitialController implements TrackingConsentSource, AdEventSink {
 
   public final ImpressionCounter openKeyStore;
   public final AdCache adManager;

@@ -1,6 +1,6 @@
 package ads.loader;
 
-
+import app.di.CallbackAdapter;
 import app.ads2.AdConfig;
 import app.ads.dialog.AdDialogManager;
 import addialog.AwaitAdCoroutine;
@@ -45,7 +45,7 @@ public final class AdLoadManager {
     public InstantWrapper lastLoadTime;
     public final Function0 stateProvider;
 
-    public AdLoadManager(AdSpec adSpec, Function0 func0, Function1 callbackAdapter) {
+    public AdLoadManager(AdSpec adSpec, Function0 func0, CallbackAdapter callbackAdapter) {
         this.config = adSpec;
         this.stateProvider = func0;
         this.adCallback = callbackAdapter;
@@ -54,7 +54,7 @@ public final class AdLoadManager {
         // Epoch start, so a delivery before any loadAd finds the preload delay long past and shows
         // at once.
         this.lastLoadTime = InstantFactory.fromMillis(0L);
-        this.cache = new l3_2(fullScreenListener, error -> { deliver((l_2) error); return kotlin.Unit.INSTANCE; }).g(adSpec);
+        this.cache = new l3_2(fullScreenListener, new CallbackAdapter(this, 1)).g(adSpec);
     }
 
     /**

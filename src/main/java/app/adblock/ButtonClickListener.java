@@ -11,8 +11,8 @@ import ads.AdsManager;
 import app.ads2.AdConfig;
 import app.checks.Objects2;
 import app.common.FragmentExtensions;
-import app.coroutines.JsonElements;
-import app.functions.Callback;
+import util.JsonElements;
+import kotlin.jvm.functions.Function1;
 import app.support.SupportUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 int index = BlockUserFragment.BASE_INDEX;
                 Objects2.requireNotNullParameter(owner, "this$0");
-                Callback premiumCallback = ((AdConfig) AdsManager.getConfig().settings).openPremiumCallback;
+                Function1 premiumCallback = ((AdConfig) AdsManager.getConfig().config).openPremiumCallback;
                 // With no premium callback configured, an info message is shown in place of the
                 // premium flow.
                 if (premiumCallback == null) {

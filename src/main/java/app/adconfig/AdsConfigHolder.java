@@ -27,12 +27,27 @@ public final class AdsConfigHolder {
         return !interstitialTimer.isWithinWindow(null);
     }
 
+    /** adsEnabled() under the name the viewer calls. */
+    public boolean areAdsEnabled() {
+        return adsEnabled();
+    }
+
     public boolean isTestMode() {
         return testMode;
     }
 
     public double getIntervalMultiplier() {
         return timeWindowStore.isWithinWindow(null) ? config.adReductionAfterRewardedInterstitialInPercent / 100.0 : 1.0;
+    }
+
+    /** getIntervalMultiplier() under the name the click count uses. */
+    public double getClickFactor() {
+        return getIntervalMultiplier();
+    }
+
+    /** The config under the name the banner reads. */
+    public AdConfig getSettings() {
+        return config;
     }
 
     /** Called once a new config is set. */

@@ -1,14 +1,14 @@
 package app.ads2;
 
-import app.flow.LambdaDispatcher;
+import kotlin.jvm.functions.Function0;
 
 import ads.AdsEnvironment;
 import ads.ImpressionCounter;
 
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.dialog.CountdownAdDialog;
 import app.ads.dialog.DialogCallbackAdapter;
@@ -18,7 +18,7 @@ import app.ads.dialog.RewardAdDialog;
 import app.consent.ConsentCallback;
 import app.consent.ConsentManager;
 import app.consent.ConsentProvider;
-import app.navigation2.AppUiHelper;
+import app.adconfig.AdsConfigHolder;
 
 import banners.BannerRegistry;
 
@@ -26,10 +26,10 @@ import clicks.ClickAdController;
 
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
 
-import config.RemoteConfig;
+import analytics.Telemetry;
 
 import interstitial.InterstitialAdState;
-import interstitial.RewardedInterstitialController;
+import ads.rewardedinterstitial.RewardedInterstitialController;
 
 import lifecycle.ListenerPriority;
 import lifecycle.TrackingConsentObserver;
@@ -44,7 +44,7 @@ import rewarded.RewardedAdSource;
 
 import t9.z0_2;
 
-public final class AdsManager implements AdvertViewer, TrackingConsentObserver {
+public final class AdsManager implements AdvertViewer, TrackingConsentObserver, OnRemoteConfigChangeListener {
     public final ClickAdController clickAdController;
     public final RewardedAdSource billingBridge;
     public final RemoveAdsRewards consentController;
@@ -59,6 +59,7 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver {
      * throws IllegalArgumentException. A later failure leaves the earlier registrations in place.
      */
     public AdsManager() {
+        app.ads.AdsRegistry.settings = this;
         this.sessionTracker = new BannerRegistry();
         InterstitialAdState adState = new InterstitialAdState();
         this.adState = adState;
@@ -81,7 +82,7 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver {
             LifecycleManagerImpl lifecycleManagerImpl2 = LifecycleManagerImpl.instance;
             if (lifecycleManagerImpl2 != null) {
                 lifecycleManagerImpl2.activityCallbacks.add(this);
-                RemoteConfig.instance.addListener(this);
+                Telemetry.instance.addRemoteConfigListener(this);
                 ConsentCallback.instance.getClass();
                 ConsentManager consentManager = ConsentProvider.manager;
                 consentManager.getClass();
@@ -105,17 +106,14 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver {
     }
 
     @Override
-    public final void onFragmentAttached(z_2 fragment) {
+    public final void onFragmentCreated(FragmentActivity fragment) {
         DialogRegistry.instance.clear();
         z0_2.l0(f9.a_2.T(fragment), null, 0, new ActivityAdsJob(fragment, fragment, null), 3);
-        LockedFeatureAdDialog.Companion.getClass();
-        AppUiHelper.setResultListener(fragment, "RewardedAdDialog", new ResultCallbackAdapter(new LambdaDispatcher(this, 26), 8));
-        RewardAdDialog.Companion.getClass();
-        AppUiHelper.setResultCallback(fragment, "FeatureRewardedSuccessDialog", new CleanupAction(this, 1));
-        AppUiHelper.setResultCallback(fragment, "RewardedInterstitialAdSuccessDialog", new CleanupAction(this, 2));
-        AppUiHelper.setResultCallback(fragment, "RemoveAdsRewardedSuccessDialog", new CleanupAction(this, 3));
-        CountdownAdDialog.Companion.getClass();
-        AppUiHelper.setResultListener(fragment, "AdCountdownDialog", new DialogCallbackAdapter(new CleanupAction(this, 4), 0));
+        UiStandIns.setResultListener(fragment, "RewardedAdDialog", new ResultCallbackAdapter(watch -> { rewardedAdController.onDialogResult((Boolean) watch); return kotlin.Unit.INSTANCE; }, 8));
+        UiStandIns.setResultCallback(fragment, "FeatureRewardedSuccessDialog", new CleanupAction(this, 1));
+        UiStandIns.setResultCallback(fragment, "RewardedInterstitialAdSuccessDialog", new CleanupAction(this, 2));
+        UiStandIns.setResultCallback(fragment, "RemoveAdsRewardedSuccessDialog", new CleanupAction(this, 3));
+        UiStandIns.setResultListener(fragment, "AdCountdownDialog", new DialogCallbackAdapter(new CleanupAction(this, 4), 0));
     }
 
     /**
@@ -125,14 +123,14 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver {
     public final void observeProcessLifecycle() {
         LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
         if (lifecycleManagerImpl != null) {
-            k0_2 owner = lifecycleManagerImpl.processLifecycleOwner;
+            ProcessLifecycleOwner owner = lifecycleManagerImpl.processLifecycleOwner;
             z0_2.l0(f9.a_2.T(owner), null, 0, new ProcessLifecycleJob(owner, this, null), 3);
             return;
         }
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    public final void showInterstitialIfReady(String placement, Integer clickThreshold, nb.a_2 extraCallback) {
+    public final void showInterstitialIfReady(String placement, Integer clickThreshold, Function0 extraCallback) {
         ClickAdController controller = this.clickAdController;
         controller.getClass();
         // A pending showInterstitialOnNextClick flag skips click counting and goes straight to the
@@ -141,7 +139,7 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver {
         ImpressionCounter impressionCounter = controller.interstitialCounter;
         if (!showOnNextClick) {
             int count = impressionCounter.increment(placement);
-            AdvertSettings settings = AdsEnvironment.getConfig();
+            AdsConfigHolder settings = AdsEnvironment.getConfig();
             double threshold;
             if (clickThreshold != null) {
                 threshold = (double) clickThreshold.intValue();
@@ -162,7 +160,7 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver {
         // click.
         if (AdsEnvironment.isReady() && AdsEnvironment.getConfig().areAdsEnabled()
                 && (!((AdConfig) AdsEnvironment.getConfig().config).allowOnlyPreloadedInterstitials
-                        || controller.adQueue.loader.isLoaded())) {
+                        || controller.adQueue.cache.isAvailable())) {
             // A show triggered by the flag keeps the click count; a show triggered by the count
             // starts it over.
             if (!AdsEnvironment.getPreferences().getBoolean("showInterstitialOnNextClick", false)) {
@@ -178,5 +176,20 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver {
         }
         controller.maybeShowAd();
         extraCallback.invoke();
+    }
+
+    /** After ads were hidden: banners follow the ads-on state if it changed; the callback gets that state. */
+    public final void onAdsHidden(boolean enabled, kotlin.jvm.functions.Function1 callback) {
+        new SessionCheckAction(enabled, this, callback).invoke();
+    }
+
+    /** After a feature unlock: the callback gets whether the feature may be used (ads off, or unlocked). */
+    public final void onFeatureUnlocked(String placement, kotlin.jvm.functions.Function1 callback) {
+        callback.invoke(!AdsEnvironment.getConfig().adsEnabled() || rewardedAdController.unlockedFeatures.isWithinWindow(placement));
+    }
+
+    /** The click interstitial with a callback that gets true once the request ended. */
+    public final void showInterstitialAd(String placement, Integer frequency, kotlin.jvm.functions.Function1<? super Boolean, ?> callback) {
+        showInterstitialIfReady(placement, frequency, () -> callback.invoke(true));
     }
 }

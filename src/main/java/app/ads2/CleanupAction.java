@@ -1,14 +1,14 @@
 package app.ads2;
 
-import app.flow.DispatchAction;
-import app.flow.LambdaDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ads.AdsEnvironment;
 
 import cb.v_2;
 
 import interstitial.InterstitialAdState;
-import interstitial.RewardedInterstitialController;
+import ads.rewardedinterstitial.RewardedInterstitialController;
 
 import openad.AdLifecycleTracker;
 
@@ -21,7 +21,7 @@ import util.Bundles;
  * Id 0 runs the startup preload. Ids 1 to 3 forward a rewarded-dialog success. Any other id
  * handles the countdown dialog result.
  */
-public final class CleanupAction extends ob.h_2 implements nb.a_2 {
+public final class CleanupAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int actionId;
     public final AdsManager manager;
 
@@ -42,11 +42,11 @@ public final class CleanupAction extends ob.h_2 implements nb.a_2 {
                     // The stored success callback is cleared after it runs, so a repeated result
                     // does nothing. Case 3 follows the same rule.
                     RewardedInterstitialController controller = manager.interstitialController;
-                    nb.a_2 onSuccess = controller.onSuccess;
+                    Function0 onSuccess = controller.pendingCallback;
                     if (onSuccess != null) {
                         onSuccess.invoke();
                     }
-                    controller.onSuccess = null;
+                    controller.pendingCallback = null;
                     return;
                 }
             case 3:
@@ -54,7 +54,7 @@ public final class CleanupAction extends ob.h_2 implements nb.a_2 {
                     RemoveAdsRewards rewards = manager.consentController;
                     PendingReward pendingReward = rewards.pendingReward;
                     if (pendingReward != null) {
-                        nb.a_2 onSuccess = pendingReward.onSuccess;
+                        Function0 onSuccess = pendingReward.onSuccess;
                         if (onSuccess != null) {
                             onSuccess.invoke();
                         }
@@ -66,12 +66,12 @@ public final class CleanupAction extends ob.h_2 implements nb.a_2 {
                 {
                     RewardedInterstitialController controller = manager.interstitialController;
                     controller.getClass();
-                    LambdaDispatcher dispatcher = new LambdaDispatcher(controller, 25);
+                    Function1 dispatcher = success -> { controller.onRewardResult((Boolean) success); return kotlin.Unit.INSTANCE; };
                     InterstitialAdState adState = (InterstitialAdState) controller.state;
                     adState.getClass();
                     // The countdown resets only when the dispatch returns true.
-                    if (Bundles.dispatch(adState, new DispatchAction(dispatcher, 12, adState))) {
-                        adState.countdown.reset();
+                    if (Bundles.dispatch(adState, () -> dispatcher.invoke(adState.current()))) {
+                        adState.dialog.show();
                     }
                     return;
                 }
@@ -80,7 +80,7 @@ public final class CleanupAction extends ob.h_2 implements nb.a_2 {
 
     @Override
     public final Object invoke() {
-        v_2 unit = v_2.a;
+        kotlin.Unit unit = v_2.a;
         switch (actionId) {
             case 0:
                 AdsManager manager = this.manager;
@@ -89,7 +89,7 @@ public final class CleanupAction extends ob.h_2 implements nb.a_2 {
                 // Only the open-ad load depends on ads being enabled. Billing preload,
                 // interstitial preload and the click check always run.
                 if (AdsEnvironment.getConfig().areAdsEnabled()) {
-                    tracker.openAdLoader.load();
+                    tracker.adManager.load();
                 }
                 manager.billingBridge.preload();
                 manager.adState.preload();

@@ -12,7 +12,7 @@ import qc.t_2;
 import rewarded.RewardedAdSource;
 import t9.z0_2;
 
-public final class DeferredAction extends ob.h_2 implements nb.a_2 {
+public final class DeferredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final Object target;
 
@@ -23,15 +23,15 @@ public final class DeferredAction extends ob.h_2 implements nb.a_2 {
     }
 
     public final void run() {
-        v_2 unit = v_2.a;
+        kotlin.Unit unit = v_2.a;
         Object obj = this.target;
         switch (actionId) {
             case 0:
-                ((gb.d_2) obj).resumeWith(unit);
+                ((kotlin.coroutines.Continuation) obj).resumeWith(unit);
                 return;
             default:
-                yb.g_2 continuation = (yb.g_2) obj;
-                if (continuation.b()) {
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) obj;
+                if (continuation.isActive()) {
                     continuation.resumeWith(unit);
                 }
                 return;
@@ -44,7 +44,7 @@ public final class DeferredAction extends ob.h_2 implements nb.a_2 {
      */
     @Override
     public final Object invoke() {
-        v_2 unit = v_2.a;
+        kotlin.Unit unit = v_2.a;
         Object obj = this.target;
         switch (actionId) {
             case 0:

@@ -35,6 +35,10 @@ class ConsentManager : ConsentCallback, TrackingConsentSource, TrackingConsentOb
      */
     @JvmField val listeners = LinkedHashSet<AdsManager>()
 
+    init {
+        ConsentProvider.manager = this
+    }
+
     override fun showConsentIfNeeded(fragment: z_2) {
         val info = getConsentInformation()
         val ready = synchronized(info.lock) { info.ready }

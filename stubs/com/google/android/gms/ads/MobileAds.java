@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's entry point. Nothing is fetched: every load answers on the main looper,
 // with a stand-in ad, or with a no-fill error for a format that a test put in noFillFormats. A shown stand-in ad
-// reports shown, the reward (if it has a listener) and dismissed, in that order, on the main looper.
+// reports shown, the reward (if it has a listener, unless a test closes it first) and dismissed, in that order, on
+// the main looper.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
@@ -26,10 +27,13 @@ public final class MobileAds {
         });
     }
 
+    /** Set by a test: the user closes a shown ad before its reward. */
+    public static boolean closeBeforeReward;
+
     public static void show(FullScreenContentCallback callback, OnUserEarnedRewardListener rewardListener) {
         post(() -> {
             if (callback != null) callback.onAdShowedFullScreenContent();
-            if (rewardListener != null) rewardListener.onUserEarnedReward(new Object());
+            if (rewardListener != null && !closeBeforeReward) rewardListener.onUserEarnedReward(new Object());
             if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }

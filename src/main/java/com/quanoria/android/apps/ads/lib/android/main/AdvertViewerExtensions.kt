@@ -4,7 +4,7 @@ package com.quanoria.android.apps.ads.lib.android.main
 
 import adgate.HideAdsRequest
 import adgate.UnlockRequest
-import ads.AdsManager
+import ads.AdsEnvironment as AdsManager
 import advert.AdvertViewer
 import advert.AdvertViewerImpl
 import configure.ConfigureBlock

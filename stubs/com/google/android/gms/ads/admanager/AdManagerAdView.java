@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's AdManagerAdView as R8 left it: z is its loader, whose b loads the banner.
+package com.google.android.gms.ads.admanager;
+
+import android.content.Context;
+
+public final class AdManagerAdView extends com.google.android.gms.ads.BaseAdView {
+    public final Loader z = new Loader();
+
+    public AdManagerAdView(Context context) { super(context); }
+
+    public final class Loader {
+        public void b(k6.g_2 request) { load(); }
+    }
+}
