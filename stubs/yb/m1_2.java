@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
-public final class m1_2 implements f1_2 {
+public final class m1_2 implements f1_2, a_2 {
     public final Job job;
 
     public m1_2(Job job) {
@@ -17,6 +17,12 @@ public final class m1_2 implements f1_2 {
     @Override
     public void a(CancellationException cause) {
         job.cancel(cause);
+    }
+
+    /** isActive. */
+    @Override
+    public boolean b() {
+        return job.isActive();
     }
 
     /** invokeOnCompletion. */

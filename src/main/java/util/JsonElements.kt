@@ -23,3 +23,7 @@ fun firstPage(modifier: Modifier?, composer: Composer, changed: Int, defaults: I
 fun secondPage(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = pages.page(1, modifier, composer, changed, defaults)
 
 fun thirdPage(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) = pages.page(2, modifier, composer, changed, defaults)
+/** The ads SDK's precondition: a null value fails with the message. */
+fun checkNotNull(value: Any?, message: String) = t9.z0_2.s(value, message)
+/** The ads SDK's precondition: a call off the main thread fails with the message. */
+fun checkMainThread(message: String) = t9.z0_2.n(message)

@@ -30,7 +30,7 @@ import s8.q0_2;
  * Decides between the regular interstitial and a countdown dialog for the rewarded interstitial,
  * and starts loads through adQueue.
  */
-public final class InterstitialManager implements AdEventSink
+public class InterstitialManager implements AdEventSink
 {
     public final AdLoadManager adQueue;
     public final InterstitialSlot scheduler;
@@ -54,7 +54,7 @@ public final class InterstitialManager implements AdEventSink
         if (AdsManager.getSettings().areAdsEnabled()) {
             // Nothing starts while a load is in progress. A null key and a null callback never
             // take the rewarded branch.
-            if (!adQueue.state.isBusy()) tryShowAd(null, null);
+            if (!adQueue.cache.isLoading) tryShowAd(null, null);
         }
     }
 
@@ -78,7 +78,7 @@ public final class InterstitialManager implements AdEventSink
     }
 
     @Override
-    public void onLoadFailed(k6.a_2 adError, boolean isRetrying)
+    public void onLoadFailed(aderrors.AdError adError, boolean isRetrying)
     {
         q0_2.n0(this, adError, isRetrying);
     }
@@ -87,7 +87,7 @@ public final class InterstitialManager implements AdEventSink
      * Shows the countdown dialog for a rewarded interstitial once enough requests have been counted,
      * otherwise shows the regular ad.
      */
-    public void tryShowAd(String key, nb.a_2 onShowFailed)
+    public void tryShowAd(String key, kotlin.jvm.functions.Function0 onShowFailed)
     {
         RewardedInterstitialController adCallbacks = this.adCallbacks;
         TimeWindowStore timeWindowStore = AdsManager.getSettings().timeWindowStore;
@@ -135,7 +135,7 @@ public final class InterstitialManager implements AdEventSink
                     return;
                 }
                 /* call on show failed callback */
-                nb.a_2 pendingCallback = adCallbacks.pendingCallback;
+                kotlin.jvm.functions.Function0 pendingCallback = adCallbacks.pendingCallback;
                 // Without an activity the stored callback runs at once and is then cleared, so it
                 // runs at most once.
                 if (pendingCallback != null) pendingCallback.invoke();

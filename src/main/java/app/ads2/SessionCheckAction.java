@@ -8,12 +8,12 @@ import com.quanoria.android.apps.ads.lib.android.banner.BannerHolderImpl;
 
 import java.util.Iterator;
 
-public final class SessionCheckAction extends ob.h_2 implements nb.a_2 {
-    public final nb.c_2 callback;
+public final class SessionCheckAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final boolean enabled;
     public final AdsManager manager;
 
-    public SessionCheckAction(boolean enabled, AdsManager manager, BooleanResumeAction callback) {
+    public SessionCheckAction(boolean enabled, AdsManager manager, kotlin.jvm.functions.Function1 callback) {
         super(0);
         this.enabled = enabled;
         this.manager = manager;

@@ -59,6 +59,7 @@ class AnalyticsManager : FirebaseManager {
     val listeners = LinkedHashSet<OnRemoteConfigChangeListener>()
 
     init {
+        analytics.Telemetry.instance = this
         val onActivity: (FragmentActivity) -> Unit = { activity ->
             activity.lifecycleScope.launch { ensurePlayServices(this@AnalyticsManager, activity) }
         }
@@ -142,7 +143,7 @@ class AnalyticsManager : FirebaseManager {
     }
 
     suspend fun checkInternetConnection(): Result<Boolean> = runCatching {
-        val url = URL("https://www.google.com/")
+        val url = URL(System.getProperty("connectivity.probe", "https://www.google.com/"))
         withContext(Dispatchers.IO) {
             // Any connect, read or cast failure becomes false, which the check below turns into a
             // failure.
@@ -175,7 +176,7 @@ class AnalyticsManager : FirebaseManager {
             for (listener in listeners) {
                 // Rebuilds the ads config so it picks up the fetched remote values
                 val adsManager = AdsProvider.getAdsManager()
-                adsManager.config = (adsManager.config as AdvertViewerConfigImpl).configProvider.create()
+                adsManager.config = (adsManager.config as AdvertViewerConfigImpl).internalBuilder.buildConfig()
                 adsManager.applyConfig()
             }
         }

@@ -3,17 +3,17 @@ package app.ads.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.AdsManager;
 import checks.Objects2;
 import com.fenvinia.shedonswhip.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import coroutines.JsonElements;
+import util.JsonElements;
 import app.dialog.BaseDialogFragment;
 import app.dialog.DialogData;
 import lifecycle.LifecycleKt;
-import app.navigation2.AppUiHelper;
+import common.DialogFactory;
 import parsing.DurationParser;
 import res.Strings;
 import time.TimeUnit;
@@ -24,7 +24,7 @@ public final class CountdownAdDialog extends BaseDialogFragment {
     public final long tickInterval;
 
     @Override
-    public final View createCustomView(z_2 dialog) {
+    public final View createCustomView(FragmentActivity dialog) {
         // With no view from the base dialog, null is returned and no countdown is started.
         View view = super.createCustomView(dialog);
         if (view != null) {
@@ -61,5 +61,5 @@ public final class CountdownAdDialog extends BaseDialogFragment {
         this.tickInterval = Objects2.durationOf(10, TimeUnit.MILLISECONDS);
     }
 
-    public static final AppUiHelper DIALOG_FACTORY = new AppUiHelper(8, 0);
+    public static final DialogFactory DIALOG_FACTORY = new DialogFactory("AdCountdownDialog");
 }

@@ -2,13 +2,13 @@ package app.ads.dialog;
 
 import android.os.Bundle;
 
-import actions.ActionCallback;
-import base.Unit;
+
+import kotlin.Unit;
 import checks.Objects2;
 import app.dialog.DialogAction;
-import functions.Function0;
-import functions.Function2;
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that only null-checks its action and bundle, then runs the callback.
@@ -46,7 +46,7 @@ public final class DialogCallbackAdapter extends Lambda implements Function2 {
         }
     }
 
-    public DialogCallbackAdapter(ActionCallback function0, int i) {
+    public DialogCallbackAdapter(Function0 function0, int i) {
         // Arity 2, matching the two arguments of invoke.
         super(2);
         this.variant = i;

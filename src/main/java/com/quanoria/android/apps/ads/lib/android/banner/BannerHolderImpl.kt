@@ -3,13 +3,13 @@ package com.quanoria.android.apps.ads.lib.android.banner
 import admodel.AdManagerRequest
 import admodel.AdMobRequest
 import admodel.AdType
-import ads.AdsManager
+import ads.AdsEnvironment as AdsManager
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.g_2 as DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import bannerstate.BannerAdListener
 import bannerstate.BannerFailed
@@ -169,7 +169,7 @@ internal class BannerHolderImpl(
     }
 
     private fun loadAd(banner: BaseAdView) {
-        val request = AdsManager.initialize { onAdFailed(it) }
+        val request = AdsManager.initialize { }
 
         when (request) {
             is AdManagerRequest -> {
@@ -197,7 +197,7 @@ internal class BannerHolderImpl(
         }
     }
 
-    private fun onAdFailed(it: l_2?) {
+    fun onAdFailed(it: l_2?) {
         val initStarted = AdsManager.initStarted
         AdsManager.onNoFill(AdType.BannerAd, it)
         it?.let { error ->

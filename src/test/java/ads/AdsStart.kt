@@ -1,0 +1,116 @@
+package ads
+
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import app.dialog.BaseDialogFragment
+import app.firebase.probe.ProbeServer
+import java.nio.file.Paths
+import androidx.arch.core.internal.FastSafeIterableMap
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import org.robolectric.util.ReflectionHelpers
+import androidx.fragment.app.FragmentActivity
+import app.adblock.AdServices
+import app.adconfig.AdsConfigHolder
+import app.ads.dialog.AdDialogManager
+import app.ads2.AdConfigBuilder
+import app.ads3.AdInitializer
+import app.consent.ConsentManager
+import app.firebase.AnalyticsManager
+import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.ConsentInformation.ConsentStatus
+import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import consentinfo.ConsentComponent
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** The ads part of the app's start, as SheldonApplication makes it, for the ads tests. */
+object AdsStart {
+    /** The connectivity probe's local server; the setting points the probe at it. */
+    val probe = ProbeServer(Paths.get("stubs/app/firebase/probe/probe.html")).also {
+        System.setProperty("connectivity.probe", it.address())
+    }
+
+    /** After the startup provider made the lifecycle manager: analytics, consent, the ad settings, the viewer. */
+    fun start(remote: Map<String, String> = emptyMap(), ids: AdConfigBuilder.() -> Unit = {}): app.ads2.AdsManager {
+        newProcess()
+        FirebaseRemoteConfig.getInstance().fetchedValues.putAll(remote)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AnalyticsManager()
+        ConsentManager()
+        val builder = AdConfigBuilder().apply {
+            interstitialId = "interstitial"; openId = "open"; bannerId = "banner"
+            rewardedId = "rewarded"; rewardedInterstitialId = "rewardedInterstitial"
+            ids()
+        }
+        AdsManager.settings = AdsConfigHolder(builder.buildConfig())
+        return app.ads2.AdsManager()
+    }
+
+    /** A started and resumed activity: the app start runs (the consent form first, then the app-open ad). */
+    fun launch(): ActivityController<FragmentActivity> =
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().also { idle() }
+
+    /** The ads shown so far (their formats, as the library logs each show). */
+    fun shown(): List<String> = FirebaseAnalytics.getInstance(null).events.map { it.first }.filter { it != FirebaseAnalytics.Event.SCREEN_VIEW }
+
+    /** The app goes to the background and comes back: the process stops and starts again. */
+    fun ActivityController<*>.backAndForth() {
+        pause().stop()
+        idle(1000)
+        restart().resume()
+        idle()
+    }
+
+    /** The dialog shown under tag, pressed at its positive button. */
+    fun FragmentActivity.pressPositive(tag: String) {
+        val dialog = (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog
+        ((dialog as? android.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
+            ?: (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+        idle()
+    }
+
+    fun FragmentActivity.dialogMessage(tag: String) =
+        (supportFragmentManager.findFragmentByTag(tag) as BaseDialogFragment).dialogData.message
+
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What a new process starts without: the ads statics and the stand-ins' state. */
+    private fun newProcess() {
+        // The process lifecycle outlives a Robolectric test: the previous tests' coroutines and observers go.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        (process.internalScopeRef.getAndSet(null) as? CoroutineScope)?.cancel()
+        ReflectionHelpers.setField(process, "observerMap", FastSafeIterableMap<Any, Any>())
+        process.addObserver(LifecycleManagerImpl.instance)
+        AdsManager.settings = null
+        AdsManager.adInProgress = false
+        AdsManager.initTime = hc.b_2.a(0L)
+        AdsManager.initStarted.set(false)
+        AdSession.current = null
+        ImpressionCounter.pendingCounts.clear()
+        AdDialogManager.INSTANCE.job = null
+        AdServices.adManager.loadedAds.clear()
+        AdServices.adManager.job = null
+        ConsentComponent.reset()
+        UserMessagingPlatform.formResultStatus = ConsentStatus.OBTAINED
+        UserMessagingPlatform.formsShown = 0
+        MobileAds.noFillFormats.clear()
+        MobileAds.loads.clear()
+        MobileAds.closeBeforeReward = false
+        AdInitializer.e().apply { b = false; c = false; e.clear(); f = null; initializations = 0 }
+        FirebaseRemoteConfig.getInstance().fetchedValues.clear()
+        FirebaseAnalytics.getInstance(null).events.clear()
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK's background banner load as R8 left it (merged into this name): it loads
+// the Ad Manager banner.
+package androidx.appcompat.widget;
+
+public final class j_2 implements Runnable {
+    private final com.google.android.gms.ads.admanager.AdManagerAdView view;
+    private final k6.g_2 request;
+
+    public j_2(com.google.android.gms.ads.admanager.AdManagerAdView view, k6.g_2 request, int kind) {
+        this.view = view;
+        this.request = request;
+    }
+
+    @Override public void run() { view.z.b(request); }
+}
