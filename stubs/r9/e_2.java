@@ -1,4 +1,5 @@
 // Stand-in for Compose runtime members R8 merged under r9.e_2: G0 mutableStateOf, X compositionLocalOf, A0 invalidApplier,
+// i1 updateChangedFlags,
 // c1 Updater.set.
 package r9;
 
@@ -28,5 +29,9 @@ public final class e_2 {
     /** Updater.set. */
     public static void c1(runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         ui.LayoutKt.updateNode(composer, value, setter);
+    }
+
+    public static int i1(int flags) {
+        return runtime.FlagsKt.updateChangedFlags(flags);
     }
 }

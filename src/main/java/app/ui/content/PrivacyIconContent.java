@@ -20,7 +20,7 @@ import scale.ContentScale;
 
 import ui.Modifier;
 
-import m3.d0_2;
+import routing.HostController;
 
 import n7.a0_2;
 
@@ -55,7 +55,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
     public final int flags;
     public final int $contentAlignment;
 
-    public PrivacyIconContent(d0_2 navController, String str, Modifier modifier, String str2, nb.c_2 builder, int flags, int defaults) {
+    public PrivacyIconContent(HostController navController, String str, Modifier modifier, String str2, kotlin.jvm.functions.Function1 builder, int flags, int defaults) {
         super(2);
         this.variant = 1;
         this.$content = navController;
@@ -75,10 +75,10 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
         int one = 1;
         switch (this.variant) {
             case 0:
-                y_2.b((c1_2) this.$content, (Modifier) this.$modifier, (u_2) this.$modifierParam, (nb.c_2) this.function, (nb.f_2) this.action, composer, this.flags | 1, this.$contentAlignment);
+                y_2.b((c1_2) this.$content, (Modifier) this.$modifier, (u_2) this.$modifierParam, (kotlin.jvm.functions.Function1) this.function, (nb.f_2) this.action, composer, this.flags | 1, this.$contentAlignment);
                 return;
             case 1:
-                f9.a_2.r((d0_2) this.$content, (String) this.$modifierParam, (Modifier) this.$modifier, (String) this.action, (nb.c_2) this.function, composer, this.flags | 1, this.$contentAlignment);
+                f9.a_2.r((HostController) this.$content, (String) this.$modifierParam, (Modifier) this.$modifier, (String) this.action, (kotlin.jvm.functions.Function1) this.function, composer, this.flags | 1, this.$contentAlignment);
                 return;
             case 2: {
                 // The body is skipped only when (i & 11) == 2 and y() is true.
@@ -213,7 +213,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
         this.$contentAlignment = defaults;
     }
 
-    public PrivacyIconContent(c1_2 transition, Modifier modifier, u_2 animationSpec, nb.c_2 contentKey, nb.f_2 content, int flags, int defaults) {
+    public PrivacyIconContent(c1_2 transition, Modifier modifier, u_2 animationSpec, kotlin.jvm.functions.Function1 contentKey, nb.f_2 content, int flags, int defaults) {
         super(2);
         this.variant = 0;
         this.$content = transition;
