@@ -1,5 +1,6 @@
 // Stand-in for members R8 merged under r9.e_2: the Google Mobile Ads SDK's full-screen load callback base (as a type),
-// and the Compose runtime's G0 mutableStateOf, X compositionLocalOf, A0 invalidApplier and c1 Updater.set (as statics).
+// and the Compose runtime's G0 mutableStateOf, X compositionLocalOf, A0 invalidApplier, i1 updateChangedFlags and c1
+// Updater.set (as statics).
 package r9;
 
 import kotlin.jvm.functions.Function0;
@@ -28,5 +29,9 @@ public abstract class e_2 extends r6.b_2 {
     /** Updater.set. */
     public static void c1(runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         ui.LayoutKt.updateNode(composer, value, setter);
+    }
+
+    public static int i1(int flags) {
+        return runtime.FlagsKt.updateChangedFlags(flags);
     }
 }
