@@ -6,7 +6,3 @@ interface SourceSupplier {
 }
 
 class DefaultProfileSource
-
-object ProfileSourceRegistry {
-    @JvmField var defaultSource: Any? = null
-}

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.functions.Function2;
 
-/** Hands a fragment result (its key and bundle) to a two-argument callback. */
+/** Hands a dialog's fragment result (the dialog action it carries, and the bundle) to a two-argument callback. */
 public final class ResultListenerAdapter implements FragmentResultListener {
     public final Function2 callback;
     public final int kind;
@@ -18,6 +18,6 @@ public final class ResultListenerAdapter implements FragmentResultListener {
 
     @Override
     public void onFragmentResult(String requestKey, Bundle result) {
-        callback.invoke(requestKey, result);
+        callback.invoke(result.getParcelable("baseDialogAction"), result);
     }
 }

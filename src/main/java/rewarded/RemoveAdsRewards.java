@@ -23,7 +23,7 @@ public final class RemoveAdsRewards {
         PendingReward pending = pendingReward;
         FragmentActivity activity = AdsManager.getCurrentActivity();
         if (pending != null && pending.enabled && earned && activity != null) {
-            app.ads2.UiStandIns.showRewardDialog(activity, "RemoveAdsRewardedSuccessDialog", interval);
+            app.navigation2.AppUiHelper.showRewardDialog(activity, "RemoveAdsRewardedSuccessDialog", interval);
             return;
         }
         pendingReward = null;

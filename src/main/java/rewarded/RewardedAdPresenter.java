@@ -36,7 +36,7 @@ public final class RewardedAdPresenter {
         }
         FragmentActivity activity = AdsManager.getCurrentActivity();
         if (request != null && request.enabled && earned && activity != null) {
-            app.ads2.UiStandIns.showRewardDialog(activity, "FeatureRewardedSuccessDialog", interval);
+            app.navigation2.AppUiHelper.showRewardDialog(activity, "FeatureRewardedSuccessDialog", interval);
         } else {
             finish();
         }

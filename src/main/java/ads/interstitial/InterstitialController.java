@@ -1,5 +1,7 @@
 package ads.interstitial;
 
+import app.flow.LambdaDispatcher;
+
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
@@ -46,7 +48,7 @@ public class InterstitialController implements TrackingConsentSource, AdEventSin
     InterstitialContentCallback contentCallback =
         new InterstitialContentCallback(this);
     l3_2 loader = new l3_2(contentCallback,
-        error -> { AdsManager.onNoFill(app.adtypes.AdFormat.OpenAd, (k6.l_2) error); Bundles.handleLoadFailure(this, (AdError) error, false); return kotlin.Unit.INSTANCE; });
+        new LambdaDispatcher(this, 27));
     adManager = loader.g(InterstitialFormat.INSTANCE);
   }
 

@@ -26,7 +26,7 @@ public final class RewardedInterstitialController {
         if (success && activity != null) {
             long interval = AdsManager.getConfig().config.adReductionDuration;
             AdsManager.getConfig().timeWindowStore.recordWindow(null, interval);
-            app.ads2.UiStandIns.showRewardDialog(activity, "RewardedInterstitialAdSuccessDialog", interval);
+            app.navigation2.AppUiHelper.showRewardDialog(activity, "RewardedInterstitialAdSuccessDialog", interval);
         } else {
             kotlin.jvm.functions.Function0 callback = pendingCallback;
             pendingCallback = null;

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import app.flow.LambdaDispatcher;
+import app.navigation2.AppUiHelper;
+
 import kotlin.jvm.functions.Function0;
 
 import ads.AdsEnvironment;
@@ -109,11 +112,11 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver, 
     public final void onFragmentCreated(FragmentActivity fragment) {
         DialogRegistry.instance.clear();
         z0_2.l0(f9.a_2.T(fragment), null, 0, new ActivityAdsJob(fragment, fragment, null), 3);
-        UiStandIns.setResultListener(fragment, "RewardedAdDialog", new ResultCallbackAdapter(watch -> { rewardedAdController.onDialogResult((Boolean) watch); return kotlin.Unit.INSTANCE; }, 8));
-        UiStandIns.setResultCallback(fragment, "FeatureRewardedSuccessDialog", new CleanupAction(this, 1));
-        UiStandIns.setResultCallback(fragment, "RewardedInterstitialAdSuccessDialog", new CleanupAction(this, 2));
-        UiStandIns.setResultCallback(fragment, "RemoveAdsRewardedSuccessDialog", new CleanupAction(this, 3));
-        UiStandIns.setResultListener(fragment, "AdCountdownDialog", new DialogCallbackAdapter(new CleanupAction(this, 4), 0));
+        AppUiHelper.setResultListener(fragment, "RewardedAdDialog", new ResultCallbackAdapter(new LambdaDispatcher(this, 26), 8));
+        AppUiHelper.setResultCallback(fragment, "FeatureRewardedSuccessDialog", new CleanupAction(this, 1));
+        AppUiHelper.setResultCallback(fragment, "RewardedInterstitialAdSuccessDialog", new CleanupAction(this, 2));
+        AppUiHelper.setResultCallback(fragment, "RemoveAdsRewardedSuccessDialog", new CleanupAction(this, 3));
+        AppUiHelper.setResultListener(fragment, "AdCountdownDialog", new DialogCallbackAdapter(new CleanupAction(this, 4), 0));
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import app.flow.DispatchAction;
+import app.flow.LambdaDispatcher;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -66,11 +69,11 @@ public final class CleanupAction extends kotlin.jvm.internal.Lambda implements F
                 {
                     RewardedInterstitialController controller = manager.interstitialController;
                     controller.getClass();
-                    Function1 dispatcher = success -> { controller.onRewardResult((Boolean) success); return kotlin.Unit.INSTANCE; };
+                    LambdaDispatcher dispatcher = new LambdaDispatcher(controller, 25);
                     InterstitialAdState adState = (InterstitialAdState) controller.state;
                     adState.getClass();
                     // The countdown resets only when the dispatch returns true.
-                    if (Bundles.dispatch(adState, () -> dispatcher.invoke(adState.current()))) {
+                    if (Bundles.dispatch(adState, new DispatchAction(dispatcher, 12, adState))) {
                         adState.dialog.show();
                     }
                     return;

@@ -28,6 +28,7 @@ import app.util.ScopeUtils
 import app.version.PackageVersionChecker
 import app.version.VersionPolicy
 import app.version.VersionSource
+import common.DialogFactory
 import com.fenvinia.shedonswhip.R
 import kotlin.reflect.KClass
 
@@ -36,7 +37,7 @@ import kotlin.reflect.KClass
  * it.
  */
 class BundleKt : ItemFactory, SummaryProvider, VersionSource, VersionPolicy, ProviderSupplier, SourceSupplier,
-    ResultHandler {
+    ResultHandler, DialogFactory {
 
     @JvmField
     var mode = 0
@@ -227,7 +228,7 @@ class BundleKt : ItemFactory, SummaryProvider, VersionSource, VersionPolicy, Pro
     }
 
     // Mode 9 dismisses the loading dialog, any other mode the rewarded one.
-    fun dismissAdDialog(activity: FragmentActivity) {
+    override fun dismiss(activity: FragmentActivity) {
         when (mode) {
             9 -> {
                 // An absent tag gives null and nothing happens. A fragment of another type under

@@ -15,8 +15,7 @@ import app.launcher.AppsLauncher;
 import app.recommendation.LaunchAppsScreenJob;
 import app.adblock.BlockUserFragment;
 import app.adblock.PremiumAdManager;
-import app.provider.ValueProvider;
-import app.recommendation.RecommendationFragment;
+import app.recommendation.screen.RecommendedAppsFragment;
 import app.sensor.SensorEventSink;
 import app.source.ValueSource;
 
@@ -139,8 +138,8 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 FragmentActivity f2 = (FragmentActivity) this.second;
                 List appsInfo = (List) this.first;
                 int companionId = FullscreenActivity.companionId;
-                kotlin.reflect.KClass of = ob.r_2.a(RecommendationFragment.class);
-                int fragmentCompanionId = RecommendationFragment.companionId;
+                kotlin.reflect.KClass of = ob.r_2.a(RecommendedAppsFragment.class);
+                int fragmentCompanionId = RecommendedAppsFragment.companionId;
                 k8.b_2.o(appsInfo, "appsInfo");
                 Bundle bundle = m3.s0_2.l(of, s8.q0_2.B(new cb.h_2("appsInfo", appsInfo)));
                 Intent intent2 = new Intent(f2, FullscreenActivity.class);
@@ -263,7 +262,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 ((kotlin.jvm.functions.Function1) this.first).invoke(((ValueSource) this.second).current());
                 return;
             case 14:
-                ((kotlin.jvm.functions.Function1) this.first).invoke(((ValueProvider) this.second).current());
+                ((kotlin.jvm.functions.Function1) this.first).invoke(((ValueSource) this.second).current());
                 return;
             default: {
                 AppsLauncher launcher = ((AppsHolder) this.first).launcher;

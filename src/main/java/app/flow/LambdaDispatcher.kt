@@ -2,6 +2,24 @@ package app.flow
 
 import adbanner.BannerRegistry
 import adbanner.BannerType
+import adbanner.bannerType
+import adconfig.flow
+import adcore.appOpenInterval
+import adcore.interstitialInterval
+import adcore.rewardedInterval
+import adcore.rewardedTimer
+import adcore.start
+import adflow.finish
+import adflow.loader
+import adflow.onDone
+import adflow.pending
+import adflow.presenter
+import adflow.request
+import adflow.showReward
+import adflow.timer
+import adrequest.addExtras
+import adrewarded.onClosed
+import runtime.setValue
 import app.ads2.AdConfig
 import adconfig.InterstitialHolder
 import adcore.AdManager
@@ -28,7 +46,7 @@ import effect.EffectDisposer
 import events.SignalChannel
 import focus.FocusNode
 import focus.FocusOptions
-import geometry.Point
+import o0.c_2 as Point
 import inputmode.InputMode
 import inputmode.InputModeSourceImpl
 import layer.DrawLayer

@@ -106,7 +106,7 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
         if (baseDialogFragment != null) baseDialogFragment.dismissSafely();
     }
 
-    public static void listenForResult(FragmentActivity activity, String str, CleanupAction cleanupAction) {
+    public static void setResultCallback(FragmentActivity activity, String str, CleanupAction cleanupAction) {
         int i = BaseDialogFragment.NO_VALUE;
         setResultListener(activity, str, new DialogCallbackAdapter(cleanupAction, 1));
     }

@@ -13,7 +13,7 @@ import util.JsonElements;
 import app.dialog.BaseDialogFragment;
 import app.dialog.DialogData;
 import lifecycle.LifecycleKt;
-import common.DialogFactory;
+import app.navigation2.AppUiHelper;
 import parsing.DurationParser;
 import res.Strings;
 import time.TimeUnit;
@@ -61,5 +61,5 @@ public final class CountdownAdDialog extends BaseDialogFragment {
         this.tickInterval = Objects2.durationOf(10, TimeUnit.MILLISECONDS);
     }
 
-    public static final DialogFactory DIALOG_FACTORY = new DialogFactory("AdCountdownDialog");
+    public static final AppUiHelper DIALOG_FACTORY = new AppUiHelper(8, 0);
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ads2.UiStandIns;
+import app.navigation2.AppUiHelper;
 
 public final class DialogActionAdapter extends Lambda implements Function0 {
     @Override
@@ -22,9 +22,9 @@ public final class DialogActionAdapter extends Lambda implements Function0 {
             default:
                 LockedFeatureAdDialog.FACTORY.dismiss(fragment);
                 // These tags must match the ones used when the dialogs were shown.
-                UiStandIns.dismissDialog(fragment, "FeatureRewardedSuccessDialog");
-                UiStandIns.dismissDialog(fragment, "RewardedInterstitialAdSuccessDialog");
-                UiStandIns.dismissDialog(fragment, "RemoveAdsRewardedSuccessDialog");
+                AppUiHelper.dismissDialog(fragment, "FeatureRewardedSuccessDialog");
+                AppUiHelper.dismissDialog(fragment, "RewardedInterstitialAdSuccessDialog");
+                AppUiHelper.dismissDialog(fragment, "RemoveAdsRewardedSuccessDialog");
                 CountdownAdDialog.DIALOG_FACTORY.dismissCountdownDialog(fragment);
                 return unit;
         }

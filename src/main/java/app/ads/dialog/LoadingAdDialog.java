@@ -4,7 +4,7 @@ import com.fenvinia.shedonswhip.R;
 
 import app.dialog.BaseDialogFragment;
 import app.dialog.DialogData;
-import common.DialogFactory;
+import app.dispatch.BundleKt;
 
 public final class LoadingAdDialog extends BaseDialogFragment {
     @Override
@@ -13,5 +13,5 @@ public final class LoadingAdDialog extends BaseDialogFragment {
         return new DialogData(null, null, null, null, Integer.valueOf(R.layout.ads_lib_loading_dialog), 382);
     }
 
-    public static final DialogFactory FACTORY = new DialogFactory("AdLoadingDialog");
+    public static final BundleKt FACTORY = new BundleKt(9);
 }

@@ -8,7 +8,7 @@ import app.dialog.BaseDialogFragment;
 import app.dialog.DialogData;
 import parsing.DurationParser;
 import res.Strings;
-import common.DialogFactory;
+import app.dispatch.BundleKt;
 import time.TimeUnits;
 
 public final class LockedFeatureAdDialog extends BaseDialogFragment {
@@ -31,5 +31,5 @@ public final class LockedFeatureAdDialog extends BaseDialogFragment {
         return new DialogData(null, string, okText, cancelText, null, 483);
     }
 
-    public static final DialogFactory FACTORY = new DialogFactory("RewardedAdDialog");
+    public static final BundleKt FACTORY = new BundleKt(10);
 }

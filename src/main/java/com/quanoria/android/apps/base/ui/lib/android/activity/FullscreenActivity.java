@@ -33,6 +33,8 @@ import app.insets2.t2_2;
  * close button.
  */
 public final class FullscreenActivity extends l_2 {
+    /** The companion access R8 left in the screen-opening callers (DispatchAction): read, never used. */
+    public static final int companionId = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
