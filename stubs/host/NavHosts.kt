@@ -1,6 +1,7 @@
 // Stand-in for navigation-compose's NavHost and DialogHost: the host gives the controller its lifecycle, view-model
 // store and graph, cross-fades to the top visible entry of the composable navigator (marking the entries' transitions
-// complete once the fade has settled), and shows each visible dialog entry in a dialog node whose dismiss pops it.
+// complete once the fade has settled), and shows each visible dialog entry in a dialog node whose dismiss pops it
+// (DispatchAction kind 9).
 @file:JvmName("NavHosts")
 
 package host
@@ -95,7 +96,7 @@ fun DialogHost(navigator: DialogNavigator, composer: Composer) {
     for (entry in visible.toList()) {
         val destination = entry.destination as DialogDestination
         (composer as ComposerImpl).startMovableGroup(-1, entry.id)
-        Box(composer, ModifierCompanion.then(DialogElement(destination.dialogState) { navigator.b().f(entry, false) })) {
+        Box(composer, ModifierCompanion.then(DialogElement(destination.dialogState, app.flow.DispatchAction(navigator, 9, entry)))) {
             app.navigation2.ComposableEntryContent(entry, holder, navigator, destination).invoke(it, 0)
         }
         composer.endMovableGroup()
