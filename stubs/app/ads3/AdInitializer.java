@@ -30,8 +30,12 @@ public final class AdInitializer {
         if (f == null) f = new o0_2();
     }
 
+    /** Whether the last initialize ran under the lock. */
+    public boolean initializedUnderLock;
+
     public void initialize(Context context) {
         initializations++;
+        initializedUnderLock = Thread.holdsLock(lock);
         f.start();
     }
 

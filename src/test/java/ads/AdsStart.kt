@@ -71,10 +71,12 @@ object AdsStart {
     }
 
     /** The dialog shown under tag, pressed at its positive button. */
-    fun FragmentActivity.pressPositive(tag: String) {
+    fun FragmentActivity.pressPositive(tag: String) = pressButton(tag, DialogInterface.BUTTON_POSITIVE)
+
+    fun FragmentActivity.pressButton(tag: String, which: Int) {
         val dialog = (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog
-        ((dialog as? android.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)
-            ?: (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
+        ((dialog as? android.app.AlertDialog)?.getButton(which)
+            ?: (dialog as androidx.appcompat.app.AlertDialog).getButton(which)).performClick()
         idle()
     }
 

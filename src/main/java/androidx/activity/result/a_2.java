@@ -12,8 +12,8 @@ import app.dialog.Positive;
 
 /**
  * The app's parcel creators, which R8 merged into one class: kind picks the class (9 ItemSelected,
- * 10 Negative, 11 Neutral, 12 Other, 13 Positive, 14 DialogData), and each reads back what its
- * writeToParcel wrote.
+ * 10 Negative, 11 Neutral, 12 Other, 13 Positive, 14 DialogData, 21 the ads client's ResponseInfoParcel),
+ * and each reads back what its writeToParcel wrote.
  */
 public final class a_2 implements Parcelable.Creator {
     public final int kind;
@@ -43,9 +43,34 @@ public final class a_2 implements Parcelable.Creator {
                 return new DialogData(in.readInt() != 0, in.readString(), in.readString(), in.readString(),
                         in.readString(), in.readString(), in.createStringArrayList(),
                         in.readInt() == 0 ? null : Integer.valueOf(in.readInt()), in.readInt() != 0);
+            case 21:
+                return responseInfo(in);
             default:
                 throw new IllegalStateException("No parcel creator of kind " + kind);
         }
+    }
+
+    /** A safe parcel: its fields by id (1 code, 2 response id, 3 mediation adapter, 4 next response, 5 binder). */
+    private static app.ads3.ResponseInfoParcel responseInfo(Parcel in) {
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
+        int code = 0;
+        String responseId = null;
+        String mediationAdapter = null;
+        app.ads3.ResponseInfoParcel next = null;
+        android.os.IBinder binder = null;
+        while (in.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(in);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
+                case 1: code = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header); break;
+                case 2: responseId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(in, header); break;
+                case 3: mediationAdapter = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(in, header); break;
+                case 4: next = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(in, header, app.ads3.ResponseInfoParcel.CREATOR); break;
+                case 5: binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(in, header); break;
+                default: com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
+            }
+        }
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
+        return new app.ads3.ResponseInfoParcel(code, responseId, mediationAdapter, next, binder);
     }
 
     @Override
@@ -63,6 +88,8 @@ public final class a_2 implements Parcelable.Creator {
                 return new Positive[size];
             case 14:
                 return new DialogData[size];
+            case 21:
+                return new app.ads3.ResponseInfoParcel[size];
             default:
                 throw new IllegalStateException("No parcel creator of kind " + kind);
         }
