@@ -149,4 +149,16 @@ class AdsCoreTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("RewardedInterstitialAdSuccessDialog"))
         assertEquals(1, calls)
     }
+
+    @Test
+    fun anActivityRecreatedWithAnAdsDialogClosesIt() {
+        AdsStart.start()
+        val main = AdsStart.launch()
+        configure.ConfigureBlock(main.get()) // the locked-feature offer
+        AdsStart.idle()
+        assertNotNull(main.get().supportFragmentManager.findFragmentByTag("RewardedAdDialog"))
+        main.recreate()
+        AdsStart.idle()
+        assertNull("its request ended with the old activity", main.get().supportFragmentManager.findFragmentByTag("RewardedAdDialog"))
+    }
 }
