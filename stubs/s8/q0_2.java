@@ -1,6 +1,9 @@
-// Stand-in for library members R8 merged under s8.q0_2: j0 is lifecycle's viewModelScope, x0 Compose's
-// painterResource, I Compose's semantics modifier (recorded only), c DisposableEffect, o0 materialize, L0 IntSize.toSize.
+// Stand-in for members R8 merged under s8.q0_2: B is androidx.core's bundleOf, j0 is lifecycle's viewModelScope, x0
+// Compose's painterResource, I Compose's semantics modifier (recorded only), c DisposableEffect, o0 materialize,
+// L0 IntSize.toSize; b0, n0 and S are the ads library's ad-request steps, which hand on to callbacks.Bundles.
 package s8;
+
+import android.os.Bundle;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -16,6 +19,12 @@ import ui.Painter;
 
 public final class q0_2 {
     private q0_2() {}
+
+    public static Bundle B(cb.h_2[] pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) converted[i] = new kotlin.Pair(pairs[i].z, pairs[i].A);
+        return androidx.core.os.BundleKt.bundleOf(converted);
+    }
 
     public static CoroutineScope j0(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
@@ -42,5 +51,17 @@ public final class q0_2 {
     /** IntSize.toSize, both packed: width in the high half. */
     public static long L0(long intSize) {
         return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL);
+    }
+
+    public static void b0(ads.loader.AdEventSink sink) {
+        callbacks.Bundles.proceed(sink);
+    }
+
+    public static void n0(ads.loader.AdEventSink sink, aderrors.AdError error, boolean show) {
+        callbacks.Bundles.handleLoadFailure(sink, error, show);
+    }
+
+    public static boolean S(ads.loader.AdEventSink sink, kotlin.jvm.functions.Function0 completion) {
+        return callbacks.Bundles.S(sink, completion);
     }
 }

@@ -2,11 +2,11 @@ package app.ads2;
 
 import cb.v_2;
 
-public final class BooleanResumeAction extends ob.h_2 implements nb.c_2 {
+public final class BooleanResumeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
-    public final gb.d_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public BooleanResumeAction(int actionId, gb.j_2 continuation) {
+    public BooleanResumeAction(int actionId, kotlin.coroutines.Continuation continuation) {
         super(1);
         this.actionId = actionId;
         this.continuation = continuation;

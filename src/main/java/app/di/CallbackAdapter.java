@@ -2,16 +2,16 @@ package app.di;
 
 import ads.loader.AdLoadManager;
 import adsbanner.BannerManager;
-import adsdk.AdError;
-import adsdk.LoadAdError;
+import aderrors.AdError;
+import k6.l_2;
 import adsrewarded.RewardedManager;
 import app.ads.InterstitialManager;
 
 import com.fenvinia.shedonswhip.whip.WhipViewModel;
 
-import common.Bundles;
-import core.Unit;
-import functions.Function1;
+import callbacks.Bundles;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jvm.FunctionReference;
 
 /**
@@ -110,7 +110,7 @@ public final class CallbackAdapter
          ((WhipViewModel)this.receiver).playWhipSound(((Number)argument).intValue());
          return unit;
       case 1:
-         ((AdLoadManager)this.receiver).deliver((LoadAdError)argument);
+         ((AdLoadManager)this.receiver).deliver((l_2)argument);
          return unit;
       case 2:
          this.finishWithLog((AdError)argument);

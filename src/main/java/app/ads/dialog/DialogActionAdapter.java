@@ -1,18 +1,18 @@
 package app.ads.dialog;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
-import base.Unit;
-import functions.Function0;
-import lambda.Lambda;
-import app.navigation2.AppUiHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.ads2.UiStandIns;
 
 public final class DialogActionAdapter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        z_2 fragment = this.fragment;
+        FragmentActivity fragment = this.fragment;
         // Variant 0 dismisses only the loading dialog; any other value dismisses the
         // locked-feature, three success and countdown dialogs.
         switch (i) {
@@ -22,20 +22,20 @@ public final class DialogActionAdapter extends Lambda implements Function0 {
             default:
                 LockedFeatureAdDialog.FACTORY.dismiss(fragment);
                 // These tags must match the ones used when the dialogs were shown.
-                AppUiHelper.dismissDialog(fragment, "FeatureRewardedSuccessDialog");
-                AppUiHelper.dismissDialog(fragment, "RewardedInterstitialAdSuccessDialog");
-                AppUiHelper.dismissDialog(fragment, "RemoveAdsRewardedSuccessDialog");
+                UiStandIns.dismissDialog(fragment, "FeatureRewardedSuccessDialog");
+                UiStandIns.dismissDialog(fragment, "RewardedInterstitialAdSuccessDialog");
+                UiStandIns.dismissDialog(fragment, "RemoveAdsRewardedSuccessDialog");
                 CountdownAdDialog.DIALOG_FACTORY.dismissCountdownDialog(fragment);
                 return unit;
         }
     }
 
-    public DialogActionAdapter(z_2 fragment, int i) {
+    public DialogActionAdapter(FragmentActivity fragment, int i) {
         super(0);
         this.variant = i;
         this.fragment = fragment;
     }
 
-    public final z_2 fragment;
+    public final FragmentActivity fragment;
     public final int variant;
 }
