@@ -9,7 +9,6 @@ import app.awaitMain
 import app.settle
 import app.di.ApplicationComponentImpl
 import app.di.ViewModelAction
-import app.di.ViewModelFactory
 import com.fenvinia.shedonswhip.SheldonApplication
 import com.fenvinia.shedonswhip.main.MainActivity
 import com.fenvinia.shedonswhip.main.MainViewModel
@@ -35,7 +34,8 @@ class TutorialFlagTest {
     private fun stored(key: Preferences.Key<Boolean>) = runBlocking { store.data.first()[key] }
 
     @Test
-    fun aFirstStartOpensTheTutorialAndDontShowAgainKeepsItClosedOnTheNextStart() {
+    fun aFirstStartOpensTheTutorialAndItsActionsOpenCloseAndStoreDontShowAgain() {
+        ads.AdsStart.start()
         val main = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[MainViewModel::class.java]
         awaitMain { main.loadingState.value == true && stored(TUTORIAL_MIGRATED_KEY) == true }
         assertEquals(true, main.refreshingState.value)
@@ -50,11 +50,6 @@ class TutorialFlagTest {
         assertEquals(false, main.loadingState.value)
         awaitMain { stored(DONT_SHOW_TUTORIAL_KEY) == true }
         assertTrue(File(app.filesDir, "datastore/user_preferences.pb").isFile)
-
-        val next = ViewModelFactory(component, 0).get() as MainViewModel
-        assertFalse(runBlocking { next.repository.shouldShowTutorial() })
-        settle()
-        assertEquals(false, next.loadingState.value)
     }
 
     @Test

@@ -7,8 +7,7 @@ import android.os.Build;
 import ads.AdsManager;
 import app.consent.ConsentCallback;
 import app.consent.ConsentManager;
-import app.consent.ConsentState;
-import app.privacy.PrivacyRequirement;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import app.di.NavigationLambda;
 import app.ui.widgets.JsonElements;
 
@@ -139,10 +138,10 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 }
                 // Reading INSTANCE forces both classes to initialise before getConsentInfo is
                 // called.
-                ConsentCallback.INSTANCE.getClass();
-                ConsentState.INSTANCE.getClass();
+                ConsentCallback.instance.getClass();
+                ConsentManager.Companion.getClass();
                 // The privacy options icon is only shown when the consent status requires it
-                if ((ConsentManager.getConsentInfo().getPrivacyStatus() != PrivacyRequirement.REQUIRED ? 0 : one) != 0) {
+                if ((ConsentManager.getConsentInformation().getPrivacyOptionsRequirementStatus() != PrivacyOptionsRequirementStatus.REQUIRED ? 0 : one) != 0) {
                     ui.Painter painter = q0_2.x0(R.drawable.ic_privacy, composerImpl2);
                     ContentScale contentScale = n8.e_2.F;
                     long color = q_2.c;
