@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import app.navigation2.StoreFactoryLambda
 import app.sensor.SensorContext
 import dagger.internal.Preconditions
 import java.io.File
@@ -39,7 +40,7 @@ class DataStoreProvider(private val component: ApplicationComponent, private val
             serializer = TutorialSerializer(),
             migrations = emptyList(),
             scope = CoroutineScope(dispatcher + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
-        ) { File(applicationContext.filesDir, "datastore/user_preferences.pb") }
+        ) { StoreFactoryLambda(applicationContext, 1).invoke() as File }
         Preconditions.checkNotNullFromProvides(store)
         return store
     }
