@@ -53,16 +53,25 @@ class MainScreenTest {
         assertEquals(listOf("bat_3_small"), activity.screen.root.images())
         assertTrue(activity.shows(context.getString(R.string.tutorial_desc_2)))
 
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-            .setValues(floatArrayOf(40f, 0f, 0f)).setTimestamp(1_000_000_000L).build())
-        shadowOf(Looper.getMainLooper()).idle()
-        val player = ViewModelProvider(activity)[WhipViewModel::class.java].mediaPlayer
+        var now = 0L
+        val shake = {
+            now += 1_000_000_000L
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setValues(floatArrayOf(40f, 0f, 0f)).setTimestamp(now).build())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shake()
+        val model = ViewModelProvider(activity)[WhipViewModel::class.java]
+        val player = model.mediaPlayer
         val sound3 = DataSource.toDataSource(context, android.net.Uri.parse("android.resource://${context.packageName}/${R.raw.whip_sound_3}"))
         assertEquals(sound3, shadowOf(player).dataSource)
 
         activity.screen.click("Back")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(activity.shows("Next whip"))
+        model.mediaPlayer = null
+        shake()
+        assertEquals("the whip task ends with its screen", null, model.mediaPlayer)
     }
 
     @Test
