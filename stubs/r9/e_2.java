@@ -1,6 +1,6 @@
 // Stand-in for members R8 merged under r9.e_2: the Google Mobile Ads SDK's full-screen load callback base (as a type),
-// and the Compose runtime's G0 mutableStateOf, X compositionLocalOf, A0 invalidApplier, i1 updateChangedFlags and c1
-// Updater.set (as statics).
+// and the Compose runtime's G0 mutableStateOf, X compositionLocalOf, A0 invalidApplier, c1 Updater.set and
+// i1 updateChangedFlags (as statics).
 package r9;
 
 import kotlin.jvm.functions.Function0;

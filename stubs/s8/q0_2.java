@@ -1,6 +1,6 @@
 // Stand-in for members R8 merged under s8.q0_2: B is androidx.core's bundleOf, j0 is lifecycle's viewModelScope, x0
-// Compose's painterResource, I Compose's semantics modifier (recorded only), c DisposableEffect, o0 materialize, L0
-// IntSize.toSize; b0, n0 and S are the ads library's ad-request steps, which hand on to callbacks.Bundles.
+// Compose's painterResource, I Compose's semantics modifier (recorded only), c DisposableEffect, o0 materialize,
+// L0 IntSize.toSize; b0, n0 and S are the ads library's ad-request steps, which hand on to callbacks.Bundles.
 package s8;
 
 import android.os.Bundle;
