@@ -64,7 +64,7 @@ class AdsClientTest {
 
     @Test
     fun contextInitTaskInitializesUnderTheInitializersLock() {
-        val initializer = AdInitializer.e().apply { c(context) }
+        val initializer = AdInitializer.e().apply { c(context); initializations = 0 }
         for (kind in listOf(0, 1)) ContextInitTask(initializer, context, kind).run()
         assertEquals(2, initializer.initializations)
         assertTrue(initializer.initializedUnderLock)
