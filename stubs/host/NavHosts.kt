@@ -1,11 +1,13 @@
 // Stand-in for navigation-compose's NavHost and DialogHost: the host gives the controller its lifecycle, view-model
-// store and graph, cross-fades to the top visible entry of the composable navigator (marking the entries' transitions
+// store, back-press dispatcher (handled while the host is composed: NavHostBuilderLambda kind 0) and graph, cross-fades to the top visible entry of the composable navigator (marking the entries' transitions
 // complete once the fade has settled), and shows each visible dialog entry in a dialog node whose dismiss pops it
 // (DispatchAction kind 9).
 @file:JvmName("NavHosts")
 
 package host
 
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
@@ -16,6 +18,7 @@ import app.navigation2.ComposableDestination
 import app.navigation2.ComposableNavigator
 import app.navigation2.DialogDestination
 import app.navigation2.DialogNavigator
+import app.navigation2.NavHostBuilderLambda
 import app.navigation2.NavHostContentLambda
 import app.navigation2.VisibleListObserver
 import app.ui.content.IdentityLambda
@@ -26,6 +29,7 @@ import routing.HostController
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.DisposableEffect
+import runtime.DisposableEffectScope
 import runtime.LaunchedEffect
 import runtime.ValueState
 import runtime.mutableStateOf
@@ -47,6 +51,9 @@ fun navHost(navController: HostController, graph: NavGraph, modifier: Modifier?,
     val c = composer.startRestartGroup(-957014592) as ComposerImpl
     navController.setLifecycleOwner(c.consume(LocalLifecycleOwner))
     navController.setViewModelStore(LifecycleOwnerLocal.currentLifecycleOwner(c).viewModelStore)
+    (c.consume(LocalContext) as? OnBackPressedDispatcherOwner)?.let { navController.setOnBackPressedDispatcher(it.onBackPressedDispatcher) }
+    @Suppress("UNCHECKED_CAST")
+    DisposableEffect(c, navController, effect = NavHostBuilderLambda(navController, 0) as Function1<DisposableEffectScope, Any?>)
     if (navController.graph0() !== graph) navController.graph = graph
     val holder = remember(c) { StateHolderImpl() }
     val provider = navController.navigatorProvider
@@ -117,10 +124,12 @@ class VisibleEntries : AbstractMutableList<NavBackStackEntry>() {
 /** NavHost(navController, startDestination, modifier, route, builder): the graph the builder makes, remembered. */
 fun navHost(navController: HostController, startDestination: String, modifier: Modifier?, route: String?,
             builder: Function1<androidx.navigation.NavGraphBuilder, Any?>, composer: Composer, changed: Int, defaults: Int) {
-    composer.startReplaceableGroup(141827520)
-    val graph = remember(composer, route, startDestination, builder) {
+    val c = composer.startRestartGroup(141827520)
+    val graph = remember(c, route, startDestination, builder) {
         androidx.navigation.NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply { builder.invoke(this) }.build()
     }
-    navHost(navController, graph, modifier, composer, changed, 0)
-    composer.endReplaceableGroup()
+    navHost(navController, graph, modifier, c, changed, 0)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(app.ui.content.PrivacyIconContent(navController, startDestination, modifier, route, builder,
+        changed, defaults) as Function2<Composer, Int, Any?>)
 }

@@ -10,6 +10,7 @@ import app.ui.content.ComposeRetainLambda
 import app.ui.content.ComposedModifierFactory
 import app.ui.content.EffectLambda
 import app.ui.content.IdentityLambda
+import app.ui.content.PrivacyIconContent
 import o.Tween
 import o.c1_2
 import o.u_2
@@ -69,6 +70,8 @@ object y_2 {
                 inner.endMovableGroup()
             }
         }
-        c.endRestartGroup()?.updateScope { nc, _ -> b(transition, modifier, animationSpec, contentKey, content, nc, changed or 1, defaults) }
+        @Suppress("UNCHECKED_CAST")
+        c.endRestartGroup()?.updateScope(PrivacyIconContent(transition, modifier, animationSpec, contentKey, content, changed, defaults)
+            as Function2<Composer, Int, Any?>)
     }
 }

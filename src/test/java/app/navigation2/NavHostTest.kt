@@ -55,7 +55,7 @@ class NavHostTest {
         assertEquals(listOf("screen b"), view.root.texts())
         assertEquals("b", nav.currentBackStackEntry!!.destination.route)
 
-        nav.popBackStack()
+        activity.onBackPressedDispatcher.onBackPressed()
         looper.idleFor(Duration.ofMillis(500))
         assertEquals(listOf("screen a"), view.root.texts())
     }
