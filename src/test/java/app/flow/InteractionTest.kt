@@ -66,6 +66,11 @@ class InteractionTest {
         assertEquals(o0.c_2.pack(3f, 4f), (seen[0] as r.l_2).a)
         assertEquals(seen[0], (seen[1] as PressRelease).press)
         assertNull(pressed.value)
+        var taps = 0
+        val onClick = mutableStateOf<Any?>({ taps++ })
+        ScopedCallback(true, onClick).invoke(o0.c_2(o0.c_2.b))
+        ScopedCallback(false, onClick).invoke(o0.c_2(o0.c_2.b))
+        assertEquals("a tap clicks only while enabled", 1, taps)
         watcher.cancel()
     }
 
