@@ -37,7 +37,7 @@ class InsetsAndViewTreeTest {
         }
         val view = View(context)
         view.setWindowInsetsAnimationCallback(InsetsAnimationDispatcher(host))
-        val animation = WindowInsetsAnimation(WindowInsets.Type.ime(), null, 200)
+        val animation = app.insets.ApiHelper30.createInsetsAnimation(WindowInsets.Type.ime(), null, 200)
         view.dispatchWindowInsetsAnimationPrepare(animation)
         val bounds = view.dispatchWindowInsetsAnimationStart(animation, WindowInsetsAnimation.Bounds(Insets.NONE, Insets.of(0, 0, 0, 600)))
         assertEquals(Insets.of(0, 0, 0, 300), bounds.upperBound)
@@ -47,6 +47,8 @@ class InsetsAndViewTreeTest {
         assertEquals(listOf("prepare", "start", "progress 0.5", "end"), calls)
         assertEquals(1, seen.distinct().size)
         assertSame(animation, seen[0].impl)
+        val metrics = context.getSystemService(android.view.WindowManager::class.java)!!.currentWindowMetrics
+        assertEquals(metrics.windowInsets, app.insets.WindowInsetsProvider.instance.getWindowInsets(context).toWindowInsets())
     }
 
     @Test
