@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import app.dialog.BaseDialogFragment
 import app.firebase.probe.ProbeServer
+import app.recommendation.server.RecommendationServer
 import java.nio.file.Paths
 import androidx.arch.core.internal.FastSafeIterableMap
 import androidx.lifecycle.LifecycleRegistry
@@ -15,12 +16,10 @@ import kotlinx.coroutines.cancel
 import org.robolectric.util.ReflectionHelpers
 import androidx.fragment.app.FragmentActivity
 import app.adblock.AdServices
-import app.adconfig.AdsConfigHolder
+import com.fenvinia.shedonswhip.SheldonApplication
 import app.ads.dialog.AdDialogManager
 import app.ads2.AdConfigBuilder
 import app.ads3.AdInitializer
-import app.consent.ConsentManager
-import app.firebase.AnalyticsManager
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentInformation.ConsentStatus
 import com.google.android.ump.UserMessagingPlatform
@@ -32,27 +31,32 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** The ads part of the app's start, as SheldonApplication makes it, for the ads tests. */
+/** The app's start (SheldonApplication) as the ads tests need it: a new process, their remote values and unit ids. */
 object AdsStart {
     /** The connectivity probe's local server; the setting points the probe at it. */
     val probe = ProbeServer(Paths.get("stubs/app/firebase/probe/probe.html")).also {
         System.setProperty("connectivity.probe", it.address())
     }
 
-    /** After the startup provider made the lifecycle manager: analytics, consent, the ad settings, the viewer. */
+    /** The recommended apps' local server; the setting points the repository at it. */
+    private val recommendations = RecommendationServer(Paths.get("stubs/app/recommendation/server/apps.json"))
+
+    /**
+     * The app's services started again as SheldonApplication starts them, with these remote values and unit ids in
+     * place of the app's: what the application's own start registered goes first.
+     */
     fun start(remote: Map<String, String> = emptyMap(), ids: AdConfigBuilder.() -> Unit = {}): app.ads2.AdsManager {
+        val lifecycle = requireNotNull(LifecycleManagerImpl.instance)
+        lifecycle.listeners.clear()
+        lifecycle.activityCallbacks.clear()
         newProcess()
         FirebaseRemoteConfig.getInstance().fetchedValues.putAll(remote)
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        AnalyticsManager()
-        ConsentManager()
-        val builder = AdConfigBuilder().apply {
+        return SheldonApplication.startServices(lifecycle.context, AdConfigBuilder().apply {
             interstitialId = "interstitial"; openId = "open"; bannerId = "banner"
             rewardedId = "rewarded"; rewardedInterstitialId = "rewardedInterstitial"
             ids()
-        }
-        AdsManager.settings = AdsConfigHolder(builder.buildConfig())
-        return app.ads2.AdsManager()
+        })
     }
 
     /** A started and resumed activity: the app start runs (the consent form first, then the app-open ad). */
@@ -88,13 +92,15 @@ object AdsStart {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** What a new process starts without: the ads statics and the stand-ins' state. */
-    private fun newProcess() {
+    /** What a new process starts without: the process lifecycle's observers and jobs, the ads statics, the stand-ins' state. */
+    @JvmStatic
+    fun newProcess() {
         // The process lifecycle outlives a Robolectric test: the previous tests' coroutines and observers go.
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         (process.internalScopeRef.getAndSet(null) as? CoroutineScope)?.cancel()
         ReflectionHelpers.setField(process, "observerMap", FastSafeIterableMap<Any, Any>())
-        process.addObserver(LifecycleManagerImpl.instance)
+        process.addObserver(requireNotNull(LifecycleManagerImpl.instance))
+        System.setProperty("recommendation.server", recommendations.address())
         AdsManager.settings = null
         AdsManager.adInProgress = false
         AdsManager.initTime = hc.b_2.a(0L)

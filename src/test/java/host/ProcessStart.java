@@ -10,6 +10,8 @@ import android.content.pm.ProviderInfo;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 
+import ads.AdsStart;
+
 import analytics.Telemetry;
 
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
@@ -26,8 +28,9 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 /**
  * The app's start as Android makes it, for Robolectric (robolectric.properties names this
  * shadow): each test starts the app as a new process, so the process-wide state a new process
- * starts without is cleared, and the manifest's content providers (androidx.startup's among them)
- * are installed before Application.onCreate, which Robolectric 4.18 otherwise never does.
+ * starts without is cleared (AdsStart.newProcess clears the ads' and the stand-ins'), and the manifest's
+ * content providers (androidx.startup's among them) are installed before Application.onCreate, which
+ * Robolectric 4.18 otherwise never does.
  */
 @Implements(Instrumentation.class)
 public class ProcessStart extends ShadowInstrumentation {
@@ -48,6 +51,7 @@ public class ProcessStart extends ShadowInstrumentation {
             ContentProvider instance = (ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance();
             instance.attachInfo(app, provider);
         }
+        AdsStart.newProcess();
         reflector(InstrumentationReflector.class, realObject).callApplicationOnCreate(app);
     }
 

@@ -25,7 +25,6 @@ class ComponentChainTest {
         assertSame(component.viewModelProvider.get(), component.viewModelProvider.get())
         assertSame(component.mainProvider.get(), component.mainProvider.get())
 
-        ads.AdsStart.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val provider = ViewModelProvider(activity)
         assertSame(component.viewModelProvider.get(), provider[MainViewModel::class.java].repository.dataStore)

@@ -43,7 +43,6 @@ class LaunchWhipScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         shadowOf(sensors).addSensor(accelerometer)
         ReviewManager.launches = 0
-        ads.AdsStart.start()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val model = WhipViewModel(SensorContext(app), app)
         @Suppress("UNCHECKED_CAST")

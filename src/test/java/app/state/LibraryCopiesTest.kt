@@ -31,7 +31,6 @@ class LibraryCopiesTest {
         assertFalse(model.entries.modified)
         assertEquals(0, model.entries.size())
 
-        ads.AdsStart.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val provided = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         val owners = ArrayList<ViewModelStoreOwner>()

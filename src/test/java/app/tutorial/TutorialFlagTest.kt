@@ -35,7 +35,6 @@ class TutorialFlagTest {
 
     @Test
     fun aFirstStartOpensTheTutorialAndItsActionsOpenCloseAndStoreDontShowAgain() {
-        ads.AdsStart.start()
         val main = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[MainViewModel::class.java]
         awaitMain { main.loadingState.value == true && stored(TUTORIAL_MIGRATED_KEY) == true }
         assertEquals(true, main.refreshingState.value)

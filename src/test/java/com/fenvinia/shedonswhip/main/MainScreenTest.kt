@@ -29,11 +29,8 @@ import java.time.Duration
 class MainScreenTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** The app's start as it will be with the ads part (issue 10): the ads start, then the launcher activity. */
-    private fun start(): MainActivity {
-        ads.AdsStart.start()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    /** The launcher activity, as Android starts it after the application. */
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun MainActivity.shows(text: String) = text in screen.root.texts()
 
@@ -106,6 +103,7 @@ class MainScreenTest {
         UserMessagingPlatform.privacyOptions = PrivacyOptionsRequirementStatus.NOT_REQUIRED
         assertFalse("ic_privacy" in closedTutorial().screen.root.images())
         UserMessagingPlatform.privacyOptions = PrivacyOptionsRequirementStatus.REQUIRED
+        ads.AdsStart.start() // a new install, whose consent update reports the requirement
         assertTrue("ic_privacy" in closedTutorial().screen.root.images())
     }
 }

@@ -32,6 +32,8 @@ class AppStartTest {
     @Test
     fun eachAppStartAsksTheStartListenersByPriorityUnlessOneRunsOrAFullscreenScreenIsOpen() {
         val manager = LifecycleManagerImpl.instance // made by the manifest's startup provider
+        manager.listeners.clear() // the app's own start listeners and observers (consent, app-open ad) stay out
+        manager.activityCallbacks.clear()
         val asked = mutableListOf<String>()
         val created = mutableListOf<FragmentActivity>()
         val consentDone = CompletableDeferred<Unit>()
