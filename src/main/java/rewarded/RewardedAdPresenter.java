@@ -18,15 +18,6 @@ public final class RewardedAdPresenter {
         this.prompt = prompt;
     }
 
-    /** The locked-feature dialog was answered: watching starts the rewarded ad, else the request ends. */
-    public final void onDialogResult(boolean watch) {
-        if (watch && callbacks.Bundles.S(prompt, () -> { onPromptResult((Boolean) prompt.current()); return kotlin.Unit.INSTANCE; })) {
-            prompt.dialog.show();
-        } else if (!watch) {
-            finish();
-        }
-    }
-
     /** The rewarded ad ended: a reward unlocks the feature and, if asked, shows its success dialog. */
     public final void onPromptResult(boolean earned) {
         long interval = AdsManager.getConfig().config.featureUnlockDuration;
