@@ -4,8 +4,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import app.dialog.BaseDialogFragment
-import app.firebase.probe.ProbeServer
-import app.recommendation.server.RecommendationServer
+import localserver.FileServer
 import java.nio.file.Paths
 import androidx.arch.core.internal.FastSafeIterableMap
 import androidx.lifecycle.LifecycleRegistry
@@ -34,12 +33,12 @@ import java.time.Duration
 /** The app's start (SheldonApplication) as the ads tests need it: a new process, their remote values and unit ids. */
 object AdsStart {
     /** The connectivity probe's local server; the setting points the probe at it. */
-    val probe = ProbeServer(Paths.get("stubs/app/firebase/probe/probe.html")).also {
-        System.setProperty("connectivity.probe", it.address())
+    val probe = FileServer("/", Paths.get("stubs/localserver/probe.html"), "text/html").also {
+        System.setProperty("connectivity.probe", it.address() + "/")
     }
 
     /** The recommended apps' local server; the setting points the repository at it. */
-    private val recommendations = RecommendationServer(Paths.get("stubs/app/recommendation/server/apps.json"))
+    private val recommendations = FileServer("/api/recommend/android/", Paths.get("stubs/localserver/apps.json"), "application/json")
 
     /**
      * The app's services started again as SheldonApplication starts them, with these remote values and unit ids in

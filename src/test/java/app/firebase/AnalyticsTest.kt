@@ -65,7 +65,7 @@ class AnalyticsTest {
             AdsStart.idle(500)
             assertEquals("no connection, no fetch", 9, AdsManager.getConfig().config.numberOfClicksToShowInterstitial)
         } finally {
-            System.setProperty("connectivity.probe", AdsStart.probe.address())
+            System.setProperty("connectivity.probe", AdsStart.probe.address() + "/")
         }
         main.backAndForth()
         awaitRebuild(5)

@@ -4,13 +4,13 @@ import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.recommendation.screen.RecommendedAppsFragment
-import app.recommendation.server.RecommendationServer
 import com.fenvinia.shedonswhip.R
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity
 import java.nio.file.Files
 import java.nio.file.Paths
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import localserver.FileServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,10 +24,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RecommendedAppsTest {
   private val app = RuntimeEnvironment.getApplication()
-  private var server: RecommendationServer? = null
+  private var server: FileServer? = null
 
   private fun serve(path: java.nio.file.Path) {
-    server = RecommendationServer(path).also { System.setProperty("recommendation.server", it.address()) }
+    server = FileServer("/api/recommend/android/", path, "application/json").also { System.setProperty("recommendation.server", it.address()) }
   }
 
   @After
@@ -38,7 +38,7 @@ class RecommendedAppsTest {
 
   @Test
   fun theListLoadsFromItsServerOncePerDayAndOpensInTheFullscreenScreen() {
-    serve(Paths.get("stubs/app/recommendation/server/apps.json"))
+    serve(Paths.get("stubs/localserver/apps.json"))
     val holder = AppsInfoHolder(app)
     runBlocking { LoadAppsInfoJob(holder).run() }
     val apps = listOf(

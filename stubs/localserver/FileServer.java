@@ -1,5 +1,6 @@
-// Stand-in for the recommended-apps server: a small local HTTP server that answers each recommend request with the apps list in a data file (apps.json beside this file).
-package app.recommendation.server;
+// Stand-in for the servers the app reads over HTTP (the recommended-apps list, the connectivity probe): a small local
+// HTTP server that answers every request under its path with a data file (apps.json, probe.html).
+package localserver;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,14 +11,14 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-public final class RecommendationServer {
+public final class FileServer {
     private final HttpServer server;
 
-    public RecommendationServer(Path dataFile) throws IOException {
+    public FileServer(String path, Path dataFile, String contentType) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/api/recommend/android/", exchange -> {
+        server.createContext(path, exchange -> {
             byte[] body = Files.readAllBytes(dataFile);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.getResponseHeaders().set("Content-Type", contentType);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -26,7 +27,7 @@ public final class RecommendationServer {
         server.start();
     }
 
-    /** The value for the recommendation.server setting. */
+    /** This server's address, for the setting that points the app at it. */
     public String address() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
     }
