@@ -1,5 +1,5 @@
 // Stand-in for members R8 merged under s8.q0_2: B is androidx.core's bundleOf, j0 is lifecycle's viewModelScope, x0
-// Compose's painterResource, I Compose's semantics modifier (recorded only), c DisposableEffect, o0 materialize,
+// Compose's painterResource, I foundation's clickable modifier, c DisposableEffect, o0 materialize,
 // L0 IntSize.toSize; b0, n0 and S are the ads library's ad-request steps, which hand on to callbacks.Bundles.
 package s8;
 
@@ -34,8 +34,8 @@ public final class q0_2 {
         return LayoutKt.painterResource(composer, id);
     }
 
-    public static Modifier I(Modifier modifier, Object properties) {
-        return ModifierKt.record(modifier, "semantics", null);
+    public static Modifier I(Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        return ModifierKt.clickable(modifier, true, onClick);
     }
 
     /** DisposableEffect(key, effect). */

@@ -8,6 +8,7 @@ import app.navigation2.CollectorMapper
 import bc.p_2
 import g7.a_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import m1.x_2
@@ -20,8 +21,11 @@ class TutorialPreferences(
     @JvmField
     val dataStore: DataStore<Preferences> = userPreferences
 
+    /** The one-time migration, which the tutorial flag's read waits for. */
+    private val migration: Job
+
     init {
-        CoroutineScope(a_2.g() + x_2(1)).launch {
+        migration = CoroutineScope(a_2.g() + x_2(1)).launch {
             initTutorialPrefs()
         }
     }
@@ -53,6 +57,8 @@ class TutorialPreferences(
     }
 
     /** Legge da DataStore se mostrare il tutorial */
-    suspend fun shouldShowTutorial(): Boolean =
-        !(p_2(CollectorMapper(userPreferences.data, 1)).first() ?: false)
+    suspend fun shouldShowTutorial(): Boolean {
+        migration.join()
+        return !(p_2(CollectorMapper(userPreferences.data, 1)).first() ?: false)
+    }
 }

@@ -64,4 +64,13 @@ class TutorialFlagTest {
         settle()
         assertFalse(runBlocking { TutorialPreferences(store, app).shouldShowTutorial() })
     }
+
+    @Test
+    fun aFirstStartAfterAnOldShowTutorialFalseShowsNoTutorial() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("show_tutorial", false).commit()
+        val main = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).create().get())[MainViewModel::class.java]
+        settle()
+        assertEquals(false, main.loadingState.value)
+        assertEquals(true, stored(TUTORIAL_MIGRATED_KEY))
+    }
 }

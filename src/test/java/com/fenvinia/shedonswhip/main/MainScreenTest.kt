@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.awaitMain
 import app.settle
+import app.consent.ConsentProvider
+import com.google.android.ump.ConsentInformation.ConsentStatus
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
 import com.google.android.ump.UserMessagingPlatform
 import com.fenvinia.shedonswhip.R
@@ -104,6 +106,13 @@ class MainScreenTest {
         assertFalse("ic_privacy" in closedTutorial().screen.root.images())
         UserMessagingPlatform.privacyOptions = PrivacyOptionsRequirementStatus.REQUIRED
         ads.AdsStart.start() // a new install, whose consent update reports the requirement
-        assertTrue("ic_privacy" in closedTutorial().screen.root.images())
+        val activity = closedTutorial()
+        assertTrue("ic_privacy" in activity.screen.root.images())
+
+        val shown = UserMessagingPlatform.formsShown
+        UserMessagingPlatform.formResultStatus = ConsentStatus.REQUIRED // the user withdraws consent in the form
+        activity.screen.click("ic_privacy")
+        awaitMain { UserMessagingPlatform.formsShown == shown + 1 }
+        assertFalse(ConsentProvider.manager.isConsentGiven)
     }
 }
