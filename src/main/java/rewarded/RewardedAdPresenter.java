@@ -1,9 +1,8 @@
 package rewarded;
 
-import ads.AdsManager;
 import ads.TimeWindowStore;
 import adgate.UnlockRequest;
-import androidx.fragment.app.FragmentActivity;
+import app.flow.LambdaDispatcher;
 
 /**
  * Unlocks a feature (placement) for a while in return for a rewarded ad, offered first in the locked-feature
@@ -18,19 +17,9 @@ public final class RewardedAdPresenter {
         this.prompt = prompt;
     }
 
-    /** The rewarded ad ended: a reward unlocks the feature and, if asked, shows its success dialog. */
+    /** The rewarded ad ended: LambdaDispatcher kind 29 handles the result (feature unlock, success dialog). */
     public final void onPromptResult(boolean earned) {
-        long interval = AdsManager.getConfig().config.featureUnlockDuration;
-        UnlockRequest request = pendingRequest;
-        if (earned) {
-            unlockedFeatures.recordWindow(request != null ? request.key : null, interval);
-        }
-        FragmentActivity activity = AdsManager.getCurrentActivity();
-        if (request != null && request.enabled && earned && activity != null) {
-            app.navigation2.AppUiHelper.showRewardDialog(activity, "FeatureRewardedSuccessDialog", interval);
-        } else {
-            finish();
-        }
+        new LambdaDispatcher(this, 29).invoke(earned);
     }
 
     /** The success dialog was closed. */

@@ -1,4 +1,5 @@
-// Stand-in for the fullscreen-screen arguments R8 merged under m3.s0_2 (l: BundleKt.createFragmentArgs).
+// The app's fullscreen-screen arguments under the name R8 gave them, as DispatchAction calls them
+// (l: BundleKt.createFragmentArgs).
 package m3;
 
 import android.os.Bundle;
