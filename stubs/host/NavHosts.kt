@@ -1,7 +1,7 @@
 // Stand-in for navigation-compose's NavHost and DialogHost: the host gives the controller its lifecycle, view-model
 // store, back-press dispatcher (handled while the host is composed: NavHostBuilderLambda kind 0) and graph, cross-fades to the top visible entry of the composable navigator (marking the entries' transitions
 // complete once the fade has settled), and shows each visible dialog entry in a dialog node whose dismiss pops it
-// (DispatchAction kind 9).
+// (DispatchAction kind 9), marking the shown entries' transitions complete.
 @file:JvmName("NavHosts")
 
 package host
@@ -90,6 +90,7 @@ fun DialogHost(navigator: DialogNavigator, composer: Composer) {
     composer.startReplaceableGroup(294589392)
     val holder = remember(composer) { StateHolderImpl() }
     val backStack = collectAsState(composer, navigator.b().backStack).value
+    val inTransition = collectAsState(composer, navigator.b().state.transitionsInProgress).value
     val visible = remember(composer, backStack) {
         VisibleEntries().apply { addAll(backStack.filter { it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }) }
     }
@@ -100,13 +101,17 @@ fun DialogHost(navigator: DialogNavigator, composer: Composer) {
             it.onDispose { entry.lifecycle.removeObserver(observer) }
         }
     }
-    for (entry in visible.toList()) {
+    val shown = visible.toList()
+    for (entry in shown) {
         val destination = entry.destination as DialogDestination
         (composer as ComposerImpl).startMovableGroup(-1, entry.id)
         Box(composer, ModifierCompanion.then(DialogElement(destination.dialogState, app.flow.DispatchAction(navigator, 9, entry)))) {
             app.navigation2.ComposableEntryContent(entry, holder, navigator, destination).invoke(it, 0)
         }
         composer.endMovableGroup()
+    }
+    LaunchedEffect(composer, inTransition, shown) {
+        shown.filter { it in inTransition }.forEach { navigator.b().state.markTransitionComplete(it) }
     }
     composer.endReplaceableGroup()
 }

@@ -1,5 +1,5 @@
 // Stand-in for transport-runtime's JobInfoScheduler under its recovered name: one JobScheduler job per context, run by
-// the library's JobInfoSchedulerService, no earlier than the stored next call time and backing off per attempt.
+// UploadJobService, no earlier than the stored next call time and backing off per attempt.
 package transport.storage;
 
 import android.app.job.JobInfo;
@@ -8,8 +8,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.PersistableBundle;
 import android.util.Base64;
-
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import java.util.Arrays;
 
@@ -44,7 +42,7 @@ public final class JobUploadScheduler implements UploadScheduler {
         if (deliveryContext.extras != null) {
             extras.putString("extras", Base64.encodeToString(deliveryContext.extras, Base64.DEFAULT));
         }
-        jobs.schedule(new JobInfo.Builder(jobId, new ComponentName(context, JobInfoSchedulerService.class))
+        jobs.schedule(new JobInfo.Builder(jobId, new ComponentName(context, UploadJobService.class))
                 .setMinimumLatency(delay).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setExtras(extras).build());
     }
 }

@@ -35,12 +35,18 @@ public class LogEncodersTest {
                 .registerEncoder(ClientInfoValue.class, ClientInfoEncoder.instance)
                 .registerEncoder(LogBatchValue.class, LogRequestEncoder.instance)
                 .registerEncoder(NetworkConnectionValue.class, NetworkInfoEncoder.instance)
+                .registerEncoder(AndroidClientInfo.class, AndroidClientInfoEncoder.instance)
                 .build();
         assertEquals("{\"clientType\":\"ANDROID_FIREBASE\",\"androidClientInfo\":null}",
                 json.encode(new ClientInfoValue(ClientType.ANDROID_FIREBASE, null)));
         assertEquals("{\"logRequest\":[\"first\",\"second\"]}", json.encode(new LogBatchValue(Arrays.asList("first", "second"))));
         assertEquals("{\"networkType\":\"WIFI\",\"mobileSubtype\":\"LTE\"}",
                 json.encode(new NetworkConnectionValue(NetworkType.WIFI, MobileSubtype.LTE)));
+        assertEquals("{\"logRequest\":[{\"clientType\":\"ANDROID_FIREBASE\",\"androidClientInfo\":{\"sdkVersion\":34,"
+                + "\"model\":\"Pixel\",\"hardware\":\"hw\",\"device\":\"dev\",\"product\":\"prod\",\"osBuild\":\"build\","
+                + "\"manufacturer\":\"maker\",\"fingerprint\":\"fp\",\"locale\":\"en\",\"country\":\"US\",\"mccMnc\":null,"
+                + "\"applicationBuild\":\"7\"}}]}",
+                json.encode(new LogBatchValue(Arrays.asList(new ClientInfoValue(ClientType.ANDROID_FIREBASE, info("7"))))));
     }
 
     @Test

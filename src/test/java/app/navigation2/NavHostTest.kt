@@ -35,6 +35,7 @@ class NavHostTest {
             addDestination(ComposableDestination(composables, screen("screen a")).at("a"))
             addDestination(ComposableDestination(composables, screen("screen b")).at("b"))
             addDestination(DialogDestination(dialogs, screen("dialog d")).at("d"))
+            addDestination(DialogDestination(dialogs, screen("dialog e")).at("e"))
         }.build()
         val view = activity.setContent { c, _ -> navHost(nav, graph, null, c, 0, 0) }
         val looper = shadowOf(Looper.getMainLooper())
@@ -54,6 +55,17 @@ class NavHostTest {
         looper.idle()
         assertEquals(listOf("screen b"), view.root.texts())
         assertEquals("b", nav.currentBackStackEntry!!.destination.route)
+
+        nav.navigate("d")
+        nav.navigate("e")
+        looper.idle()
+        assertEquals(listOf("screen b", "dialog d", "dialog e"), view.root.texts())
+        view.root.all().flatMap { it.modifier.elements }.filterIsInstance<DialogElement>().last().onDismissRequest.invoke()
+        looper.idle()
+        assertEquals(listOf("screen b", "dialog d"), view.root.texts())
+        assertEquals("the dialog below is resumed", Lifecycle.State.RESUMED, nav.currentBackStackEntry!!.lifecycle.currentState)
+        nav.popBackStack()
+        looper.idle()
 
         activity.onBackPressedDispatcher.onBackPressed()
         looper.idleFor(Duration.ofMillis(500))

@@ -1,7 +1,9 @@
 package transport.storage
 
+import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.net.ConnectivityManager
+import app.awaitMain
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.cct.CCTDestination
 import com.google.android.datatransport.runtime.EncodedPayload
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,7 +88,9 @@ class EventUploadTaskTest {
     fun offlineTheAttemptIsRescheduledAfterOldEventsAreCleanedUp() {
         persist("1018", """{"shake":1}""")
         persist("77", """{"old":1}""", atMillis = System.currentTimeMillis() - SqlEventStore.CLEAN_UP_AGE_MS - 1)
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
 
         attempt(3)
 
@@ -94,5 +99,14 @@ class EventUploadTaskTest {
         assertEquals(4, pendingAttempt())
         assertEquals(listOf(listOf("1018")), query("SELECT transport_name FROM events"))
         assertEquals(listOf(listOf("77", "1", "1")), query("SELECT log_source, reason, events_dropped_count FROM log_event_dropped"))
+
+        val job = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs.single()
+        assertEquals(UploadJobService::class.java.name, job.service.className)
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        val service = Robolectric.buildService(UploadJobService::class.java).create().get()
+        service.onStartJob(JobParameters(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null))
+        awaitMain { shadowOf(service).isJobFinished }
+        assertTrue("\"logSource\":1018" in endpoint.batches.single())
+        assertEquals(listOf(listOf("0")), query("SELECT COUNT(*) FROM events"))
     }
 }
