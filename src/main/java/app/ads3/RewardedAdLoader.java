@@ -117,7 +117,8 @@ public final class RewardedAdLoader extends AdLoader {
         throw new RemoteLoadException(exception);
       }
 
-      IBinder binder = rewardedAdCreator.createRewardedAd(contextWrapper, str, adRequest);
+      // A module without the creator class gives a null result, as a null reply binder does.
+      IBinder binder = rewardedAdCreator == null ? null : rewardedAdCreator.createRewardedAd(contextWrapper, str, adRequest);
       if (binder != null) {
         IInterface localInterface3 = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAd");
         if (localInterface3 instanceof RewardedAdInterface) {

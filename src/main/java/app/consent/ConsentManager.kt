@@ -113,7 +113,7 @@ class ConsentManager : ConsentCallback, TrackingConsentSource, TrackingConsentOb
         val ready = synchronized(info.lock) { info.ready }
         dashboard.putExtraInfo(
             "IsConsentGiven",
-            ((if (!ready) 0 else info.store.preferences.getInt("consent_status", 0)) == 3).toString()
+            (if (!ready) 0 else info.store.preferences.getInt("consent_status", 0)).let { it == 1 || it == 3 }.toString()
         )
         Dashboard.dashboard.putExtraInfo(
             "IsPrivacyRequired",

@@ -210,9 +210,9 @@ class BundleKt : ItemFactory, SummaryProvider, VersionSource, VersionPolicy, Pro
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        // TextUtils.isEmpty(null) is true, so this always returns the not_set text. A preference
-        // that is not a ListPreference throws ClassCastException.
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
+        // The selected entry, or the not_set text when none is selected. A preference that is not a
+        // ListPreference throws ClassCastException.
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry
     }
 
     override fun getInstalledVersion(context: Context, packageName: String): Int {

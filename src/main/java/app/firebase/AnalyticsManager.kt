@@ -154,7 +154,7 @@ class AnalyticsManager : FirebaseManager {
                 urlc.connectTimeout = 5000
                 urlc.readTimeout = 5000
                 urlc.connect()
-                urlc.responseCode == 200
+                (urlc.responseCode == 200).also { urlc.disconnect() }
             }.getOrElse { false }
         }.also {
             // This throw is caught by the outer runCatching, so an unreachable host gives a failed

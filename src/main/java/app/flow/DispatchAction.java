@@ -239,6 +239,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 m0.b_2 result = cache.z;
                 result.z = params;
                 cache.A.invoke(result);
+                if (result.A != null) return;
                 throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?".toString());
             }
             case 8: {

@@ -205,7 +205,7 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
     @Override
     public final CharSequence provideSummary(Preference preference) {
         EditTextPreference px = (EditTextPreference) preference;
-        return TextUtils.isEmpty(null) ? px.getContext().getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(px.getText()) ? px.getContext().getString(R.string.not_set) : px.getText();
     }
 
     /**

@@ -62,9 +62,10 @@ public final class AppInitializer {
   /**
    * Creates component once and returns the cached result on later calls. `initializing` holds the
    * classes on the current call path, so meeting one again means a cycle, e.g. A needs B and B
-   * needs A. Failures inside creation come out wrapped in v_2.
+   * needs A. Failures inside creation come out wrapped in v_2. Synchronized, so threads that ask at
+   * once create a component once.
    */
-  public final Object initializeComponent(Class component, HashSet initializing) {
+  public final synchronized Object initializeComponent(Class component, HashSet initializing) {
     try {
       if (SupportUtils.isTraceEnabled()) {
         Trace.beginSection(component.getSimpleName());

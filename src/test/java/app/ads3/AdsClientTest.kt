@@ -32,6 +32,8 @@ class AdsClientTest {
     fun theRewardedAdComesFromTheServiceElseTheModuleElseLocally() {
         val loader = RewardedAdLoader(context, "unit", request)
         assertTrue("neither service nor module", loader.create() is LocalRewardedAd)
+        RemoteModule.installed["com.google.android.gms.ads.dynamite"] = emptyMap()
+        assertTrue("a module without the creator", loader.create() is LocalRewardedAd)
 
         val creator = RemoteAdService("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator", 1)
         RemoteModule.installed["com.google.android.gms.ads.dynamite"] =

@@ -55,6 +55,6 @@ class ConsentTest {
         val consent = ConsentProvider.manager
         assertTrue(consent.isConsentGiven)
         assertFalse(consent.isObtained)
-        assertEquals("false", FirebaseCrashlytics.getInstance().customKeys["IsConsentGiven"])
+        assertEquals("true", FirebaseCrashlytics.getInstance().customKeys["IsConsentGiven"])
     }
 }

@@ -3,6 +3,7 @@ package app.navigation2
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.preference.EditTextPreference
+import androidx.preference.ListPreference
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import ads.AdsStart
@@ -72,6 +73,9 @@ class DispatchHelpersTest {
         assertEquals(listOf(-1, 1, 0), listOf(version(21, 7, 7), version(21, 0, 5), version(21, 0, 0)))
         assertEquals(listOf(1, -1), listOf(version(22, 3, 3), version(22, 4, 3)))
         assertEquals("Not set", AppUiHelper(0).provideSummary(EditTextPreference(context)))
+        assertEquals("loud", AppUiHelper(0).provideSummary(EditTextPreference(context).apply { text = "loud" }))
+        val list = ListPreference(context).apply { entries = arrayOf("Loud"); entryValues = arrayOf("loud"); value = "loud" }
+        assertEquals("Loud", BundleKt(0, null as Any?).provideSummary(list))
     }
 
     @Test

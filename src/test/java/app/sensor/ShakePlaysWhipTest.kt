@@ -3,6 +3,7 @@ package app.sensor
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import androidx.lifecycle.ViewModelStore
 import app.di.ModelStateCollector
 import com.fenvinia.shedonswhip.R
 import com.fenvinia.shedonswhip.whip.WhipViewModel
@@ -60,5 +61,8 @@ class ShakePlaysWhipTest {
 
         model.playWhipSound(7)
         assertEquals(whipSound(R.raw.whip_sound_1), shadowOf(model.mediaPlayer).dataSource)
+        assertEquals("the replaced player is released", ShadowMediaPlayer.State.END, shadowOf(player).state)
+        ViewModelStore().apply { put("whip", model) }.clear()
+        assertEquals("and the last one when the model is cleared", ShadowMediaPlayer.State.END, shadowOf(model.mediaPlayer).state)
     }
 }

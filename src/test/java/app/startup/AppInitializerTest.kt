@@ -33,6 +33,11 @@ class Sounds : Initializer<String> {
     override fun dependencies(): List<Class<out Initializer<*>>> = listOf(Settings::class.java)
 }
 
+class Slow : Initializer<String> {
+    override fun create(context: Context) = "slow".also { Thread.sleep(200); synchronized(created) { created += it } }
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+}
+
 class Egg : Initializer<Unit> {
     override fun create(context: Context) = Unit
     override fun dependencies(): List<Class<out Initializer<*>>> = listOf(Hen::class.java)
@@ -74,6 +79,11 @@ class AppInitializerTest {
         val initializer = AppInitializer.getInstance(app)
         assertSame("sounds", initializer.initializeComponent(Sounds::class.java, HashSet<Any>()))
         assertEquals(listOf("settings", "sounds"), created)
+
+        val threads = List(2) { Thread { initializer.initializeComponent(Slow::class.java, HashSet<Any>()) } }
+        threads.forEach { it.start() }
+        threads.forEach { it.join() }
+        assertEquals("two threads at once create it once", listOf("settings", "sounds", "slow"), created)
     }
 
     @Test

@@ -27,12 +27,13 @@ public final class WhipViewModel extends ViewModel {
         try {
             try {
                 MediaPlayer current = this.mediaPlayer;
-                // Only a player that is still playing is reset. A finished one is just replaced
-                // below.
+                // Only a player that is still playing is reset; either way the old one is released
+                // before it is replaced below.
                 if (current != null && current.isPlaying()) {
                     current = this.mediaPlayer;
                     current.reset();
                 }
+                if (current != null) current.release();
             } catch (Exception exception) {
                 // If stopping the previous clip fails, no new clip is started.
                 exception.printStackTrace();
@@ -68,5 +69,10 @@ public final class WhipViewModel extends ViewModel {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (this.mediaPlayer != null) this.mediaPlayer.release();
     }
 }
