@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.l3_2;
+import ads.loader.AdCacheFactory;
 
 import app.ads2.AdConfig;
 import app.adconfig.AdsConfigHolder;
@@ -47,9 +47,9 @@ public class InterstitialController implements TrackingConsentSource, AdEventSin
     openKeyStore = new ImpressionCounter("openKey");
     InterstitialContentCallback contentCallback =
         new InterstitialContentCallback(this);
-    l3_2 loader = new l3_2(contentCallback,
+    AdCacheFactory loader = new AdCacheFactory(contentCallback,
         new LambdaDispatcher(this, 27));
-    adManager = loader.g(InterstitialFormat.INSTANCE);
+    adManager = loader.create(InterstitialFormat.INSTANCE);
   }
 
   @Override

@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import checks.Objects2;
-import com.google.android.gms.internal.measurement.l3_2;
 import common.DialogFactory;
 import app.dialog.BaseDialogFragment;
 import durations.TimeUnits;
@@ -54,7 +53,7 @@ public final class AdLoadManager {
         // Epoch start, so a delivery before any loadAd finds the preload delay long past and shows
         // at once.
         this.lastLoadTime = InstantFactory.fromMillis(0L);
-        this.cache = new l3_2(fullScreenListener, new CallbackAdapter(this, 1)).g(adSpec);
+        this.cache = new AdCacheFactory(fullScreenListener, new CallbackAdapter(this, 1)).create(adSpec);
     }
 
     /**

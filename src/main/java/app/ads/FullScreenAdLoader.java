@@ -253,7 +253,7 @@ public final class FullScreenAdLoader extends AdCache
             }
             case 1: {
                 l3_2 rewardedInterstitialAd = (l3_2) ad; /* rewarded interstitial */
-                m9.a_2 onUserEarnedReward = new m9.a_2(this, 2);
+                RewardEarnedListener onUserEarnedReward = new RewardEarnedListener(this, 2);
                 k3_2 adCallbacks = rewardedInterstitialAd.c;
                 // The reward listener is attached before the call that takes the activity, so it
                 // is in place once the ad appears.
@@ -274,7 +274,7 @@ public final class FullScreenAdLoader extends AdCache
             }
             default: {
                 h3_2 rewardedAd = (h3_2) ad; /* rewarded */
-                m9.a_2 onUserEarnedReward2 = new m9.a_2(this, 3);
+                RewardEarnedListener onUserEarnedReward2 = new RewardEarnedListener(this, 3);
                 k3_2 adCallbacks = rewardedAd.c;
                 adCallbacks.b = onUserEarnedReward2;
                 a3_2 sdk = rewardedAd.a;

@@ -34,6 +34,10 @@ public class InterstitialManager implements AdEventSink
 {
     public final AdLoadManager adQueue;
     public final InterstitialSlot scheduler;
+    /** Whether the current ad request may show the interstitial. */
+    private static final kotlin.jvm.functions.Function0<Object> INTERSTITIAL_AVAILABILITY =
+            () -> ads.AdSession.current != null ? ads.AdSession.current.checkAvailability(InterstitialSlot.INSTANCE) : null;
+
     public final ImpressionCounter interstitialCounter = new ImpressionCounter("InterstitialKey");
     public final ImpressionCounter rewardedInterstitialCounter = new ImpressionCounter("RewardedInterstitialKey");
 
@@ -46,7 +50,7 @@ public class InterstitialManager implements AdEventSink
         this.countdownController = countdownController;
         this.scheduler = InterstitialSlot.INSTANCE;
         // Load events come back to this class through the adapter.
-        this.adQueue = new AdLoadManager(scheduler, w1.f_2.D, new CallbackAdapter(this, 2));
+        this.adQueue = new AdLoadManager(scheduler, INTERSTITIAL_AVAILABILITY, new CallbackAdapter(this, 2));
     }
 
     public void maybeShowAd()

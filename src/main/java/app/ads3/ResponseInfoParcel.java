@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import adsmodel.AdapterResponseInfo;
 import adsmodel.ResponseData;
 import adsmodel.ResponseDetails;
+import app.parcel.ParcelCreator;
 import com.google.android.gms.internal.measurement.m3_2;
 import parcel.ParcelableBase;
 
@@ -16,7 +17,7 @@ import parcel.ParcelableBase;
  */
 public final class ResponseInfoParcel extends ParcelableBase {
 
-  public static final Parcelable.Creator<ResponseInfoParcel> CREATOR = new androidx.activity.result.a_2(21);
+  public static final Parcelable.Creator<ResponseInfoParcel> CREATOR = new ParcelCreator(21);
 
   public final int code;
 

@@ -75,7 +75,7 @@ public final class ReviewPromptTask extends SuspendLambda implements Function2<O
             Task reviewFlow = reviewManager.requestReviewFlow();
             Objects2.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
             // The listener receives both the review manager and the activity context.
-            reviewFlow.addOnCompleteListener(new androidx.fragment.app.f_2(reviewManager, 1, context));
+            reviewFlow.addOnCompleteListener(new ReviewFlowLauncher(reviewManager, 1, context));
          } catch (Exception ignored) {
          }
       }

@@ -3,11 +3,12 @@ package app.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.parcel.ParcelCreator;
 import java.util.List;
 
 public final class DialogData implements Parcelable {
 
-    public static final Parcelable.Creator<DialogData> CREATOR = new androidx.activity.result.a_2(14);
+    public static final Parcelable.Creator<DialogData> CREATOR = new ParcelCreator(14);
 
     public final boolean cancelable;
 

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelCreator;
 
 /**
  * Equality, hash and parcel all depend only on itemPosition. The hash is the position itself, and
@@ -9,7 +10,7 @@ import android.os.Parcelable;
  */
 public final class ItemSelected implements DialogAction {
 
-    public static final Parcelable.Creator<ItemSelected> CREATOR = new androidx.activity.result.a_2(9);
+    public static final Parcelable.Creator<ItemSelected> CREATOR = new ParcelCreator(9);
 
     public final int itemPosition;
 

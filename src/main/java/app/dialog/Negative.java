@@ -2,12 +2,13 @@ package app.dialog;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelCreator;
 
 public final class Negative implements DialogAction {
 
     public static final Negative INSTANCE = new Negative();
 
-    public static final Parcelable.Creator<Negative> CREATOR = new androidx.activity.result.a_2(10);
+    public static final Parcelable.Creator<Negative> CREATOR = new ParcelCreator(10);
 
     @Override
     public int describeContents() {

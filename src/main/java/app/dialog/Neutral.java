@@ -2,12 +2,13 @@ package app.dialog;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelCreator;
 
 public final class Neutral implements DialogAction {
 
     public static final Neutral INSTANCE = new Neutral();
 
-    public static final Parcelable.Creator<Neutral> CREATOR = new androidx.activity.result.a_2(11);
+    public static final Parcelable.Creator<Neutral> CREATOR = new ParcelCreator(11);
 
     @Override
     public int describeContents() {

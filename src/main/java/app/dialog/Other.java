@@ -2,12 +2,13 @@ package app.dialog;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelCreator;
 
 public final class Other implements DialogAction {
 
     public static final Other INSTANCE = new Other();
 
-    public static final Parcelable.Creator<Other> CREATOR = new androidx.activity.result.a_2(12);
+    public static final Parcelable.Creator<Other> CREATOR = new ParcelCreator(12);
 
     @Override
     public int describeContents() {

@@ -2,12 +2,13 @@ package app.dialog;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelCreator;
 
 public final class Positive implements DialogAction {
 
     public static final Positive INSTANCE = new Positive();
 
-    public static final Parcelable.Creator<Positive> CREATOR = new androidx.activity.result.a_2(13);
+    public static final Parcelable.Creator<Positive> CREATOR = new ParcelCreator(13);
 
     @Override
     public int describeContents() {

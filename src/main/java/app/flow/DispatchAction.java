@@ -115,7 +115,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 if (pam.canLoadAd() && !PremiumAdManager.isBlockUserShowing()) {
                     Intent intent = new Intent(f, FullscreenActivity.class);
                     int companionId = FullscreenActivity.companionId;
-                    intent.putExtras(m3.s0_2.l(ob.r_2.a(BlockUserFragment.class), new Bundle(0)));
+                    intent.putExtras(app.dispatch.BundleKt.createFragmentArgs(ob.r_2.a(BlockUserFragment.class), new Bundle(0)));
                     f.startActivity(intent);
                 }
                 return unit;
@@ -141,7 +141,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 kotlin.reflect.KClass of = ob.r_2.a(RecommendedAppsFragment.class);
                 int fragmentCompanionId = RecommendedAppsFragment.companionId;
                 k8.b_2.o(appsInfo, "appsInfo");
-                Bundle bundle = m3.s0_2.l(of, s8.q0_2.B(new cb.h_2("appsInfo", appsInfo)));
+                Bundle bundle = app.dispatch.BundleKt.createFragmentArgs(of, s8.q0_2.B(new cb.h_2("appsInfo", appsInfo)));
                 Intent intent2 = new Intent(f2, FullscreenActivity.class);
                 intent2.putExtras(bundle);
                 // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the recommendation screen opens

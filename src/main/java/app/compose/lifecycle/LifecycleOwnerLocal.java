@@ -9,8 +9,6 @@ import f9.a_2;
 
 import r9.e_2;
 
-import w1.f_2;
-
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
@@ -20,7 +18,7 @@ public abstract class LifecycleOwnerLocal {
     public static final CompositionLocalKey localLifecycleOwner;
 
     static {
-        localLifecycleOwner = e_2.X(f_2.B);
+        localLifecycleOwner = e_2.X(() -> null);
     }
 
     /**

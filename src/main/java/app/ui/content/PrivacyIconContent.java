@@ -4,11 +4,17 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
+
 import ads.AdsManager;
+import app.adblock.ConsentButtonTask;
 import app.consent.ConsentCallback;
 import app.consent.ConsentManager;
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import app.di.NavigationLambda;
+import app.support.SupportUtils;
 import app.ui.widgets.JsonElements;
 
 import kotlin.Unit;
@@ -44,6 +50,18 @@ import runtime.Composer;
  * action is a box scope. In variant 3, action is the icon.
  */
 public final class PrivacyIconContent extends Lambda implements kotlin.jvm.functions.Function2 {
+    /**
+     * The privacy icon's click: the privacy-options form again, as the block screen's consent button runs it (its
+     * outcome reaches the consent listeners).
+     */
+    private static final kotlin.jvm.functions.Function0<Unit> OPEN_PRIVACY_OPTIONS = () -> {
+        FragmentActivity activity = LifecycleManagerImpl.instance.getCurrentActivity();
+        if (activity != null) {
+            util.JsonElements.launch(SupportUtils.lifecycleScope(activity), null, 0, new ConsentButtonTask(activity, null, null), 3);
+        }
+        return Unit.INSTANCE;
+    };
+
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final Object $content;
@@ -154,7 +172,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                     s.p_2 boxScope = (s.p_2) this.action;
                     ui.Alignment alignment = n8.e_2.V;
                     ((o9.d_2) boxScope).getClass();
-                    g7.a_2.a(painter, null, q0_2.I(s.q0_2.d(a0_2.M(new s.k_2(alignment), 16), 32), w1.f_2.C), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
+                    g7.a_2.a(painter, null, q0_2.I(s.q0_2.d(a0_2.M(new s.k_2(alignment), 16), 32), OPEN_PRIVACY_OPTIONS), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
                 }
                 return;
             }

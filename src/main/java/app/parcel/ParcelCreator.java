@@ -1,4 +1,4 @@
-package androidx.activity.result;
+package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,14 +11,14 @@ import app.dialog.Other;
 import app.dialog.Positive;
 
 /**
- * The app's parcel creators, which R8 merged into one class: kind picks the class (9 ItemSelected,
+ * The app's parcel creators in one class: kind picks the class (9 ItemSelected,
  * 10 Negative, 11 Neutral, 12 Other, 13 Positive, 14 DialogData, 21 the ads client's ResponseInfoParcel),
  * and each reads back what its writeToParcel wrote.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public ParcelCreator(int kind) {
         this.kind = kind;
     }
 

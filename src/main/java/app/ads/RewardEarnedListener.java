@@ -1,17 +1,16 @@
-package m9;
+package app.ads;
 
-import app.ads.FullScreenAdLoader;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * A shown rewarded ad's reward listener: it runs the loader's reward callback (kind 2 rewarded interstitial,
  * 3 rewarded).
  */
-public final class a_2 implements OnUserEarnedRewardListener {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     private final FullScreenAdLoader loader;
     private final int kind;
 
-    public a_2(FullScreenAdLoader loader, int kind) {
+    public RewardEarnedListener(FullScreenAdLoader loader, int kind) {
         this.loader = loader;
         this.kind = kind;
     }

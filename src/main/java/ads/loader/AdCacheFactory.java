@@ -1,7 +1,6 @@
-package com.google.android.gms.internal.measurement;
+package ads.loader;
 
 import ads.interstitial.InterstitialAdManager;
-import ads.loader.AdCache;
 import ads.model.RewardedSlot;
 import adstate.AdSpec;
 import app.ads.FullScreenAdLoader;
@@ -13,16 +12,16 @@ import kotlin.jvm.functions.Function1;
  * Makes the cache for one ad spec: the app-open ad's (4 h), else a full-screen loader in the spec's mode
  * (interstitial, rewarded interstitial, rewarded).
  */
-public final class l3_2 {
+public final class AdCacheFactory {
     private final Bundles callback;
     private final Function1 loadCallback;
 
-    public l3_2(Bundles callback, Function1 loadCallback) {
+    public AdCacheFactory(Bundles callback, Function1 loadCallback) {
         this.callback = callback;
         this.loadCallback = loadCallback;
     }
 
-    public AdCache g(AdSpec spec) {
+    public AdCache create(AdSpec spec) {
         AdFormat format = spec.getType();
         if (format == AdFormat.OpenAd) return new InterstitialAdManager(callback, loadCallback);
         if (format == AdFormat.Interstitial) return new FullScreenAdLoader(callback, loadCallback);

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.di;
 
 import android.app.Activity;
 
@@ -9,15 +9,15 @@ import tasks.OnCompleteListener;
 import tasks.Task;
 
 /**
- * Completion listener R8 put under this name. Kind 1 launches the review flow in the activity (context) once the
+ * The review request's completion listener. Kind 1 launches the review flow in the activity (context) once the
  * request for it succeeded.
  */
-public final class f_2 implements OnCompleteListener {
+public final class ReviewFlowLauncher implements OnCompleteListener {
     public final Object receiver;
     public final int kind;
     public final Object context;
 
-    public f_2(Object receiver, int kind, Object context) {
+    public ReviewFlowLauncher(Object receiver, int kind, Object context) {
         this.receiver = receiver;
         this.kind = kind;
         this.context = context;
