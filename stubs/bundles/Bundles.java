@@ -1,10 +1,5 @@
-// Stand-in for library members R8 merged under bundles.Bundles: viewModelScope (lifecycle) and composableLambda (Compose).
+// Stand-in for Compose's composableLambda under the name R8 merged it into.
 package bundles;
-
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import runtime.ComposeLambda;
 import runtime.ComposeLambdaKt;
@@ -12,10 +7,6 @@ import runtime.Composer;
 
 public final class Bundles {
     private Bundles() {}
-
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
 
     /** composableLambda(composer, key, tracked = true, block). */
     public static ComposeLambda composableLambda(Composer composer, int key, Object block) {

@@ -1,30 +1,15 @@
-// Stand-in for library members R8 merged under f9.a_2: T is lifecycle-runtime-ktx's lifecycleScope, U appends to a
-// serialization descriptor's element list, N is lifecycle's ViewTreeViewModelStoreOwner.get, f0 AnimationVector's copy,
-// r navigation-compose's NavHost with a graph builder.
+// Stand-in for library members R8 merged under f9.a_2: U appends to a serialization descriptor's element list, f0 is
+// AnimationVector's copy, r navigation-compose's NavHost with a graph builder.
 package f9;
-
-import android.view.View;
-
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public final class a_2 {
     private a_2() {}
-
-    public static LifecycleCoroutineScope T(LifecycleOwner owner) { return LifecycleOwnerKt.getLifecycleScope(owner); }
 
     /** The descriptor's element list with the given element appended. */
     public static java.util.List U(kc.g_2 descriptor, Object element) {
         java.util.ArrayList list = new java.util.ArrayList(descriptor.elements);
         list.add(element);
         return list;
-    }
-
-    public static ViewModelStoreOwner N(View view) {
-        return ViewTreeViewModelStoreOwner.get(view);
     }
 
     /** AnimationVector.newInstance copy. */

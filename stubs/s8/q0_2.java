@@ -1,14 +1,6 @@
-// Stand-in for members R8 merged under s8.q0_2: B is androidx.core's bundleOf, j0 is lifecycle's viewModelScope, x0
-// Compose's painterResource, I foundation's clickable modifier, c DisposableEffect, o0 materialize,
+// Stand-in for members R8 merged under s8.q0_2: x0 is Compose's painterResource, I foundation's clickable modifier, c DisposableEffect, o0 materialize,
 // L0 IntSize.toSize; b0, n0 and S are the ads library's ad-request steps, which hand on to callbacks.Bundles.
 package s8;
-
-import android.os.Bundle;
-
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import runtime.Composer;
 
@@ -19,16 +11,6 @@ import ui.Painter;
 
 public final class q0_2 {
     private q0_2() {}
-
-    public static Bundle B(cb.h_2... pairs) {
-        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) converted[i] = new kotlin.Pair(pairs[i].z, pairs[i].A);
-        return androidx.core.os.BundleKt.bundleOf(converted);
-    }
-
-    public static CoroutineScope j0(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
 
     public static Painter x0(int id, Composer composer) {
         return LayoutKt.painterResource(composer, id);

@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ads.dialog.AdDialogManager;
 
 import app.adtypes.AdAvailability;
@@ -13,6 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 
 
 import java.lang.ref.WeakReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One ad show tied to the activity that requested it. current holds the active session, and
@@ -32,8 +37,8 @@ public final class AdSession {
     public static AdSession current;
 
     public AdSession(AdFormat adFormat, FragmentActivity activity, kotlin.jvm.functions.Function0 completion) {
-        k8.b_2.o(adFormat, "adFormat");
-        k8.b_2.o(completion, "completion");
+        Intrinsics.checkNotNullParameter(adFormat, "adFormat");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         this.adFormat = adFormat;
         this.completion = completion;
         this.activityRef = new WeakReference(activity);
@@ -44,7 +49,7 @@ public final class AdSession {
     }
 
     public final boolean matchesType(AdType adType) {
-        k8.b_2.o(adType, "adType");
+        Intrinsics.checkNotNullParameter(adType, "adType");
         return adType.getType() == this.adFormat;
     }
 
@@ -55,7 +60,7 @@ public final class AdSession {
     public final void destroy() {
         FragmentActivity activity;
         if (isActivityCreated() && (activity = (FragmentActivity) this.activityRef.get()) != null) {
-            t9.z0_2.l0(f9.a_2.T(activity), null, 0, new SessionCleanupTask(activity, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCleanupTask(activity, this, null));
         }
         AdsManager.adInProgress = false;
         AdDialogManager.INSTANCE.cancelAndRelaunch();
@@ -67,7 +72,7 @@ public final class AdSession {
      * current activity, lifecycle state. The first one that fails is returned.
      */
     public final AdAvailability checkAvailability(AdType adType) {
-        k8.b_2.o(adType, "adType");
+        Intrinsics.checkNotNullParameter(adType, "adType");
         if (!matchesType(adType)) {
             return null;
         }
@@ -76,7 +81,7 @@ public final class AdSession {
             return failedResult("Previous activity lost reference");
         }
         FragmentActivity currentActivity = AdsManager.getCurrentActivity();
-        if (!k8.b_2.f(currentActivity, activity)) {
+        if (!Intrinsics.areEqual(currentActivity, activity)) {
             return failedResult("Current activity changed (Previous - " + activity + ", Current - " + currentActivity + ")");
         }
         Lifecycle.State state = activity.getLifecycle().getCurrentState();

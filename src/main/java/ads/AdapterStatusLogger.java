@@ -4,7 +4,8 @@ import android.util.Log;
 
 import app.strings.StringWrap;
 
-import db.o_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,9 +19,9 @@ public final class AdapterStatusLogger implements com.google.android.gms.ads.ini
     public static void logAdapterStatus(o6.b_2 status) {
         Collection statuses = status.a().values();
 
-        List statusList = o_2.T0(statuses);
+        List statusList = CollectionsKt.toList(statuses);
 
-        Log.d("halo_ads_lib", qb.a_2.L0(new Object[]{StringWrap.wrap("AdapterStatus[", o_2.I0(statusList, ";", null, null, null, 62), "]")}, ", "));
+        Log.d("halo_ads_lib", ArraysKt.joinToString(new Object[]{StringWrap.wrap("AdapterStatus[", CollectionsKt.joinToString(statusList, ";", "", "", -1, "...", null), "]")}, ", ", "", "", -1, "...", null));
     }
 
     @Override

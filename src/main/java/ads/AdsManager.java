@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.v_2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.adblock.AdServices;
 import app.adblock.BlockUserFragment;
 import app.adblock.LoadAdErrorCompat;
@@ -49,7 +50,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import k6.l_2;
 import k6.q_2;
 
-import ob.r_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlin.ranges.LongRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import ktutil.KtUtil;
 
 import app.ads3.ContextInitTask;
 import app.ads3.l1_2;
@@ -57,7 +69,6 @@ import app.ads3.AdInitializer;
 import app.ads3.o0_2;
 import app.ads3.w1_2;
 
-import tb.m_2;
 
 /**
  * Process-wide ads state. getContext, getConfig and getCurrentActivity throw until their sources
@@ -82,7 +93,7 @@ public abstract class AdsManager {
     public static final AtomicBoolean initStarted = new AtomicBoolean(false);
 
     public static aderrors.AdError createError(String str) {
-        k8.b_2.o(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         return new aderrors.AdError(69, str, "MError", null);
     }
 
@@ -91,7 +102,7 @@ public abstract class AdsManager {
      * against the request type for the configured network.
      */
     public static AdRequestWrapper initialize(kotlin.jvm.functions.Function1 builder) {
-        k8.b_2.o(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         if (ConsentProvider.manager.isConsentGiven()) {
             initialization:
             if (!initStarted.get()) {
@@ -206,7 +217,7 @@ public abstract class AdsManager {
     public static SharedPreferences getPreferences() {
         // Mode 0 is MODE_PRIVATE. ImpressionCounter and TimeWindowStore share this file.
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("ADS_PREFERENCES847", 0);
-        k8.b_2.n(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 
@@ -219,7 +230,7 @@ public abstract class AdsManager {
         AdsConfigHolder config = getConfig();
         long interval = config.config.minTimeBetweenAd;
         double multiplier = config.getIntervalMultiplier();
-        int intMultiplier = v7.b_2.Z(multiplier);
+        int intMultiplier = MathKt.roundToInt(multiplier);
         long negativeInfinite = xb.a_2.B;
         long infinite = xb.a_2.A;
         // A whole-number multiplier uses exact long arithmetic. A fractional one goes through
@@ -247,10 +258,10 @@ public abstract class AdsManager {
                 if ((((int) interval) & 1) == 0) {
                     // With |value| within int range and |factor| at most int range, the product
                     // stays below 2^62 and cannot overflow.
-                    if (new m_2(-2147483647L, 2147483647L).i(value)) {
-                        result = k8.b_2.F(product);
+                    if (new LongRange(-2147483647L, 2147483647L).contains(value)) {
+                        result = KtUtil.toDuration(product, kotlin.time.DurationUnit.NANOSECONDS);
                     } else if (product / factor == value) {
-                        result = k8.b_2.a(product);
+                        result = KtUtil.toDuration(product, kotlin.time.DurationUnit.NANOSECONDS);
                     } else {
                         // On overflow the nanoseconds are split into whole milliseconds plus a
                         // remainder, and each part is scaled separately. For example,
@@ -267,7 +278,7 @@ public abstract class AdsManager {
                             }
                         } else {
                             // Millisecond results are clamped to ±(2^62 − 1).
-                            result = k8.b_2.D(k8.b_2.w(total, new m_2(-4611686018427387903L, 4611686018427387903L)));
+                            result = KtUtil.toDuration(RangesKt.coerceIn(total, new LongRange(-4611686018427387903L, 4611686018427387903L)), kotlin.time.DurationUnit.MILLISECONDS);
                         }
                     }
                 } else if (product / factor != value) {
@@ -275,7 +286,7 @@ public abstract class AdsManager {
                         result = infinite;
                     }
                 } else {
-                    result = k8.b_2.D(k8.b_2.w(product, new m_2(-4611686018427387903L, 4611686018427387903L)));
+                    result = KtUtil.toDuration(RangesKt.coerceIn(product, new LongRange(-4611686018427387903L, 4611686018427387903L)), kotlin.time.DurationUnit.MILLISECONDS);
                 }
                 interval = result;
                 valid = true;
@@ -284,18 +295,18 @@ public abstract class AdsManager {
             // A fractional multiplier converts the interval to a double in its own unit, scales it
             // and converts back. Infinite intervals map to ±Infinity.
             kotlin.time.DurationUnit timeUnit = (((int) interval) & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS;
-            k8.b_2.o(timeUnit, "unit");
-            interval = k8.b_2.n0((interval == infinite ? Double.POSITIVE_INFINITY : interval != negativeInfinite ? t9.z0_2.C(interval >> 1, (((int) interval) & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS, timeUnit) : Double.NEGATIVE_INFINITY) * multiplier, timeUnit);
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
+            interval = KtUtil.toDuration((interval == infinite ? Double.POSITIVE_INFINITY : interval != negativeInfinite ? t9.z0_2.C(interval >> 1, (((int) interval) & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS, timeUnit) : Double.NEGATIVE_INFINITY) * multiplier, timeUnit);
             valid = true;
         }
         Instant instant = Clock.systemUTC().instant();
-        k8.b_2.n(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // Valid only when the elapsed time since initTime strictly exceeds the scaled interval.
         return xb.a_2.c(interval, new hc.c_2(instant).a(initTime)) >= 0 || adInProgress ? false : valid;
     }
 
     public static void onNoFill(AdFormat adFormat, l_2 loadError) {
-        k8.b_2.o(adFormat, "adFormat");
+        Intrinsics.checkNotNullParameter(adFormat, "adFormat");
 
         PremiumAdManager premiumAdManager = AdServices.adManager;
         // Replaces any earlier failure recorded for this format.
@@ -323,9 +334,9 @@ public abstract class AdsManager {
         // When canLoadAd() already matches whether the block screen shows, nothing changes. The
         // current job gets a(null) and is dropped.
         if (premiumAdManager.canLoadAd() == PremiumAdManager.isBlockUserShowing()) {
-            yb.f1_2 job = premiumAdManager.job;
+            Job job = premiumAdManager.job;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             premiumAdManager.job = null;
             return;
@@ -345,12 +356,12 @@ public abstract class AdsManager {
                     break;
                 }
                 Iterable fragments = ((FragmentActivity) iterator.next()).getSupportFragmentManager().getFragments();
-                k8.b_2.n(fragments, "getFragments(...)");
-                ArrayList fragmentClasses = new ArrayList(db.l_2.y0(fragments, 10));
+                Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
+                ArrayList fragmentClasses = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                 for (Fragment fragment : (Iterable<Fragment>) fragments) {
-                    fragmentClasses.add(r_2.a(fragment.getClass()));
+                    fragmentClasses.add(Reflection.getOrCreateKotlinClass(fragment.getClass()));
                 }
-                if (fragmentClasses.contains(r_2.a(BlockUserFragment.class))) {
+                if (fragmentClasses.contains(Reflection.getOrCreateKotlinClass(BlockUserFragment.class))) {
                     break;
                 }
                 activityIndex++;
@@ -377,13 +388,13 @@ public abstract class AdsManager {
                 // The tail is taken from the index to the end. Index 0 copies all, an index at or
                 // past the end gives nothing, and exactly one remaining gives only the last.
                 if (intValue == 0) {
-                    remaining = db.o_2.T0(activities);
+                    remaining = CollectionsKt.toList(activities);
                 } else {
                     int count = activities.size() - intValue;
                     if (count <= 0) {
-                        remaining = db.q_2.z;
+                        remaining = CollectionsKt.emptyList();
                     } else if (count == 1) {
-                        remaining = k8.b_2.T(db.o_2.J0(activities));
+                        remaining = CollectionsKt.listOf(CollectionsKt.last(activities));
                     } else {
                         ArrayList tail = new ArrayList(count);
                         int size = activities.size();
@@ -403,17 +414,17 @@ public abstract class AdsManager {
         }
         // canLoadAd() is true with no block screen showing. A block is scheduled unless a job
         // exists whose b() is true.
-        yb.a_2 job = premiumAdManager.job;
-        if (job == null || !job.b()) {
-            long delay = k8.b_2.o0(5, kotlin.time.DurationUnit.SECONDS);
-            Log.d("halo_ads_lib", qb.a_2.L0(new Object[]{"Screen will be blocked in ".concat(xb.a_2.n(delay))}, ", "));
+        Job job = premiumAdManager.job;
+        if (job == null || !job.isActive()) {
+            long delay = KtUtil.toDuration(5, kotlin.time.DurationUnit.SECONDS);
+            Log.d("halo_ads_lib", ArraysKt.joinToString(new Object[]{"Screen will be blocked in ".concat(xb.a_2.n(delay))}, ", ", "", "", -1, "...", null));
             LifecycleManagerImpl lifecycleManagerImpl3 = LifecycleManagerImpl.instance;
             if (lifecycleManagerImpl3 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             // Launched in the process lifecycle owner's scope, so it is not tied to any single
             // activity.
-            premiumAdManager.job = t9.z0_2.l0(f9.a_2.T(lifecycleManagerImpl3.processLifecycleOwner), null, 0, new ScreenBlockTask(delay, premiumAdManager, null), 3);
+            premiumAdManager.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleManagerImpl3.processLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenBlockTask(delay, premiumAdManager, null));
         }
     }
 
@@ -422,7 +433,7 @@ public abstract class AdsManager {
      */
     public static void resetInitTime() {
         Instant instant = Clock.systemUTC().instant();
-        k8.b_2.n(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         initTime = new hc.c_2(instant);
     }
 }

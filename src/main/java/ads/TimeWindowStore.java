@@ -2,11 +2,12 @@ package ads;
 
 import android.content.SharedPreferences;
 
-import cb.h_2;
+import kotlin.Pair;
 
 import java.time.Clock;
 import java.time.DateTimeException;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a start and end instant per name in the ads preferences, under
@@ -37,34 +38,34 @@ public final class TimeWindowStore {
         return null;
     }
 
-    public final h_2 keysFor(String str) {
+    public final Pair keysFor(String str) {
         String str2 = this.prefix;
-        return new h_2(str2 + "_startTime_" + str, str2 + "_endTime_" + str);
+        return new Pair(str2 + "_startTime_" + str, str2 + "_endTime_" + str);
     }
 
     /**
      * True only when both instants are stored and now lies between them, inclusive at both ends.
      */
     public final boolean isWithinWindow(String str) {
-        h_2 keys = keysFor(str);
-        String startKey = (String) keys.z;
-        String endKey = (String) keys.A;
+        Pair keys = keysFor(str);
+        String startKey = (String) keys.getFirst();
+        String endKey = (String) keys.getSecond();
         SharedPreferences sharedPreferences = this.preferences;
         hc.c_2 start = readInstant(sharedPreferences, startKey);
-        tb.g_2 range = null;
+        kotlin.ranges.ClosedRange range = null;
         if (start != null) {
             hc.c_2 end = readInstant(sharedPreferences, endKey);
             if (end == null) {
                 range = null;
             } else {
-                range = new tb.g_2(start, end);
+                range = kotlin.ranges.RangesKt.rangeTo(start, end);
             }
         }
         if (range != null) {
             Instant instant = Clock.systemUTC().instant();
-            k8.b_2.n(instant, "systemUTC().instant()");
+            Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
             hc.c_2 now = new hc.c_2(instant);
-            if (now.compareTo((hc.c_2) range.z) >= 0 && now.compareTo((hc.c_2) range.A) <= 0) {
+            if (now.compareTo((hc.c_2) range.getStart()) >= 0 && now.compareTo((hc.c_2) range.getEndInclusive()) <= 0) {
                 return true;
             }
         }
@@ -77,21 +78,21 @@ public final class TimeWindowStore {
      */
     public final void recordWindow(String str, long duration) {
         hc.c_2 end;
-        h_2 keys = keysFor(str);
-        String startKey = (String) keys.z;
-        String endKey = (String) keys.A;
+        Pair keys = keysFor(str);
+        String startKey = (String) keys.getFirst();
+        String endKey = (String) keys.getSecond();
         SharedPreferences.Editor editor = this.preferences.edit();
         Instant instant = Clock.systemUTC().instant();
-        k8.b_2.n(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         hc.c_2 now = new hc.c_2(instant);
         editor.putLong(startKey, now.b());
         Instant instant2 = Clock.systemUTC().instant();
-        k8.b_2.n(instant2, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant2, "systemUTC().instant()");
         long seconds = xb.a_2.m(duration, kotlin.time.DurationUnit.SECONDS);
         int nanos = xb.a_2.g(duration);
         try {
             Instant endInstant = instant2.plusSeconds(seconds).plusNanos(nanos);
-            k8.b_2.n(endInstant, "value.plusSeconds(second…nos(nanoseconds.toLong())");
+            Intrinsics.checkNotNullExpressionValue(endInstant, "value.plusSeconds(second…nos(nanoseconds.toLong())");
             end = new hc.c_2(endInstant);
         } catch (Exception e) {
             // Only range errors are clamped. Any other exception propagates.

@@ -5,8 +5,8 @@ package components
 
 import app.di.FooterComposable
 import app.di.TutorialDialogContent
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
-import lambdas.StateRef
 import measure.MeasurePolicy
 import runtime.Composer
 import runtime.LaunchedEffect
@@ -23,7 +23,7 @@ fun StatusDialogs(showTutorial: Boolean, showDontShowAgain: Boolean, onDontShowA
     val c = composer.startRestartGroup(1876823467)
     c.startReplaceableGroup(-1450329234)
     if (showTutorial) {
-        val step = remember(c) { StateRef().apply { value = mutableStateOf(1) } }
+        val step = remember(c) { Ref.ObjectRef<Any?>().apply { element = mutableStateOf(1) } }
         val progress = remember(c) { mutableStateOf(1f) }
         val shakeProgress = remember(c) { mutableStateOf(1f) }
         LaunchedEffect(c, step) {

@@ -1,7 +1,6 @@
 package lifecycle
 
 import androidx.fragment.app.FragmentActivity
-import cb.h_2
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
 import gate.DeferredGateResult
 import java.lang.ref.WeakReference
@@ -21,9 +20,9 @@ class AppStartCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         manager.currentActivityRef = WeakReference(activity)
-        val listeners = manager.listeners.map { it as h_2 }.sortedByDescending { (it.A as ListenerPriority).priority }
+        val listeners = manager.listeners.map { it as Pair<*, *> }.sortedByDescending { (it.second as ListenerPriority).priority }
         for (listener in listeners) {
-            val result = (listener.z as TrackingConsentSource).requestTracking(activity)
+            val result = (listener.first as TrackingConsentSource).requestTracking(activity)
             if (result is DeferredGateResult) {
                 result.block()
             }

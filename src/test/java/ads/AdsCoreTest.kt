@@ -13,12 +13,11 @@ import org.robolectric.RobolectricTestRunner
 import ads.AdsStart.backAndForth
 import ads.AdsStart.dialogMessage
 import ads.AdsStart.pressPositive
-import checks.Objects2
 import com.google.android.gms.ads.MobileAds
 import java.time.Duration
 import java.time.Instant
 import timing.InstantWrapper
-import kotlin.time.DurationUnit
+import parsing.DurationParser
 
 @RunWith(RobolectricTestRunner::class)
 class AdsCoreTest {
@@ -52,10 +51,10 @@ class AdsCoreTest {
 
         val windows = TimeWindowStore("adFree")
         assertFalse(windows.isWithinWindow(null))
-        windows.recordWindow(null, Objects2.durationOf(1, DurationUnit.HOURS))
+        windows.recordWindow(null, DurationParser.parse("1h"))
         assertTrue(windows.isWithinWindow(null))
         assertFalse("per name", windows.isWithinWindow("other"))
-        windows.recordWindow("short", Objects2.durationOf(50, DurationUnit.MILLISECONDS))
+        windows.recordWindow("short", DurationParser.parse("50ms"))
         Thread.sleep(80)
         assertFalse("past its end", windows.isWithinWindow("short"))
     }

@@ -34,11 +34,11 @@ import callbacks.Bundles;
 
 
 
+import com.google.android.gms.common.internal.Preconditions;
 import ktutil.KtUtil;
 
 import tasks.IndexedRunnable;
 
-import util.JsonElements;
 
 import wrapper.ObjectHolder;
 
@@ -82,10 +82,10 @@ public final class InterstitialAdManager extends AdCache {
 
     // These checks run before flag setup, so a null argument or a call off the main thread fails
     // without starting a load.
-    JsonElements.checkNotNull(context, "Context cannot be null.");
-    JsonElements.checkNotNull(adRequest, "AdRequest cannot be null.");
+    Preconditions.checkNotNull(context, "Context cannot be null.");
+    Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
 
-    JsonElements.checkMainThread("#008 Must be called on the main UI thread.");
+    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
 
     // Flags are initialized before the switches below are read.
     AdFlags.initialize(context);

@@ -1,5 +1,6 @@
 package ads.interstitial;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.flow.LambdaDispatcher;
 
 import android.content.SharedPreferences;
@@ -27,13 +28,14 @@ import callbacks.Bundles;
 import gate.DeferredGateResult;
 import gate.GateResult;
 import gate.PassedGateResult;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.TrackingConsentSource;
 
 import mathx.Rounding;
 
-import scopes.Scopes;
 
-import util.JsonElements;
 
 public class InterstitialController implements TrackingConsentSource, AdEventSink {
 
@@ -111,7 +113,7 @@ public class InterstitialController implements TrackingConsentSource, AdEventSin
 
       if (resetCounter) {
         AdsManager.resetInitTime();
-        JsonElements.launch(Scopes.of(activity), null, 0, new ShowAdBlock(activity, this, activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdBlock(activity, this, activity, null));
       }
     } else {
 

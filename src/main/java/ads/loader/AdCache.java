@@ -8,13 +8,14 @@ import adstate.LoadResult;
 import adstate.SuccessResult;
 import androidx.fragment.app.FragmentActivity;
 import callbacks.Bundles;
-import checks.Objects2;
 import common.ConfigureBlock;
 import durations.TimeUnits;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import java.time.Clock;
 import java.time.Instant;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 import kt.ResultUtil;
 import kotlin.Unit;
 import timing.InstantWrapper;
@@ -36,14 +37,14 @@ public abstract class AdCache {
     public InstantWrapper loadedAt;
 
     public AdCache(Bundles bundles, Function1 func1) {
-        Objects2.checkNotNullParameter(bundles, "fullScreenContentCallback");
-        Objects2.checkNotNullParameter(func1, "adLoadCallback");
+        Intrinsics.checkNotNullParameter(bundles, "fullScreenContentCallback");
+        Intrinsics.checkNotNullParameter(func1, "adLoadCallback");
         this.callback = bundles;
         this.loadCallback = func1;
         InstantWrapper.Companion companion = InstantWrapper.Companion;
         Instant instant = Clock.systemUTC().instant();
         companion.getClass();
-        Objects2.checkNotNullExpressionValue(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         this.loadedAt = new InstantWrapper(instant);
     }
 
@@ -56,7 +57,7 @@ public abstract class AdCache {
             long cacheDuration = getCacheDuration();
             InstantWrapper.Companion.getClass();
             Instant instant = Clock.systemUTC().instant();
-            Objects2.checkNotNullExpressionValue(instant, "systemUTC().instant()");
+            Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
             // True only while the duration exceeds the age, e.g. 60 min duration and 59 min age is
             // true, 60 min is false.
             if (TimeUnits.compare(cacheDuration, new InstantWrapper(instant).minus(this.loadedAt)) > 0) {
@@ -83,7 +84,7 @@ public abstract class AdCache {
             try {
                 requestAd(createAdRequest);
             } catch (Throwable th) {
-                obj = Objects2.createFailure(th);
+                obj = ResultKt.createFailure(th);
             }
             Throwable failure = ResultUtil.exceptionOrNull(obj);
             // Without a throw the outcome is left to arrive later; only a thrown failure becomes
@@ -108,7 +109,7 @@ public abstract class AdCache {
         }
         InstantWrapper.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
-        Objects2.checkNotNullExpressionValue(instant, "systemUTC().instant()");
+        Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // Stamped before the result type is checked, so failures also restart the age clock.
         this.loadedAt = new InstantWrapper(instant);
         l_2 loadError = null;
@@ -131,7 +132,7 @@ public abstract class AdCache {
 
     public final void show(FragmentActivity activity) {
         Object obj;
-        Objects2.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             // Any failure, from this check or from presentAd, goes to onAdFailedToShow; a null
             // message becomes the text "null".
@@ -145,7 +146,7 @@ public abstract class AdCache {
             presentAd(obj2, activity);
             obj = Unit.INSTANCE;
         } catch (Throwable th) {
-            obj = Objects2.createFailure(th);
+            obj = ResultKt.createFailure(th);
         }
         Throwable failure = ResultUtil.exceptionOrNull(obj);
         if (failure != null) {

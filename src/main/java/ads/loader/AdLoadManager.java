@@ -17,21 +17,23 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import checks.Objects2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import common.DialogFactory;
 import app.dialog.BaseDialogFragment;
 import durations.TimeUnits;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.time.Clock;
 import java.time.Instant;
 import java.util.concurrent.atomic.AtomicBoolean;
-import scopes.LifecycleScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import timing.InstantFactory;
 import timing.InstantWrapper;
-import util.JsonElements;
 
 /**
  * Runs one full-screen ad request: reuses or loads the cached ad, shows a loading dialog while
@@ -75,7 +77,7 @@ public final class AdLoadManager {
                 AdError adError = ((ErrorStatus) adStatus).error;
                 // Wrapped as a LoadError so it goes through deliver and onNoFill like any other
                 // load failure.
-                Objects2.checkNotNullParameter(adError, "adError");
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 deliver(new l_2(adError.code, adError.message, adError.domain, adError, null));
                 return;
             }
@@ -83,7 +85,7 @@ public final class AdLoadManager {
                 AdDialogManager adDialogManager = AdDialogManager.INSTANCE;
                 FragmentActivity activity = ((ActivityStatus) adStatus).activity;
                 LoadAdAction loadAdAction = new LoadAdAction(this, 1);
-                Objects2.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 // Only one wait job at a time: the previous one is cancelled before a new one
                 // carrying the timeout action starts.
                 Job job = adDialogManager.job;
@@ -91,13 +93,13 @@ public final class AdLoadManager {
                     job.cancel(null);
                 }
                 adDialogManager.job = null;
-                adDialogManager.job = JsonElements.launch(LifecycleScopes.getLifecycleScope(activity), null, 0, new AwaitAdCoroutine(loadAdAction, null), 3);
+                adDialogManager.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitAdCoroutine(loadAdAction, null));
 
                 DialogFactory factory = LoadingAdDialog.FACTORY;
                 int noValue = BaseDialogFragment.NO_VALUE;
                 Bundle bundle = new Bundle(0);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                Objects2.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // Reuses a dialog already attached under this tag rather than adding a second one.
                 Fragment existing = fragmentManager.findFragmentByTag("AdLoadingDialog");
                 BaseDialogFragment dialog;
@@ -113,7 +115,7 @@ public final class AdLoadManager {
                     BaseDialogFragment newDialog = (BaseDialogFragment) created;
                     newDialog.setArguments(bundle);
                     newDialog.showDialog(fragmentManager, activity, "AdLoadingDialog");
-                    Objects2.checkNotNullExpressionValue(created, "apply(...)");
+                    Intrinsics.checkNotNullExpressionValue(created, "apply(...)");
                     dialog = (BaseDialogFragment) created;
                 }
                 LoadingAdDialog loadingAdDialog = (LoadingAdDialog) dialog;
@@ -122,7 +124,7 @@ public final class AdLoadManager {
             // time feeds the preload delay in deliver.
             InstantWrapper.Companion.getClass();
             Instant instant = Clock.systemUTC().instant();
-            Objects2.checkNotNullExpressionValue(instant, "systemUTC().instant()");
+            Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
             this.lastLoadTime = new InstantWrapper(instant);
             AdCache adCache = this.cache;
             // An ad still within its cache duration is delivered without a new request; otherwise
@@ -160,11 +162,11 @@ public final class AdLoadManager {
                 }
                 FragmentActivity activity = ((ActivityStatus) adStatus).activity;
                 AdsManager.resetInitTime();
-                LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(activity);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                 InstantWrapper lastLoad = this.lastLoadTime;
                 InstantWrapper.Companion.getClass();
                 Instant instant = Clock.systemUTC().instant();
-                Objects2.checkNotNullExpressionValue(instant, "systemUTC().instant()");
+                Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
                 // time left of the preload delay since the last load started
                 long remaining = TimeUnits.plus(lastLoad.minus(new InstantWrapper(instant)), AdsManager.getConfig().config.preloadDelay);
                 LoadAdAction loadAdAction = new LoadAdAction(this, 0);
@@ -174,7 +176,7 @@ public final class AdLoadManager {
                     loadAdAction.invoke();
                     return;
                 }
-                JsonElements.launch(lifecycleScope, null, 0, new DelayedInvoke(remaining, loadAdAction, null), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvoke(remaining, loadAdAction, null));
                 return;
             }
             adError = ((ErrorStatus) adStatus).error;

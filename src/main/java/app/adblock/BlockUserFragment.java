@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.FragmentExtensions;
 import app.lambdas.ConfigureBlock;
 import app.navigation.NavigationFragment;
@@ -25,20 +25,20 @@ public final class BlockUserFragment extends NavigationFragment {
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        Objects2.requireNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.ads_lib_block_user, container, false);
-        Objects2.requireNotNullValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Objects2.requireNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((Button) view.findViewById(R.id.consent_button)).setOnClickListener(new ButtonClickListener(this, 0));
         ((Button) view.findViewById(R.id.premium_button)).setOnClickListener(new ButtonClickListener(this, 1));
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        Objects2.requireNotNullValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses are routed to ConfigureBlock.ON_BACK_PRESSED, with this fragment as the
         // owner.
         FragmentExtensions.addBackPressedCallback(dispatcher, this, ConfigureBlock.ON_BACK_PRESSED);

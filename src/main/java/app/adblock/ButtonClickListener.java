@@ -4,16 +4,18 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.fenvinia.shedonswhip.R;
 
 import ads.AdsManager;
 
 import app.ads2.AdConfig;
-import app.checks.Objects2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.FragmentExtensions;
-import util.JsonElements;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
-import app.support.SupportUtils;
 
 /**
  * One listener type serves both buttons of BlockUserFragment: action 0 runs the consent task, and
@@ -35,19 +37,18 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int baseIndex = BlockUserFragment.BASE_INDEX;
-                Objects2.requireNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity activity = owner.getActivity();
                 // The fragment may already be detached when the click arrives; then the click does
                 // nothing.
                 if (activity != null) {
-                    JsonElements.launch(SupportUtils.lifecycleScope(activity), null, 0,
-                            new ConsentButtonTask(activity, owner, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentButtonTask(activity, owner, null));
                     return;
                 }
                 return;
             default:
                 int index = BlockUserFragment.BASE_INDEX;
-                Objects2.requireNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Function1 premiumCallback = ((AdConfig) AdsManager.getConfig().config).openPremiumCallback;
                 // With no premium callback configured, an info message is shown in place of the
                 // premium flow.

@@ -1,7 +1,7 @@
 package app.adblock;
 
 import k6.l_2;
-import checks.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result for one ad format; a null loadAdError means the format loaded without error.
@@ -22,7 +22,7 @@ public final class LoadAdErrorCompat {
             return false;
         }
         LoadAdErrorCompat loadAdErrorCompat = (LoadAdErrorCompat) obj;
-        return Objects2.areEqual(this.loadAdError, loadAdErrorCompat.loadAdError);
+        return Intrinsics.areEqual(this.loadAdError, loadAdErrorCompat.loadAdError);
     }
 
     public final int hashCode() {

@@ -10,7 +10,6 @@ import ads.AdsManager;
 
 import app.ads2.AdConfig;
 import app.adtypes.AdFormat;
-import checks.Objects2;
 import app.collections.CollectionConversions;
 import app.collections.Iterables;
 import app.collections.MutableCollections;
@@ -26,12 +25,14 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerI
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Decides from consent state and per-format ad load results whether the user should be blocked.
  */
 public final class PremiumAdManager implements UserBlockPolicy {
-    public yb.m1_2 job;
+    public Job job;
     public final SharedPreferences preferences;
     public final LinkedHashMap loadedAds;
 
@@ -48,7 +49,7 @@ public final class PremiumAdManager implements UserBlockPolicy {
         // Opens the package-named preferences file in mode 0, the same file
         // getDefaultSharedPreferences uses.
         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", 0);
-        Objects2.requireNotNullValue(sharedPreferences, "getDefaultSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(...)");
         this.preferences = sharedPreferences;
         // Insertion ordered. Keys are AdFormat values and values are LoadAdErrorCompat.
         this.loadedAds = new LinkedHashMap();
@@ -132,7 +133,7 @@ public final class PremiumAdManager implements UserBlockPolicy {
         ArrayList fragmentClasses = new ArrayList();
         for (FragmentActivity activity : (ArrayList<FragmentActivity>) activities) {
             Iterable fragments = activity.getSupportFragmentManager().getFragments();
-            Objects2.requireNotNullValue(fragments, "getFragments(...)");
+            Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
             ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(fragments, 10));
             for (Fragment fragment : (Iterable<Fragment>) fragments) {
                 arrayList.add(ClassRefs.kotlinClass(fragment.getClass()));

@@ -13,6 +13,7 @@ import ads.model.StandardLoadRequest;
 import ads.rewarded.RewardedAdLoadRelay;
 import ads.rewardedinterstitial.RewardedInterstitialAdLoadRelay;
 
+import com.google.android.gms.common.internal.Preconditions;
 import j7.a3_2;
 import j7.c1_2;
 import j7.h3_2;
@@ -32,7 +33,6 @@ import r9.e_2;
 
 import callbacks.Bundles;
 
-import t9.z0_2;
 
 /**
  * One loader for three full-screen ad kinds, picked by mode. The mode decides which callback types
@@ -100,10 +100,10 @@ public final class FullScreenAdLoader extends AdCache
 
                     // These checks run before either load path below, so they cover both the
                     // background and the UI-thread load.
-                    z0_2.s(context, "Context cannot be null.");
-                    z0_2.s(adRequest, "AdManagerAdRequest cannot be null.");
-                    z0_2.s(callback, "LoadCallback cannot be null.");
-                    z0_2.n("#008 Must be called on the main UI thread.");
+                    Preconditions.checkNotNull(context, "Context cannot be null.");
+                    Preconditions.checkNotNull(adRequest, "AdManagerAdRequest cannot be null.");
+                    Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
+                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                     o_2.a(context);
                     // Only when both flags are on does the load move to the executor. The return
                     // then skips the direct load, so exactly one path runs.
@@ -127,10 +127,10 @@ public final class FullScreenAdLoader extends AdCache
                     g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
                     RewardedInterstitialAdLoadRelay callback = (RewardedInterstitialAdLoadRelay) loadCallback2;
 
-                    z0_2.s(context, "Context cannot be null.");
-                    z0_2.s(adRequest, "AdManagerAdRequest cannot be null.");
-                    z0_2.s(callback, "LoadCallback cannot be null.");
-                    z0_2.n("#008 Must be called on the main UI thread.");
+                    Preconditions.checkNotNull(context, "Context cannot be null.");
+                    Preconditions.checkNotNull(adRequest, "AdManagerAdRequest cannot be null.");
+                    Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
+                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                     o_2.a(context);
                     // Rewarded-interstitial and rewarded loads read t_2.j, while the interstitial
                     // branch reads t_2.i.
@@ -147,10 +147,10 @@ public final class FullScreenAdLoader extends AdCache
                     g_2 adRequest = request.toAdRequest();
                     RewardedInterstitialAdLoadRelay callback = (RewardedInterstitialAdLoadRelay) loadCallback2;
 
-                    z0_2.s(context, "Context cannot be null.");
-                    z0_2.s(adRequest, "AdRequest cannot be null.");
-                    z0_2.s(callback, "LoadCallback cannot be null.");
-                    z0_2.n("#008 Must be called on the main UI thread.");
+                    Preconditions.checkNotNull(context, "Context cannot be null.");
+                    Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
+                    Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
+                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                     o_2.a(context);
                     if (((Boolean) t_2.j.c()).booleanValue()) {
                         if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
@@ -168,10 +168,10 @@ public final class FullScreenAdLoader extends AdCache
                     g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
                     RewardedAdLoadRelay callback = (RewardedAdLoadRelay) loadCallback2;
 
-                    z0_2.s(context, "Context cannot be null.");
-                    z0_2.s(adRequest, "AdManagerAdRequest cannot be null.");
-                    z0_2.s(callback, "LoadCallback cannot be null.");
-                    z0_2.n("#008 Must be called on the main UI thread.");
+                    Preconditions.checkNotNull(context, "Context cannot be null.");
+                    Preconditions.checkNotNull(adRequest, "AdManagerAdRequest cannot be null.");
+                    Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
+                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                     o_2.a(context);
                     if (((Boolean) t_2.j.c()).booleanValue()) {
                         if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
@@ -188,10 +188,10 @@ public final class FullScreenAdLoader extends AdCache
                     g_2 adRequest = request.toAdRequest();
                     RewardedAdLoadRelay callback = (RewardedAdLoadRelay) loadCallback2;
 
-                    z0_2.s(context, "Context cannot be null.");
-                    z0_2.s(adRequest, "AdRequest cannot be null.");
-                    z0_2.s(callback, "LoadCallback cannot be null.");
-                    z0_2.n("#008 Must be called on the main UI thread.");
+                    Preconditions.checkNotNull(context, "Context cannot be null.");
+                    Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
+                    Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
+                    Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                     o_2.a(context);
                     if (((Boolean) t_2.j.c()).booleanValue()) {
                         if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -22,7 +23,7 @@ import app.ads2.AdConfig;
 import app.dialog.BaseDialogFragment;
 import app.di.CallbackAdapter;
 
-import cb.h_2;
+import kotlin.Pair;
 
 import s8.q0_2;
 
@@ -111,10 +112,10 @@ public class InterstitialManager implements AdEventSink
                 if (adCallbacks.canShow() && activity != null) {
                     /* show countdown ad dialog, reusing one that is already attached */
                     long duration = ((AdConfig) AdsManager.getSettings().config).adReductionDuration;
-                    h_2[] arguments = new h_2[1];
+                    Pair[] arguments = new Pair[1];
                     String durationText = xb.a_2.l(duration);
-                    arguments[0] = new h_2("duration", durationText);
-                    Bundle bundle = q0_2.B(arguments);
+                    arguments[0] = new Pair("duration", durationText);
+                    Bundle bundle = BundleKt.bundleOf(arguments);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     // A dialog that is already attached is reused, and it keeps its old arguments.
                     // Only a new dialog gets the duration bundle.

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances built here always have type Admob and a null openPremiumCallback.
@@ -53,7 +54,7 @@ public final class AdConfig implements AdvertViewerConfig {
     ) {
         super();
         AdvertType type = AdvertType.Admob;
-        k8.b_2.o(internalBuilder, "internalBuilder");
+        Intrinsics.checkNotNullParameter(internalBuilder, "internalBuilder");
         this.type = type;
         this.interstitialId = interstitialId;
         this.rewardedInterstitialId = rewardedInterstitialId;
@@ -94,22 +95,22 @@ public final class AdConfig implements AdvertViewerConfig {
         if (type != adVConfigImpl.type) {
             return false;
         }
-        if (!k8.b_2.f(interstitialId, adVConfigImpl.interstitialId)) {
+        if (!Intrinsics.areEqual(interstitialId, adVConfigImpl.interstitialId)) {
             return false;
         }
-        if (!k8.b_2.f(rewardedInterstitialId, adVConfigImpl.rewardedInterstitialId)) {
+        if (!Intrinsics.areEqual(rewardedInterstitialId, adVConfigImpl.rewardedInterstitialId)) {
             return false;
         }
-        if (!k8.b_2.f(openId, adVConfigImpl.openId)) {
+        if (!Intrinsics.areEqual(openId, adVConfigImpl.openId)) {
             return false;
         }
-        if (!k8.b_2.f(bannerId, adVConfigImpl.bannerId)) {
+        if (!Intrinsics.areEqual(bannerId, adVConfigImpl.bannerId)) {
             return false;
         }
-        if (!k8.b_2.f(rewardedId, adVConfigImpl.rewardedId)) {
+        if (!Intrinsics.areEqual(rewardedId, adVConfigImpl.rewardedId)) {
             return false;
         }
-        if (!k8.b_2.f(testDevices, adVConfigImpl.testDevices)) {
+        if (!Intrinsics.areEqual(testDevices, adVConfigImpl.testDevices)) {
             return false;
         }
         if (numberOfClicksToShowInterstitial != adVConfigImpl.numberOfClicksToShowInterstitial) {
@@ -153,10 +154,10 @@ public final class AdConfig implements AdvertViewerConfig {
         if (shouldBlockUserIfNoConsent != adVConfigImpl.shouldBlockUserIfNoConsent) {
             return false;
         }
-        if (!k8.b_2.f(openPremiumCallback, adVConfigImpl.openPremiumCallback)) {
+        if (!Intrinsics.areEqual(openPremiumCallback, adVConfigImpl.openPremiumCallback)) {
             return false;
         }
-        if (!k8.b_2.f(internalBuilder, adVConfigImpl.internalBuilder)) {
+        if (!Intrinsics.areEqual(internalBuilder, adVConfigImpl.internalBuilder)) {
             return false;
         }
         return true;

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import analytics.Telemetry;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import ktutil.KtUtil;
 
 public final class AdConfigBuilder {
     public final ArrayList testDevices = new ArrayList();
@@ -20,9 +24,9 @@ public final class AdConfigBuilder {
         Boolean it;
         String v = Telemetry.instance.getRemoteConfigString(key);
         if (v != null) {
-            if (k8.b_2.f(v, "true")) {
+            if (Intrinsics.areEqual(v, "true")) {
                 it = true;
-            } else if (k8.b_2.f(v, "false")) {
+            } else if (Intrinsics.areEqual(v, "false")) {
                 it = false;
             } else {
                 it = null;
@@ -40,7 +44,7 @@ public final class AdConfigBuilder {
     public static double getDoubleOrDefault(String key, double defaultValue) {
         Double n;
         String v = Telemetry.instance.getRemoteConfigString(key);
-        if (!(v == null || (n = wb.h_2.B0(v)) == null)) {
+        if (!(v == null || (n = StringsKt.toDoubleOrNull(v)) == null)) {
             defaultValue = n;
         }
         return defaultValue;
@@ -53,7 +57,7 @@ public final class AdConfigBuilder {
     public static int getIntOrDefault(int defaultValue, String key) {
         Integer n;
         String v = Telemetry.instance.getRemoteConfigString(key);
-        if (!(v == null || (n = wb.h_2.C0(v)) == null)) {
+        if (!(v == null || (n = StringsKt.toIntOrNull(v)) == null)) {
             defaultValue = n;
         }
         return defaultValue;
@@ -68,16 +72,16 @@ public final class AdConfigBuilder {
         int numberOfFreezesToShowOpenAd = getIntOrDefault(2, "numberOfFreezesToShowOpenAd");
         int adReductionAfterRewardedInterstitialInPercent = getIntOrDefault(200, "adReductionAfterRewardedInterstitialInPercent");
         int numberOfInterstitialToShowRewardedInterstitial = getIntOrDefault(6, "numberOfInterstitialToShowRewardedInterstitial");
-        List devices = db.o_2.T0(testDevices);
+        List devices = CollectionsKt.toList(testDevices);
         // Each duration key is paired with the unit named beside it: seconds for minTimeBetweenAd,
         // loadTimeout and preloadDelay, and hours for the three windows below.
-        long minTimeBetweenAd = k8.b_2.n0(getDoubleOrDefault("minTimeBetweenAd", 10.0d), kotlin.time.DurationUnit.SECONDS);
-        long loadTimeout = k8.b_2.n0(getDoubleOrDefault("loadTimeout", 10.0d), kotlin.time.DurationUnit.SECONDS);
-        long preloadDelay = k8.b_2.n0(getDoubleOrDefault("preloadDelay", 0.5d), kotlin.time.DurationUnit.SECONDS);
+        long minTimeBetweenAd = KtUtil.toDuration(getDoubleOrDefault("minTimeBetweenAd", 10.0d), kotlin.time.DurationUnit.SECONDS);
+        long loadTimeout = KtUtil.toDuration(getDoubleOrDefault("loadTimeout", 10.0d), kotlin.time.DurationUnit.SECONDS);
+        long preloadDelay = KtUtil.toDuration(getDoubleOrDefault("preloadDelay", 0.5d), kotlin.time.DurationUnit.SECONDS);
         boolean allowOnlyPreloadedInterstitials = getBooleanOrDefault("allowOnlyPreloadedInterstitials", true);
-        long featureUnlockDuration = k8.b_2.n0(getDoubleOrDefault("featureUnlockDuration", 24.0d), kotlin.time.DurationUnit.HOURS);
-        long adFreeDuration = k8.b_2.n0(getDoubleOrDefault("adFreeDuration", 24.0d), kotlin.time.DurationUnit.HOURS);
-        long adReductionDuration = k8.b_2.n0(getDoubleOrDefault("adReductionDuration", 24.0d), kotlin.time.DurationUnit.HOURS);
+        long featureUnlockDuration = KtUtil.toDuration(getDoubleOrDefault("featureUnlockDuration", 24.0d), kotlin.time.DurationUnit.HOURS);
+        long adFreeDuration = KtUtil.toDuration(getDoubleOrDefault("adFreeDuration", 24.0d), kotlin.time.DurationUnit.HOURS);
+        long adReductionDuration = KtUtil.toDuration(getDoubleOrDefault("adReductionDuration", 24.0d), kotlin.time.DurationUnit.HOURS);
         int inlineBannerFrequency = getIntOrDefault(4, "inlineBannerFrequency");
         boolean shouldBlockUserIfNoConsent = getBooleanOrDefault("shouldBlockUserIfNoConsent", false);
         return new AdConfig(interstitialId, rewardedInterstitialId, openId, bannerId, rewardedId, devices, numberOfClicksToShowInterstitial, numberOfInterstitialToShowRewardedInterstitial, adReductionAfterRewardedInterstitialInPercent, numberOfFreezesToShowOpenAd, preloadDelay, loadTimeout, minTimeBetweenAd, allowOnlyPreloadedInterstitials, adReductionDuration, adFreeDuration, featureUnlockDuration, inlineBannerFrequency, shouldBlockUserIfNoConsent, this);

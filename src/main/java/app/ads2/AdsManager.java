@@ -1,8 +1,10 @@
 package app.ads2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.flow.LambdaDispatcher;
 import app.navigation2.AppUiHelper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import ads.AdsEnvironment;
@@ -34,6 +36,9 @@ import analytics.Telemetry;
 import interstitial.InterstitialAdState;
 import ads.rewardedinterstitial.RewardedInterstitialController;
 
+import kotlin.math.MathKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.ListenerPriority;
 import lifecycle.TrackingConsentObserver;
 
@@ -45,7 +50,6 @@ import rewarded.RemoveAdsRewards;
 import rewarded.RewardedAdPresenter;
 import rewarded.RewardedAdSource;
 
-import t9.z0_2;
 
 public final class AdsManager implements AdvertViewer, TrackingConsentObserver, OnRemoteConfigChangeListener {
     public final ClickAdController clickAdController;
@@ -111,7 +115,7 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver, 
     @Override
     public final void onFragmentCreated(FragmentActivity fragment) {
         DialogRegistry.instance.clear();
-        z0_2.l0(f9.a_2.T(fragment), null, 0, new ActivityAdsJob(fragment, fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityAdsJob(fragment, fragment, null));
         AppUiHelper.setResultListener(fragment, "RewardedAdDialog", new ResultCallbackAdapter(new LambdaDispatcher(this, 26), 8));
         AppUiHelper.setResultCallback(fragment, "FeatureRewardedSuccessDialog", new CleanupAction(this, 1));
         AppUiHelper.setResultCallback(fragment, "RewardedInterstitialAdSuccessDialog", new CleanupAction(this, 2));
@@ -127,7 +131,7 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver, 
         LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
         if (lifecycleManagerImpl != null) {
             ProcessLifecycleOwner owner = lifecycleManagerImpl.processLifecycleOwner;
-            z0_2.l0(f9.a_2.T(owner), null, 0, new ProcessLifecycleJob(owner, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessLifecycleJob(owner, this, null));
             return;
         }
         throw new IllegalArgumentException("Required value was null.".toString());
@@ -152,7 +156,7 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver, 
             // Below the threshold, scaled by the click factor, only the passive check runs and
             // extraCallback fires here. A null clickThreshold uses the remote
             // numberOfClicksToShowInterstitial, which defaults to 6.
-            if (count < v7.b_2.Z(settings.getClickFactor() * threshold)) {
+            if (count < MathKt.roundToInt(settings.getClickFactor() * threshold)) {
                 controller.maybeShowAd();
                 extraCallback.invoke();
                 return;

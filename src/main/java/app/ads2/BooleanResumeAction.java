@@ -1,6 +1,6 @@
 package app.ads2;
 
-import cb.v_2;
+import kotlin.Unit;
 
 public final class BooleanResumeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int actionId;
@@ -31,6 +31,6 @@ public final class BooleanResumeAction extends kotlin.jvm.internal.Lambda implem
         // Only a Boolean is accepted. Null or any other type throws before the continuation
         // resumes.
         this.resume(((Boolean) obj).booleanValue());
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

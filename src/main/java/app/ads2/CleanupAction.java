@@ -3,12 +3,12 @@ package app.ads2;
 import app.flow.DispatchAction;
 import app.flow.LambdaDispatcher;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import ads.AdsEnvironment;
 
-import cb.v_2;
 
 import interstitial.InterstitialAdState;
 import ads.rewardedinterstitial.RewardedInterstitialController;
@@ -83,7 +83,7 @@ public final class CleanupAction extends kotlin.jvm.internal.Lambda implements F
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0:
                 AdsManager manager = this.manager;

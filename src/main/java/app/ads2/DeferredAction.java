@@ -2,15 +2,16 @@ package app.ads2;
 
 import ads.AdSession;
 
-import cb.v_2;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import qc.t_2;
 import rewarded.RewardedAdSource;
-import t9.z0_2;
 
 public final class DeferredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
@@ -23,7 +24,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
     }
 
     public final void run() {
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (actionId) {
             case 0:
@@ -44,7 +45,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (actionId) {
             case 0:
@@ -61,7 +62,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 }
                 return null;
             case 3:
-                return z0_2.j0((Object[]) obj);
+                return CollectionsKt.listOf((Object[]) obj);
             case 4:
                 return obj;
             case 5:
@@ -69,9 +70,9 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 return f9.a_2.U(source, source.j);
             default:
                 t_2 handshake = ((uc.i_2) obj).e;
-                k8.b_2.l(handshake);
+                Intrinsics.checkNotNull(handshake);
                 Iterable certificates = handshake.a();
-                ArrayList arrayList = new ArrayList(db.l_2.y0(certificates, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(certificates, 10));
                 // Every certificate in the handshake must be an X509Certificate; any other type
                 // throws ClassCastException.
                 for (Certificate certificate : (Iterable<Certificate>) certificates) {

@@ -2,11 +2,12 @@ package app.ads2;
 
 import ads.AdsEnvironment;
 
-import cb.v_2;
 
 import com.quanoria.android.apps.ads.lib.android.banner.BannerHolderImpl;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SessionCheckAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 callback;
@@ -28,12 +29,12 @@ public final class SessionCheckAction extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         boolean adsEnabled = AdsEnvironment.getConfig().areAdsEnabled();
         if (enabled != adsEnabled) {
-            Iterator it = db.o_2.X0(manager.sessionTracker.holders).iterator();
+            Iterator it = CollectionsKt.toSet(manager.sessionTracker.holders).iterator();
             while (it.hasNext()) {
                 ((BannerHolderImpl) it.next()).refreshBanner();
             }
         }
         callback.invoke(Boolean.valueOf(adsEnabled));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.ContextAvailableHandler;
-import checks.Objects2;
 import collect.KeySet;
+import dagger.hilt.EntryPoints;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -48,7 +48,7 @@ public abstract class GeneratedComponentActivity
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // The entry point is cast to the concrete builder to reach its two components.
-      HiltViewModelComponentBuilder activityComponent = (HiltViewModelComponentBuilder)(ActivityEntryPoint)Objects2.getEntryPoint(this, ActivityEntryPoint.class);
+      HiltViewModelComponentBuilder activityComponent = (HiltViewModelComponentBuilder)(ActivityEntryPoint)EntryPoints.get(this, ActivityEntryPoint.class);
       // A new key set is built on every call.
       KeySet viewModelKeys = activityComponent.buildViewModelComponent();
       ViewModelBuilder builder = new ViewModelBuilder(activityComponent.applicationComponent, activityComponent.activityRetainedComponent);

@@ -2,18 +2,20 @@ package app.di;
 
 import android.app.Activity;
 
-import checks.Objects2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.fenvinia.shedonswhip.whip.WhipViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import lifecyclescope.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.JsonElements;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the whip-play task and the review-prompt task as two separate coroutines.
@@ -51,14 +53,14 @@ public final class LaunchWhipScreens
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Objects2.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       androidx.lifecycle.LifecycleOwner owner = this.owner;
       // Both tasks are launched in the lifecycle scope of owner, not in this coroutine. Their
       // lifetime therefore follows owner.
-      JsonElements.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new LifecycleStateCollector(owner, this.model, this.index), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleStateCollector(owner, this.model, this.index));
       // The review prompt is launched independently of whip play, so a failure in one launch site
       // does not reorder the other.
-      JsonElements.launch(LifecycleScopes.lifecycleScope(owner), null, 0, new ActivityStateCollector(owner, this.activity), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityStateCollector(owner, this.activity));
       return Unit.INSTANCE;
    }
 }

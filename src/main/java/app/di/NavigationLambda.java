@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import checks.Objects2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavDestination.DeepLinkMatch;
 import androidx.navigation.NavController;
@@ -57,7 +57,7 @@ public final class NavigationLambda extends Lambda implements Function0 {
          NavDeepLinkRequest request = new NavDeepLinkRequest(uri, null, null);
          NavGraph graph = controller.getGraph();
          // Navigating before the graph is set fails here.
-         Objects2.checkNotNull(graph);
+         Intrinsics.checkNotNull(graph);
          DeepLinkMatch match = graph.matchDeepLink(request);
          // With no matching destination, this throws IllegalArgumentException naming both the
          // request and the graph.

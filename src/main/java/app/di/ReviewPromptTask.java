@@ -5,11 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import checks.Objects2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import review.ReviewManager;
 import reviewclient.ReviewServiceClient;
 import kotlinx.coroutines.CoroutineScope;
@@ -44,9 +45,9 @@ public final class ReviewPromptTask extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Objects2.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Context context = this.activity;
-      Objects2.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
       // A missing key reads as 0. Stored values cycle 0, 1, 2, 3, then back to 0.
       int counter = preferences.getInt("rate_counter_internal", 0);
@@ -73,7 +74,7 @@ public final class ReviewPromptTask extends SuspendLambda implements Function2<O
 
             ReviewManager reviewManager = new ReviewManager(new ReviewServiceClient(reviewContext));
             Task reviewFlow = reviewManager.requestReviewFlow();
-            Objects2.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
+            Intrinsics.checkNotNullExpressionValue(reviewFlow, "requestReviewFlow(...)");
             // The listener receives both the review manager and the activity context.
             reviewFlow.addOnCompleteListener(new ReviewFlowLauncher(reviewManager, 1, context));
          } catch (Exception ignored) {

@@ -12,20 +12,20 @@ import com.fenvinia.shedonswhip.R;
 import actions.StepAction;
 import alignment.Alignments;
 import brush.GradientSupport;
-import checks.Objects2;
 import common.BaseAdCallback;
 import composition.SlotDefaults;
 import kotlin.Unit;
 import drawing.Visuals;
 import factories.NodeFactory;
 import fonts.FontFamilies;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.TileModes;
 import helpers.JsonWriting;
 import kotlin.jvm.internal.Lambda;
-import lambdas.StateRef;
+import kotlin.jvm.internal.Ref;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.Columns;
@@ -67,7 +67,7 @@ import units.JsonElements;
 public final class TutorialDialogContent extends Lambda implements Function2 {
 
     public final int variant;
-    public final StateRef state;
+    public final Ref.ObjectRef state;
     public final ValueState progress;
     public final ValueState shakeProgress;
     public final boolean showDontShowAgain;
@@ -75,7 +75,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
     public final int flags;
     public final Function0 onClose;
 
-    public TutorialDialogContent(StateRef state, ValueState progress, ValueState shakeProgress, boolean showDontShowAgain, Function0 onDontShowAgain, int flags, Function0 onClose, int variant) {
+    public TutorialDialogContent(Ref.ObjectRef state, ValueState progress, ValueState shakeProgress, boolean showDontShowAgain, Function0 onDontShowAgain, int flags, Function0 onClose, int variant) {
         super(2);
         this.variant = variant;
         this.state = state;
@@ -118,7 +118,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     gradientColors[0] = new ColorValue(topColor);
                     long midColor = JsonWriting.colorResource(R.color.background_gradient_mid, composer);
                     gradientColors[1] = new ColorValue(midColor);
-                    Modifier background = Visuals.brushBackground(modifierBase, GradientSupport.gradient(Objects2.listOf(gradientColors)));
+                    Modifier background = Visuals.brushBackground(modifierBase, GradientSupport.gradient(CollectionsKt.listOf(gradientColors)));
                     // The same 12 is reused as the top padding of the button rows below.
                     float outerPadding = 12;
                     Modifier columnModifier = JsonWriting.padding(background, outerPadding);
@@ -168,10 +168,10 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     composerImpl.endNode();
                     columnContent.invoke(new ComposeBlock(composer), composer, zero);
                     composerImpl.startReplaceableGroup(2058660585);
-                    StateRef stateRef = state;
+                    Ref.ObjectRef stateRef = state;
                     // The state holds a boxed Number. Step 1 shows the select page with Next. Any
                     // other value shows the shake page with Close.
-                    int step = ((Number) ((MutableValueState) stateRef.value).getValue()).intValue();
+                    int step = ((Number) ((MutableValueState) stateRef.element).getValue()).intValue();
                     ContentScale imageScale = Alignments.imageScale;
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     if (step == 1) {

@@ -4,7 +4,6 @@ import androidx.compose.ui.platform.f1_2;
 import androidx.compose.ui.platform.g2_2;
 
 import alignment.Alignments;
-import checks.Objects2;
 import common.BaseAdCallback;
 import kotlin.Unit;
 import drawing.Visuals;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import helpers.JsonWriting;
 import inspection.InspectorValue;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.Boxes;
 import layout.InnerPaddingModifier;
@@ -59,7 +59,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
     }
 
     private final Unit render(PaddingValues paddingValues, Composer composer, int innerChanged) {
-        Objects2.checkNotNullParameter(paddingValues, "innerPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // Marks whether the padding changed before the skip check
         int dirty = innerChanged;
         // The padding is compared only when the caller left the bits under mask 14 empty. 4
@@ -78,7 +78,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
             // background colour does not fill those bands.
             Modifier paddedBackground = Visuals.colorBackground(JsonWriting.paddingSides(ModifierCompanion.INSTANCE, 0.0F, paddingValues.calculateTopPadding(), 0.0F, paddingValues.calculateBottomPadding(), 5), ColorValue.BACKGROUND, Bundles.rectangleShape);
             InspectorValue noInfo = InspectorDefaults.NO_INFO;
-            Objects2.checkNotNullParameter(paddedBackground, "<this>");
+            Intrinsics.checkNotNullParameter(paddedBackground, "<this>");
             // The inner padding modifier is chained after the background, and the box then fills
             // the remaining size.
             Modifier boxModifier = Sizes.fillMaxSize(paddedBackground.then(new InnerPaddingModifier(paddingValues)));

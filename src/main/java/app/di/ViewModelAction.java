@@ -1,8 +1,8 @@
 package app.di;
 
+import androidx.lifecycle.ViewModelKt;
 import com.fenvinia.shedonswhip.main.MainViewModel;
 
-import bundles.Bundles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import json.JsonElements;
@@ -34,7 +34,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                 viewModel.loadingState.setValue(Boolean.TRUE);
                 break;
             case 1:
-                JsonElements.launch(Bundles.viewModelScope(viewModel), null, 0, new ViewModelTask(viewModel, null), 3);
+                JsonElements.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ViewModelTask(viewModel, null), 3);
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 viewModel.refreshingState.setValue(Boolean.FALSE);
                 break;

@@ -1,9 +1,9 @@
 package app.di;
 
-import checks.Objects2;
 
 import com.fenvinia.shedonswhip.whip.WhipViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class WhipVisibilityCollector
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Objects2.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The sound index is the captured visible value, not the incoming flag.
       this.viewModel.playWhipSound(this.visible);
       return Unit.INSTANCE;

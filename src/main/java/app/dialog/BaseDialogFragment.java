@@ -13,7 +13,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import analytics.Telemetry;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseDialogFragment extends q_2 implements DialogInterface.OnClickListener {
 
@@ -99,7 +104,7 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
         }
 
         androidx.appcompat.app.AlertDialog dialog = dialogBuilder.a();
-        t9.z0_2.l0(f9.a_2.T(this), null, 0, new DialogShowOnStart(this, dialog, savedInstanceState, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogShowOnStart(this, dialog, savedInstanceState, null));
         return dialog;
     }
 
@@ -115,13 +120,13 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
     }
 
     /**
-     * Exceptions from S go to k8.b_2.z instead of propagating.
+     * Exceptions from S become a failed result instead of propagating.
      */
     public final void dismissSafely() {
         try {
             S(false, false);
         } catch (Throwable th) {
-            k8.b_2.z(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -159,12 +164,12 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
         }
         // An already-added fragment is logged, reported and dismissed, not shown a second time.
         if (t()) {
-            Throwable exception = new IllegalStateException(k0.j_2.p("Dialog ", dialogKey, " tries to show but already added"));
+            Throwable exception = new IllegalStateException("Dialog " + dialogKey + " tries to show but already added");
             Log.d("halo_base_ui", exception.toString(), exception);
             Telemetry.instance.recordException(exception);
             dismissSafely();
         } else {
-            t9.z0_2.l0(f9.a_2.T(lifecycleOwner), null, 0, new FragmentCommitOnStart(lifecycleOwner, this, fragmentManager, dialogKey, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentCommitOnStart(lifecycleOwner, this, fragmentManager, dialogKey, null));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogData implements Parcelable {
 
@@ -100,25 +101,25 @@ public final class DialogData implements Parcelable {
         if (cancelable != other.cancelable) {
             return false;
         }
-        if (!k8.b_2.f(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!k8.b_2.f(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!k8.b_2.f(positiveButton, other.positiveButton)) {
+        if (!Intrinsics.areEqual(positiveButton, other.positiveButton)) {
             return false;
         }
-        if (!k8.b_2.f(negativeButton, other.negativeButton)) {
+        if (!Intrinsics.areEqual(negativeButton, other.negativeButton)) {
             return false;
         }
-        if (!k8.b_2.f(neutralButton, other.neutralButton)) {
+        if (!Intrinsics.areEqual(neutralButton, other.neutralButton)) {
             return false;
         }
-        if (!k8.b_2.f(items, other.items)) {
+        if (!Intrinsics.areEqual(items, other.items)) {
             return false;
         }
-        if (!k8.b_2.f(viewId, other.viewId)) {
+        if (!Intrinsics.areEqual(viewId, other.viewId)) {
             return false;
         }
         return shouldLogScreenView == other.shouldLogScreenView;

@@ -1,4 +1,6 @@
 package app.flow;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -75,22 +77,22 @@ public final class ActionWrapper extends Lambda implements Function0 {
                 return this.action.invoke();
             case 5:
                 runAction();
-                return cb.v_2.a;
+                return Unit.INSTANCE;
             case 6:
                 runAction();
-                return cb.v_2.a;
+                return Unit.INSTANCE;
             case 7:
                 runAction();
-                return cb.v_2.a;
+                return Unit.INSTANCE;
             case 8:
                 runAction();
-                return cb.v_2.a;
+                return Unit.INSTANCE;
             case 9:
                 runAction();
-                return cb.v_2.a;
+                return Unit.INSTANCE;
             case 10:
                 runAction();
-                return cb.v_2.a;
+                return Unit.INSTANCE;
             default:
                 try {
                     // The wrapped function may throw this checked exception without declaring it.
@@ -101,7 +103,7 @@ public final class ActionWrapper extends Lambda implements Function0 {
                     // cast throws ClassCastException.
                     list = (List) this.action.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = db.q_2.z;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
         }

@@ -4,11 +4,21 @@ import android.content.Intent;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity;
 
 import app.catalog.AppsHolder;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import mc.ConsentCallback;
 import ads.interstitial.InterstitialController;
 import app.launcher.AppsLauncher;
@@ -60,7 +70,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = cb.v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return evaluate();
@@ -115,7 +125,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 if (pam.canLoadAd() && !PremiumAdManager.isBlockUserShowing()) {
                     Intent intent = new Intent(f, FullscreenActivity.class);
                     int companionId = FullscreenActivity.companionId;
-                    intent.putExtras(app.dispatch.BundleKt.createFragmentArgs(ob.r_2.a(BlockUserFragment.class), new Bundle(0)));
+                    intent.putExtras(app.dispatch.BundleKt.createFragmentArgs(Reflection.getOrCreateKotlinClass(BlockUserFragment.class), new Bundle(0)));
                     f.startActivity(intent);
                 }
                 return unit;
@@ -138,10 +148,10 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 FragmentActivity f2 = (FragmentActivity) this.second;
                 List appsInfo = (List) this.first;
                 int companionId = FullscreenActivity.companionId;
-                kotlin.reflect.KClass of = ob.r_2.a(RecommendedAppsFragment.class);
+                kotlin.reflect.KClass of = Reflection.getOrCreateKotlinClass(RecommendedAppsFragment.class);
                 int fragmentCompanionId = RecommendedAppsFragment.companionId;
-                k8.b_2.o(appsInfo, "appsInfo");
-                Bundle bundle = app.dispatch.BundleKt.createFragmentArgs(of, s8.q0_2.B(new cb.h_2("appsInfo", appsInfo)));
+                Intrinsics.checkNotNullParameter(appsInfo, "appsInfo");
+                Bundle bundle = app.dispatch.BundleKt.createFragmentArgs(of, BundleKt.bundleOf(new kotlin.Pair("appsInfo", appsInfo)));
                 Intent intent2 = new Intent(f2, FullscreenActivity.class);
                 intent2.putExtras(bundle);
                 // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the recommendation screen opens
@@ -181,7 +191,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                                 if (map.containsKey(alias)) {
                                     throw new jc.d_2(a6.c_2.l("The suggested name '", alias, "' for property ")
                                             .append(descriptor.a(index)).append(" is already one of the names for property ")
-                                            .append(descriptor.a(((Number) db.x_2.A0(alias, map)).intValue())).append(" in ")
+                                            .append(descriptor.a(((Number) MapsKt.getValue(map, alias)).intValue())).append(" in ")
                                             .append(descriptor).toString(), 1);
                                 }
                                 map.put(alias, index);
@@ -189,7 +199,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                         }
                     }
                 }
-                return map.isEmpty() ? db.r_2.z : map;
+                return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             default: {
                 kc.f_2 descriptor2 = (kc.f_2) this.first;
@@ -230,12 +240,12 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 ia.e_2.d(((i0.c0_2) this.first).e, (kotlin.jvm.functions.Function0) this.second);
                 return;
             case 6:
-                ((ob.q_2) this.first).z = ((n0.p_2) this.second).m();
+                ((Ref.ObjectRef) this.first).element = ((n0.p_2) this.second).m();
                 return;
             case 7: {
                 m0.d_2 cache = (m0.d_2) this.first;
                 d1.e_2 params = (d1.e_2) this.second;
-                k8.b_2.o(params, "params");
+                Intrinsics.checkNotNullParameter(params, "params");
                 m0.b_2 result = cache.z;
                 result.z = params;
                 cache.A.invoke(result);
@@ -252,7 +262,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
             case 9: {
                 routing.RouteNavigator navigator = (app.navigation2.DialogNavigator) this.first;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.second;
-                k8.b_2.o(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 navigator.b().f(backStackEntry, false);
                 return;
             }
@@ -268,14 +278,14 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
             default: {
                 AppsLauncher launcher = ((AppsHolder) this.first).launcher;
                 FragmentActivity activity = (FragmentActivity) this.second;
-                k8.b_2.o(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 List apps = launcher.source.apps;
                 // The launcher's app list must already be loaded; a null list throws before any
                 // job starts.
                 if (apps == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                z0_2.l0(f9.a_2.T(activity), null, 0, new LaunchAppsScreenJob(activity, apps, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAppsScreenJob(activity, apps, null));
                 return;
             }
         }

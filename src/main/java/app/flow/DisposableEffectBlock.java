@@ -1,10 +1,13 @@
 package app.flow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import interaction.InteractionController;
 
-import t9.z0_2;
+import kotlinx.coroutines.CoroutineStart;
 
 import runtime.MutableValueState;
 
@@ -24,11 +27,11 @@ public final class DisposableEffectBlock extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        k8.b_2.o((runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
         // DisposeJob is launched only when isRemoving is false. A fresh result is returned either
         // way, so the effect always gets a disposal handle.
         if (!this.isRemoving) {
-            z0_2.l0((CoroutineScope) this.scope, null, 0, new DisposeJob((InteractionController) this.callback, (MutableValueState) this.store, null), 3);
+            BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisposeJob((InteractionController) this.callback, (MutableValueState) this.store, null));
         }
         return new DisposableEffectResult();
     }

@@ -1,7 +1,11 @@
 package app.flow;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import interaction.InteractionController;
 
@@ -9,7 +13,7 @@ import android.view.KeyEvent;
 
 import java.util.Map;
 
-import t9.z0_2;
+import kotlinx.coroutines.CoroutineStart;
 
 import runtime.MutableValueState;
 import runtime.ValueState;
@@ -55,7 +59,7 @@ public final class KeyHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 1: {
                 f1.o_2 receiver = (f1.o_2) obj;
-                k8.b_2.o(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 f1.c_2 role = (f1.c_2) this.target;
                 if (role != null) {
                     f1.m_2.a(receiver, role.a);
@@ -74,7 +78,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                     ActionWrapper longClickAction = new ActionWrapper(this.onKey, 1);
                     config.g(f1.d_2.c, new f1.a_2(longText, longClickAction));
                 }
-                kotlin.Unit unit = cb.v_2.a;
+                kotlin.Unit unit = Unit.INSTANCE;
                 if (!this.consume) {
                     config.g(f1.k_2.i, unit);
                 }
@@ -82,7 +86,7 @@ public final class KeyHandler extends Lambda implements Function1 {
             }
             default: {
                 KeyEvent event = ((x0.b_2) obj).a;
-                k8.b_2.o(event, "keyEvent");
+                Intrinsics.checkNotNullParameter(event, "keyEvent");
                 if (this.consume) {
                     int keyState = ClickableKeys.state;
                     // 23, 66 and 160 are the DPAD_CENTER, ENTER and NUMPAD_ENTER key codes
@@ -101,7 +105,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                             // went down.
                             r.l_2 press = new r.l_2(((o0.c_2) ((ValueState) this.target).getValue()).a);
                             map.put(new x0.a_2(n7.a0_2.h(event.getKeyCode())), press);
-                            z0_2.l0((CoroutineScope) this.scope, null, 0, new KeyDownJob((InteractionController) this.callback, press, null), 3);
+                            BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyDownJob((InteractionController) this.callback, press, null));
                             return true;
                         }
                         return false;
@@ -125,7 +129,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                 // matching up even when no down was recorded.
                 r.l_2 press2 = (r.l_2) map2.remove(new x0.a_2(n7.a0_2.h(event.getKeyCode())));
                 if (press2 != null) {
-                    z0_2.l0((CoroutineScope) this.scope, null, 0, new KeyUpJob((InteractionController) this.callback, press2, null), 3);
+                    BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyUpJob((InteractionController) this.callback, press2, null));
                 }
                 this.onKey.invoke();
                 return true;

@@ -1,5 +1,7 @@
 package app.flow;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LayoutBlock extends Lambda implements Function1 {
@@ -14,7 +16,7 @@ public final class LayoutBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k8.b_2.o((b1.a0_2) obj, "$this$layout");
-        return cb.v_2.a;
+        Intrinsics.checkNotNullParameter((b1.a0_2) obj, "$this$layout");
+        return Unit.INSTANCE;
     }
 }

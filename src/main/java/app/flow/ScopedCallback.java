@@ -1,6 +1,8 @@
 package app.flow;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.ValueState;
@@ -23,16 +25,16 @@ public final class ScopedCallback extends Lambda implements Function1 {
     public final void requireReceiver() {
         switch (this.kind) {
             case 1:
-                k8.b_2.o(null, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(null, "$this$$receiver");
                 throw null;
             case 2:
-                k8.b_2.o(null, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(null, "$this$$receiver");
                 throw null;
             case 3:
-                k8.b_2.o(null, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(null, "$this$$receiver");
                 throw null;
             default:
-                k8.b_2.o(null, "$this$null");
+                Intrinsics.checkNotNullParameter(null, "$this$null");
                 throw null;
         }
     }
@@ -47,7 +49,7 @@ public final class ScopedCallback extends Lambda implements Function1 {
             if (this.flag) {
                 ((Function0) ((ValueState) this.source).getValue()).invoke();
             }
-            return cb.v_2.a;
+            return Unit.INSTANCE;
         } else if (value == 1) {
             a6.c_2.q(obj);
             requireReceiver();

@@ -5,16 +5,17 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import app.insets2.p2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowInsetsProvider {
     public static final WindowInsetsProvider instance = new WindowInsetsProvider();
 
     public final p2_2 getWindowInsets(Context context) {
-        k8.b_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getCurrentWindowMetrics exists only from API 30, so this path must not run on older
         // devices.
         WindowInsets windowInsets = context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getWindowInsets();
-        k8.b_2.n(windowInsets, "context.getSystemService…indowMetrics.windowInsets");
+        Intrinsics.checkNotNullExpressionValue(windowInsets, "context.getSystemService…indowMetrics.windowInsets");
         return p2_2.i(null, windowInsets);
     }
 }

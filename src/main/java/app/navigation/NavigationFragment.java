@@ -10,13 +10,13 @@ import androidx.fragment.app.f1_2;
 import androidx.fragment.app.w_2;
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Objects2;
 import analytics.Telemetry;
 
 import com.quanoria.android.apps.base.ui.lib.android.fragment.OrientationManagerImpl;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens described by a NavigationKey: applies the key's orientation, reports the screen
@@ -49,7 +49,7 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
     public final void C() {
         b0 = true;
         NavigationKey navigationKey = getNavigationKey();
-        Objects2.checkNotNull(navigationKey, "<this>");
+        Intrinsics.checkNotNull(navigationKey, "<this>");
         FragmentActivity activity = m();
         if (activity != null) {
             // One OrientationManagerImpl per activity, created on first use and stored in a shared
@@ -69,7 +69,7 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
     public final void F() {
         b0 = true;
         NavigationKey navigationKey = getNavigationKey();
-        Objects2.checkNotNull(navigationKey, "<this>");
+        Intrinsics.checkNotNull(navigationKey, "<this>");
         FragmentActivity activity = m();
         if (activity != null) {
             LinkedHashMap fragmentOrientationStates = OrientationManagerImpl.managers;
@@ -88,12 +88,12 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
 
     @Override
     public void J(View view, Bundle bundle) {
-        Objects2.checkNotNull(view, "view");
+        Intrinsics.checkNotNull(view, "view");
 
         ComponentActivity activity = m();
         if (activity != null) {
             NavigationKey navigationKey = getNavigationKey();
-            Objects2.checkNotNull(navigationKey, "<this>");
+            Intrinsics.checkNotNull(navigationKey, "<this>");
             Integer menuId = navigationKey.optionsMenuId;
 
             // A null menu id means the screen has no options menu and nothing is registered.

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavigationKey {
     public final String key;
     public final Integer optionsMenuId;
@@ -28,10 +30,10 @@ public final class NavigationKey {
         }
 
         String otherKey = ((NavigationKey)other).key;
-        if (!checks.Objects2.areEqual(key, otherKey)) {
+        if (!Intrinsics.areEqual(key, otherKey)) {
             return false;
         }
-        if (!checks.Objects2.areEqual(optionsMenuId, ((NavigationKey)other).optionsMenuId)) {
+        if (!Intrinsics.areEqual(optionsMenuId, ((NavigationKey)other).optionsMenuId)) {
             return false;
         }
         if (orientationMode != ((NavigationKey)other).orientationMode) {

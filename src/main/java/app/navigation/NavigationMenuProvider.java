@@ -4,9 +4,9 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import checks.Objects2;
 import androidx.core.view.MenuProvider;
 import app.iteration.ElementIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates a fragment's options menu and records its item ids, so selections are claimed only for
@@ -24,8 +24,8 @@ public final class NavigationMenuProvider implements MenuProvider {
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        Objects2.checkNotNull(menu, "menu");
-        Objects2.checkNotNull(menuInflater, "menuInflater");
+        Intrinsics.checkNotNull(menu, "menu");
+        Intrinsics.checkNotNull(menuInflater, "menuInflater");
 
         // Inflate first so the recorded ids match the items just added.
         menuInflater.inflate(menuResId, menu);
@@ -45,7 +45,7 @@ public final class NavigationMenuProvider implements MenuProvider {
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        Objects2.checkNotNull(menuItem, "menuItem");
+        Intrinsics.checkNotNull(menuItem, "menuItem");
         menuItem.getItemId();
 
         fragment.getClass();

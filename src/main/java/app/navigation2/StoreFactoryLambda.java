@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import routing.HostController;
 import androidx.navigation.NavigatorProvider;
 
-import checks.Objects2;
 
 /**
  * Kind 0 builds a navigation controller. Any other kind returns the location of the preferences
@@ -43,7 +43,7 @@ public final class StoreFactoryLambda extends Lambda implements Function0 {
                 // Uses the application context's files directory, so the path is the same
                 // whichever context was passed in.
                 return new File(this.context.getApplicationContext().getFilesDir(),
-                        Objects2.withPrefix("user_preferences.pb", "datastore/"));
+                        Intrinsics.stringPlus("datastore/", "user_preferences.pb"));
             }
         }
     }

@@ -7,7 +7,6 @@ import android.os.Trace;
 import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
-import app.support.SupportUtils;
 
 import com.fenvinia.shedonswhip.R;
 
@@ -67,7 +66,7 @@ public final class AppInitializer {
    */
   public final synchronized Object initializeComponent(Class component, HashSet initializing) {
     try {
-      if (SupportUtils.isTraceEnabled()) {
+      if (androidx.tracing.Trace.isEnabled()) {
         Trace.beginSection(component.getSimpleName());
       }
       // At the top level this is thrown as is; when reached through a dependency, the caller's

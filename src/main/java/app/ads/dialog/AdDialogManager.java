@@ -3,10 +3,12 @@ package app.ads.dialog;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.AdsManager;
-import util.JsonElements;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Job;
-import lifecycle.LifecycleKt;
 
 public final class AdDialogManager {
     // Cancels the pending job and starts a new one on the current activity, if any.
@@ -20,7 +22,7 @@ public final class AdDialogManager {
         FragmentActivity activity = AdsManager.getCurrentActivity();
         // With no current activity nothing is relaunched.
         if (activity != null) {
-            JsonElements.launch(LifecycleKt.getLifecycleScope(activity), null, 0, new RelaunchDialogJob(activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RelaunchDialogJob(activity, null));
         }
     }
 

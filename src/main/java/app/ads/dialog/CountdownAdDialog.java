@@ -6,17 +6,20 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import ads.AdsManager;
-import checks.Objects2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.fenvinia.shedonswhip.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import util.JsonElements;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import ktutil.KtUtil;
 import app.dialog.BaseDialogFragment;
 import app.dialog.DialogData;
-import lifecycle.LifecycleKt;
 import app.navigation2.AppUiHelper;
 import parsing.DurationParser;
 import res.Strings;
-import time.TimeUnit;
 import time.TimeUnits;
 
 public final class CountdownAdDialog extends BaseDialogFragment {
@@ -29,9 +32,9 @@ public final class CountdownAdDialog extends BaseDialogFragment {
         View view = super.createCustomView(dialog);
         if (view != null) {
             LinearProgressIndicator progressBar = (LinearProgressIndicator) view.findViewById(R.id.progressBar);
-            Objects2.checkNotNull(progressBar);
+            Intrinsics.checkNotNull(progressBar);
             // The ticker runs in this dialog's lifecycle scope and drives the progress bar.
-            JsonElements.launch(LifecycleKt.getLifecycleScope(this), null, 0, new CountdownTicker(progressBar, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTicker(progressBar, this, null));
             return view;
         }
         return null;
@@ -57,8 +60,8 @@ public final class CountdownAdDialog extends BaseDialogFragment {
 
     public CountdownAdDialog() {
         // A 5 s countdown at 10 ms per tick is 500 ticks.
-        this.countdownDuration = Objects2.durationOf(5, TimeUnit.SECONDS);
-        this.tickInterval = Objects2.durationOf(10, TimeUnit.MILLISECONDS);
+        this.countdownDuration = KtUtil.toDuration(5, DurationUnit.SECONDS);
+        this.tickInterval = KtUtil.toDuration(10, DurationUnit.MILLISECONDS);
     }
 
     public static final AppUiHelper DIALOG_FACTORY = new AppUiHelper(8, 0);

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 
 import kotlin.Unit;
-import checks.Objects2;
 import app.dialog.DialogAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,13 +34,13 @@ public final class DialogCallbackAdapter extends Lambda implements Function2 {
         switch (i) {
             case 0:
                 // Throws if either argument is null, before the callback runs.
-                Objects2.checkNotNullParameter(proceedAction, "<anonymous parameter 0>");
-                Objects2.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(proceedAction, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 function0.invoke();
                 return;
             default:
-                Objects2.checkNotNullParameter(proceedAction, "<anonymous parameter 0>");
-                Objects2.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(proceedAction, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 function0.invoke();
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.o0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import f9.a_2;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import r9.e_2;
 
@@ -31,7 +31,7 @@ public abstract class LifecycleOwnerLocal {
         ViewModelStoreOwner resolvedOwner;
         if (lifecycleOwner == null) {
             // Fall back to the owner attached to the current view.
-            resolvedOwner = a_2.N((View) ((ComposerImpl) composer).k(o0_2.f));
+            resolvedOwner = ViewTreeViewModelStoreOwner.get((View) ((ComposerImpl) composer).k(o0_2.f));
         } else {
             resolvedOwner = lifecycleOwner;
         }

@@ -2,6 +2,7 @@ package app.ui.content;
 
 import androidx.compose.ui.platform.g2_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import measure.MeasurePolicy;
 
 import kotlin.Unit;
@@ -86,19 +87,19 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 Object currentState = transition.b();
                 composerImpl.X(-438678252);
                 Object targetKey = this.target;
-                // The endpoints are only ever 0.0 or 1.0. The value is 1.0 when k8.b_2.f holds for
-                // the state and target.
-                float initialAlpha = k8.b_2.f(currentState, targetKey) ? 1.0f : 0.0f;
+                // The endpoints are only ever 0.0 or 1.0. The value is 1.0 when the state equals
+                // the target.
+                float initialAlpha = Intrinsics.areEqual(currentState, targetKey) ? 1.0f : 0.0f;
                 composerImpl.r(false);
                 Float initialValue = initialAlpha;
                 Object targetState = transition.c();
                 composerImpl.X(-438678252);
-                float targetAlpha = k8.b_2.f(targetState, targetKey) ? 1.0f : 0.0f;
+                float targetAlpha = Intrinsics.areEqual(targetState, targetKey) ? 1.0f : 0.0f;
                 composerImpl.r(false);
                 Float targetValue = targetAlpha;
                 u_2 animationSpec = (u_2) composedModifierFactory.z((x0_2) transition.c.getValue(), composer, (i4 >> 3) & 112);
-                k8.b_2.o(animationSpec, "animationSpec");
-                k8.b_2.o(converter, "typeConverter");
+                Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
+                Intrinsics.checkNotNullParameter(converter, "typeConverter");
                 composerImpl.X(-304821198);
                 composerImpl.X(1157296644);
                 boolean transitionChanged = composerImpl.e(transition);
@@ -121,11 +122,11 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 if (seeking) {
                     targetValueState.setValue(targetValue);
                     specState.setValue(animationSpec);
-                    if (!k8.b_2.f(animation.b().c, initialValue) || !k8.b_2.f(animation.b().d, targetValue)) {
+                    if (!Intrinsics.areEqual(animation.b().c, initialValue) || !Intrinsics.areEqual(animation.b().d, targetValue)) {
                         y0_2.c(animation, initialValue, false, 2);
                     }
                 } else {
-                    boolean sameTarget = k8.b_2.f(targetValueState.getValue(), targetValue);
+                    boolean sameTarget = Intrinsics.areEqual(targetValueState.getValue(), targetValue);
                     MutableValueState updateFlag = animation.F;
                     // Otherwise nothing is updated unless the target changed or F is set.
                     if (!sameTarget || (Boolean) updateFlag.getValue()) {
@@ -211,7 +212,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 return;
             }
             default:
-                k8.b_2.o(composer, "nc");
+                Intrinsics.checkNotNullParameter(composer, "nc");
                 ((g0.b_2) this.$source).a(this.target, this.$spec, this.$content, composer, 1 | this.flags);
                 return;
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.o0_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.Modifier;
 
 import o.h0_2;
@@ -43,7 +44,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
         Object empty = o9.d_2.O;
         switch (this.variant) {
             case 1: {
-                k8.b_2.o(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(-992853993);
                 composerImpl.X(-1031410916);
@@ -79,7 +80,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 return resultModifier;
             }
             default: {
-                k8.b_2.o(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(-1689569019);
                 composerImpl.X(-492369756);
@@ -107,7 +108,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 x0_2 segment = (x0_2) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                k8.b_2.o(segment, "$this$animateFloat");
+                Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(438406499);
                 // The segment is ignored, so every segment gets the same spec.
@@ -128,7 +129,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 Composer updaterComposer = ((ComposeBlock) obj).composer;
                 Composer outerComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                k8.b_2.o(updaterComposer, "$this$null");
+                Intrinsics.checkNotNullParameter(updaterComposer, "$this$null");
                 // Built against the outer composer, then written into the updater's composer under
                 // d1.g_2.c.
                 Modifier materialized = q0_2.o0(outerComposer, (Modifier) this.$spec);

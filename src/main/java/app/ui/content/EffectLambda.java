@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.c1_2;
 import o.d1_2;
 
@@ -26,12 +27,12 @@ public final class EffectLambda extends Lambda implements kotlin.jvm.functions.F
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                // True exactly when k8.b_2.f rejects obj against the transition's c() value.
-                boolean differs = !k8.b_2.f(obj, this.$state.c());
+                // True exactly when obj differs from the transition's c() value.
+                boolean differs = !Intrinsics.areEqual(obj, this.$state.c());
                 return Boolean.valueOf(differs);
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                k8.b_2.o(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 return new d1_2(this.$state, 0);
         }
     }

@@ -2,6 +2,7 @@ package app.ui.content;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.d1_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -31,14 +32,14 @@ public final class GraphicsAlphaLambda extends Lambda implements kotlin.jvm.func
         switch (this.variant) {
             case 0:
                 c0_2 graphicsLayerScope = (c0_2) obj;
-                k8.b_2.o(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The value is read on every call rather than captured, so later changes reach B.
                 // It must be a Number.
                 graphicsLayerScope.B = ((Number) this.$alpha.getValue()).floatValue();
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                k8.b_2.o(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 return new d1_2(this.$alpha, 4);
         }
     }

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
 
 import ads.AdsManager;
@@ -14,13 +15,15 @@ import app.consent.ConsentCallback;
 import app.consent.ConsentManager;
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import app.di.NavigationLambda;
-import app.support.SupportUtils;
 import app.ui.widgets.JsonElements;
 
 import kotlin.Unit;
 
 import com.fenvinia.shedonswhip.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import scale.ContentScale;
 
 import ui.Modifier;
@@ -57,7 +60,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
     private static final kotlin.jvm.functions.Function0<Unit> OPEN_PRIVACY_OPTIONS = () -> {
         FragmentActivity activity = LifecycleManagerImpl.instance.getCurrentActivity();
         if (activity != null) {
-            util.JsonElements.launch(SupportUtils.lifecycleScope(activity), null, 0, new ConsentButtonTask(activity, null, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentButtonTask(activity, null, null));
         }
         return Unit.INSTANCE;
     };

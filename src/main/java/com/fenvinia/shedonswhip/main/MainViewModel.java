@@ -2,6 +2,11 @@ package com.fenvinia.shedonswhip.main;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import loading.StateLoadCoroutine;
@@ -10,9 +15,7 @@ import app.navigation2.CollectorMapper;
 
 import r9.e_2;
 
-import s8.q0_2;
 
-import t9.z0_2;
 
 import app.tutorial.TutorialPreferences;
 
@@ -30,7 +33,7 @@ public final class MainViewModel extends ViewModel {
         CollectorMapper tutorialSeen = new CollectorMapper(this.repository.dataStore.getData(), 2);
         // dataState is derived from the tutorial preferences data store and is bound to this view
         // model's scope.
-        StateFlow map = z0_2.A0(tutorialSeen, q0_2.j0(this), new bc.q0_2(5000L, Long.MAX_VALUE), null);
+        StateFlow map = FlowKt.stateIn(tutorialSeen, ViewModelKt.getViewModelScope(this), new bc.q0_2(5000L, Long.MAX_VALUE), null);
         this.dataState = map;
         // Boolean is immutable, so one instance can seed both states.
         Boolean initialValue = Boolean.FALSE;
@@ -38,6 +41,6 @@ public final class MainViewModel extends ViewModel {
         this.refreshingState = e_2.G0(initialValue);
         // Launched last, so the coroutine that receives this sees loadingState and refreshingState
         // already assigned.
-        z0_2.l0(q0_2.j0(this), null, 0, new StateLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateLoadCoroutine(this, null));
     }
 }

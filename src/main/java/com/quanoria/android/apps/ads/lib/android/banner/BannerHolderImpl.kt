@@ -28,7 +28,7 @@ import j7.o_2
 import j7.t_2
 import k6.l_2
 import logging.logAdError
-import t9.z0_2
+import com.google.android.gms.common.internal.Preconditions
 
 internal class BannerHolderImpl(
     private val activity: FragmentActivity,
@@ -175,7 +175,7 @@ internal class BannerHolderImpl(
             is AdManagerRequest -> {
                 val adView = banner as AdManagerAdView
                 val adRequest = request.request
-                z0_2.n("#008 Must be called on the main UI thread.")
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
                 o_2.a(adView.context)
                 if (t_2.f.c() as Boolean) {
                     if (p6.o_2.d.c.a(o_2.l) as Boolean) {

@@ -3,14 +3,14 @@ package com.quanoria.android.apps.lifecycle.manager.lib.android;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.g_2;
 
-import db.n_2;
-import db.o_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import lifecycle.LifecycleLambda;
 
 /**
@@ -33,7 +33,7 @@ public final class LifecycleHolderImpl implements g_2 {
             }
         }
 
-        return o_2.X0(liveOwners);
+        return CollectionsKt.toSet(liveOwners);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LifecycleHolderImpl implements g_2 {
         owner.getLifecycle().removeObserver(this);
         LinkedHashSet observers = this.observers;
         LifecycleLambda predicate = new LifecycleLambda(owner, 0);
-        n_2.B0(observers, predicate, true);
+        CollectionsKt.removeAll(observers, (Function1) predicate);
     }
 
     @Override

@@ -11,19 +11,19 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.pm.PackageInfoCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.g_2;
 
-import cb.h_2;
-import cb.i_2;
+import kotlin.Pair;
+import kotlin.Result;
 
-import db.o_2;
 
-import j2.a_2;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -31,8 +31,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import k8.b_2;
 
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import lifecycle.AppStartCoroutine;
 import lifecycle.LifecycleLambda;
 import lifecycle.LifecycleManager;
@@ -40,7 +46,6 @@ import lifecycle.ListenerPriority;
 import lifecycle.TrackingConsentObserver;
 import lifecycle.TrackingConsentSource;
 
-import t9.z0_2;
 
 /**
  * Process-wide manager. It tracks created FragmentActivity instances and holders that can veto app
@@ -71,7 +76,7 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
         this.context = appContext;
         PackageInfo info = this.context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         if (Build.VERSION.SDK_INT >= 28) {
-            a_2.b(info);
+            PackageInfoCompat.getLongVersionCode(info);
         }
 
         Object versionResult;
@@ -81,12 +86,12 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
             PackageInfo info2 = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             versionResult = info2.versionName;
         } catch (Throwable th) {
-            versionResult = b_2.z(th);
+            versionResult = ResultKt.createFailure(th);
         }
 
         String versionName;
         // An i_2 result marks a failed lookup.
-        if (versionResult instanceof i_2) {
+        if (versionResult instanceof Result.Failure) {
             versionName = null;
         } else {
             versionName = (String) versionResult;
@@ -101,10 +106,10 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
             appIdResult = applicationInfo.metaData.getString("com.quanoria.android.apps.lifecycle.manager.lib.android.APP_ID");
         } catch (Throwable th) {
-            appIdResult = b_2.z(th);
+            appIdResult = ResultKt.createFailure(th);
         }
 
-        if (appIdResult instanceof i_2) {
+        if (appIdResult instanceof Result.Failure) {
             appIdResult = null;
         }
 
@@ -135,7 +140,7 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
             throw new IllegalArgumentException("Priority has to be between 0 and 1");
         }
 
-        this.listeners.add(new h_2(source, kls));
+        this.listeners.add(new Pair(source, kls));
     }
 
     /**
@@ -155,7 +160,7 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
 
     public final FragmentActivity getCurrentActivity() {
         // j treats a null result as having no current activity.
-        return (FragmentActivity) o_2.K0(this.getActivities());
+        return (FragmentActivity) CollectionsKt.lastOrNull(this.getActivities());
     }
 
     @Override
@@ -185,7 +190,7 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
         // alive.
         final FragmentActivity current = this.getCurrentActivity();
         if (current == null) {
-            Log.d("halo_lifecycle_lib", qb.a_2.L0(new Object[]{"Not calling app start - no current activity"}, " "));
+            Log.d("halo_lifecycle_lib", ArraysKt.joinToString(new Object[]{"Not calling app start - no current activity"}, " ", "", "", -1, "...", null));
             return;
         }
         // The activity of the previous app start counts as running while it is at least created
@@ -211,20 +216,20 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
 
         if (appStartRunning) {
             Reference runningRef = this.currentActivityRef;
-            Log.d("halo_lifecycle_lib", qb.a_2.L0(new Object[]{"Not calling app start - old app start still running "
-                    + (runningRef != null ? runningRef.get() : null)}, " "));
+            Log.d("halo_lifecycle_lib", ArraysKt.joinToString(new Object[]{"Not calling app start - old app start still running "
+                    + (runningRef != null ? runningRef.get() : null)}, " ", "", "", -1, "...", null));
             return;
         }
 
         LifecycleHolderImpl holder = this.cancelHolder;
         // Any live owner, such as an open FullscreenActivity, suppresses app start.
         if (!holder.getLiveOwners().isEmpty()) {
-            Log.d("halo_lifecycle_lib", qb.a_2.L0(new Object[]{"Not calling app start cause its cancelled by lifecycles - " + holder.getLiveOwners()}, " "));
+            Log.d("halo_lifecycle_lib", ArraysKt.joinToString(new Object[]{"Not calling app start cause its cancelled by lifecycles - " + holder.getLiveOwners()}, " ", "", "", -1, "...", null));
             return;
         }
         // Launched in the current activity's scope, with LifecycleLambda(this, 1) attached to the
         // returned job.
-        z0_2.l0(f9.a_2.T(current), null, 0, new AppStartCoroutine(this, current, null), 3).P(new LifecycleLambda(this, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(current), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartCoroutine(this, current, null)).invokeOnCompletion((Function1) new LifecycleLambda(this, 1));
     }
 
     @Override

@@ -20,8 +20,8 @@ import e.v_2;
 
 import java.lang.ref.WeakReference;
 
-import k8.b_2;
 
+import kotlin.ResultKt;
 import listeners.CloseClickListener;
 
 import app.insets2.r2_2;
@@ -75,7 +75,7 @@ public final class FullscreenActivity extends l_2 {
                 transaction.e(R.id.fragmentContainer, fragment, null, 2);
                 transaction.d(false);
             } catch (Throwable th) {
-                b_2.z(th);
+                ResultKt.createFailure(th);
             }
         }
         // Set on every creation, including recreation, because the views are rebuilt each time.

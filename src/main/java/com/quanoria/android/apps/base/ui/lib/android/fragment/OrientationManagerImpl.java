@@ -2,9 +2,9 @@ package com.quanoria.android.apps.base.ui.lib.android.fragment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.g_2;
 
-import f9.a_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,10 +12,11 @@ import java.util.Map;
 import app.navigation.OrientationApplyCoroutine;
 import app.navigation.OrientationMode;
 
-import t9.z0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import yb.f1_2;
-import yb.m1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Applies orientation modes for one activity. It cleans up after itself in c by cancelling its
@@ -28,7 +29,7 @@ public final class OrientationManagerImpl implements g_2 {
      * activities.
      */
     public static final LinkedHashMap managers = new LinkedHashMap();
-    public m1_2 orientationJob;
+    public Job orientationJob;
     public final FragmentActivity fragment;
 
     public OrientationManagerImpl(FragmentActivity fragment) {
@@ -41,12 +42,12 @@ public final class OrientationManagerImpl implements g_2 {
 
     public final void applyOrientation(OrientationMode orientationMode) {
         // Cancel any earlier job first, so only the most recent requested mode is applied.
-        f1_2 job = this.orientationJob;
+        Job job = this.orientationJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
 
-        this.orientationJob = z0_2.l0(a_2.T(fragment), null, 0, new OrientationApplyCoroutine(this, orientationMode, null), 3);
+        this.orientationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrientationApplyCoroutine(this, orientationMode, null));
     }
 
     @Override
@@ -55,9 +56,9 @@ public final class OrientationManagerImpl implements g_2 {
 
     @Override
     public final void c(LifecycleOwner owner) {
-        f1_2 job = this.orientationJob;
+        Job job = this.orientationJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
 
         Map map = managers;
