@@ -1,8 +1,5 @@
-// Stand-in for library members R8 merged under g7.a_2: g() is kotlinx.coroutines' Dispatchers.IO, a() foundation's Image.
+// Stand-in for foundation's Image under the name R8 merged it into (g7.a_2.a).
 package g7;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 
 import runtime.Composer;
 
@@ -11,10 +8,6 @@ import ui.Painter;
 
 public final class a_2 {
     private a_2() {}
-
-    public static CoroutineContext g() {
-        return Dispatchers.getIO();
-    }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with the composer's flags. */
     public static void a(Painter painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.v_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.adblock.AdServices;
@@ -172,7 +172,7 @@ public abstract class AdsManager {
                     builder.invoke(managerBuilder);
                     return new ManagerAdRequestWrapper(new l6.b_2(managerBuilder));
                 }
-                throw new v_2(null);
+                throw new NoWhenBranchMatchedException();
             }
             k6.f_2 requestBuilder = new k6.f_2();
             builder.invoke(requestBuilder);

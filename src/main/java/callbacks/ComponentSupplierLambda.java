@@ -5,7 +5,7 @@ import android.content.Context;
 import app.di.ApplicationComponentImpl;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.managers.c_2;
+import dagger.hilt.android.internal.managers.ApplicationContextModule;
 
 /**
  * Component supplier handed to the application's component manager. Kind 11 builds the application component
@@ -24,7 +24,7 @@ public final class ComponentSupplierLambda implements ComponentSupplier {
     public Object get() {
         switch (kind) {
             case 11:
-                return new ApplicationComponentImpl(new c_2((Context) target));
+                return new ApplicationComponentImpl(new ApplicationContextModule((Context) target));
             default:
                 throw new AssertionError(kind);
         }

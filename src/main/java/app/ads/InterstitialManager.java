@@ -134,7 +134,7 @@ public class InterstitialManager implements AdEventSink
                             throw rethrowUnchecked(e);
                         }
                         BaseDialogFragment newDialog = (BaseDialogFragment) created;
-                        newDialog.R(bundle);
+                        newDialog.setArguments(bundle);
                         newDialog.showDialog(fragmentManager, activity, "AdCountdownDialog");
                     }
                     return;

@@ -10,19 +10,19 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.c_2;
+import dagger.hilt.android.internal.managers.ApplicationContextModule;
 
 /**
  * Application-level component holding the singleton providers.
  */
 public final class ApplicationComponentImpl
    implements ApplicationComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
-   public final dagger.hilt.android.internal.managers.c_2 componentContext;
+   public final ApplicationContextModule componentContext;
    public Provider mainProvider;
    public final ApplicationComponentImpl self = this;
    public Provider viewModelProvider;
 
-   public ApplicationComponentImpl(dagger.hilt.android.internal.managers.c_2 componentContext) {
+   public ApplicationComponentImpl(ApplicationContextModule componentContext) {
       this.componentContext = componentContext;
       // Index 0 yields the DataStore behind viewModelProvider. Index 1 yields the WhipRepository
       // behind mainProvider, matching the casts in ViewModelFactory.
@@ -35,7 +35,7 @@ public final class ApplicationComponentImpl
    }
 
    @Override
-   public c_2 getApplicationContextModule() {
+   public ApplicationContextModule getApplicationContextModule() {
       return componentContext;
    }
 

@@ -6,6 +6,7 @@ import callbacks.ComponentSupplierLambda;
 
 import com.fenvinia.shedonswhip.SheldonApplication;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import services.AppService;
@@ -16,12 +17,12 @@ import services.AppService;
 public abstract class GeneratedApplication
    extends Application
    implements GeneratedComponentManager {
-   public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new ComponentSupplierLambda(this, 11));
+   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplierLambda(this, 11));
    public boolean injected = false;
 
    @Override
    public final Object generatedComponent() {
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import callbacks.ContextAvailableHandler;
 import collect.KeySet;
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -20,7 +21,7 @@ import java.util.Objects;
 public abstract class GeneratedComponentActivity
    extends androidx.fragment.app.FragmentActivity
    implements GeneratedComponentManager {
-   public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+   public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -36,12 +37,12 @@ public abstract class GeneratedComponentActivity
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+               this.componentManager = new ActivityComponentManager((Activity) this);
             }
          }
       }
 
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override

@@ -37,7 +37,7 @@ public final class ViewModelFactory
          // The store and the repository are shared singletons from the application component. The
          // ViewModel itself is new on every get().
          DataStore store = (DataStore)this.component.viewModelProvider.get();
-         Context context = this.component.componentContext.z;
+         Context context = this.component.componentContext.applicationContext;
          // Fails here if the component's context is null.
          Preconditions.checkNotNullFromProvides(context);
          TutorialPreferences preferences = new TutorialPreferences(store, context);
@@ -45,7 +45,7 @@ public final class ViewModelFactory
       }
       case 1: {
          SensorContext repository = (SensorContext)this.component.mainProvider.get();
-         Context context = this.component.componentContext.z;
+         Context context = this.component.componentContext.applicationContext;
          Preconditions.checkNotNullFromProvides(context);
          return new WhipViewModel(repository, context);
       }

@@ -7,11 +7,13 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import analytics.Telemetry;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.List;
@@ -20,7 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public abstract class BaseDialogFragment extends q_2 implements DialogInterface.OnClickListener {
+public abstract class BaseDialogFragment extends DialogFragment implements DialogInterface.OnClickListener {
 
     public static final int NO_VALUE = 0;
 
@@ -30,8 +32,8 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
     public DialogAction selectedAction = Other.INSTANCE;
 
     @Override
-    public final void F() {
-        b0 = true;
+    public final void onResume() {
+        super.onResume();
 
         if (getDialogData().shouldLogScreenView) {
             Telemetry.instance.logScreenView(getDialogKey());
@@ -39,14 +41,14 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
 
         if (!getDialogData().cancelable) {
             // Prevent dismiss on touch outside.
-            Dialog dialog = E0;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 dialog.setCanceledOnTouchOutside(false);
             }
-            z0 = false;
+            setCancelable(false);
 
             // Prevent dismiss on request (mainly backpress).
-            dialog = E0;
+            dialog = getDialog();
             if (dialog != null) {
                 dialog.setCancelable(false);
             }
@@ -57,53 +59,45 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
      * Null title, message or buttons are left off the dialog. A null item list shows no list.
      */
     @Override
-    public final Dialog T(Bundle savedInstanceState) {
-        FragmentActivity activity = M();
-        d8.b_2 dialogBuilder = new d8.b_2(activity);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = requireActivity();
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
         final DialogData dialogData = getDialogData();
 
         View view = createCustomView(activity);
         if (view != null) {
-            ((e.d_2) dialogBuilder.A).q = view;
+            dialogBuilder.setView(view);
         }
 
         String title = dialogData.title;
         if (title != null) {
-            dialogBuilder.g(title);
+            dialogBuilder.setTitle(title);
         }
         String message = dialogData.message;
         if (message != null) {
-            ((e.d_2) dialogBuilder.A).f = message;
+            dialogBuilder.setMessage(message);
         }
 
         String positiveButton = dialogData.positiveButton;
         if (positiveButton != null) {
-            e.d_2 params = (e.d_2) dialogBuilder.A;
-            params.g = positiveButton;
-            params.h = this;
+            dialogBuilder.setPositiveButton(positiveButton, this);
         }
         String negativeButton = dialogData.negativeButton;
         if (negativeButton != null) {
-            e.d_2 params = (e.d_2) dialogBuilder.A;
-            params.i = negativeButton;
-            params.j = this;
+            dialogBuilder.setNegativeButton(negativeButton, this);
         }
         String neutralButton = dialogData.neutralButton;
         if (neutralButton != null) {
-            e.d_2 params = (e.d_2) dialogBuilder.A;
-            params.k = neutralButton;
-            params.l = this;
+            dialogBuilder.setNeutralButton(neutralButton, this);
         }
 
         List items = dialogData.items;
         if (items != null) {
             CharSequence[] itemTexts = (CharSequence[]) items.toArray(new String[0]);
-            e.d_2 params = (e.d_2) dialogBuilder.A;
-            params.n = itemTexts;
-            params.p = this;
+            dialogBuilder.setItems(itemTexts, this);
         }
 
-        androidx.appcompat.app.AlertDialog dialog = dialogBuilder.a();
+        androidx.appcompat.app.AlertDialog dialog = dialogBuilder.create();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogShowOnStart(this, dialog, savedInstanceState, null));
         return dialog;
     }
@@ -124,7 +118,7 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
      */
     public final void dismissSafely() {
         try {
-            S(false, false);
+            dismiss();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
@@ -134,7 +128,7 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
      * Throws IllegalArgumentException when the key set by showDialog is missing or not a String.
      */
     public final String getDialogKey() {
-        Object obj = N().get("baseDialogDialogKey");
+        Object obj = requireArguments().get("baseDialogDialogKey");
         if (!(obj instanceof String)) {
             obj = null;
         }
@@ -146,12 +140,12 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
     }
 
     public final void showDialog(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, String dialogKey) {
-        Bundle bundle = N();
+        Bundle bundle = requireArguments();
         // The key is stored first, because every later path, including the error log, relies on
         // it.
         bundle.putString("baseDialogDialogKey", dialogKey);
-        R(bundle);
-        Dialog dialog = E0;
+        setArguments(bundle);
+        Dialog dialog = getDialog();
         boolean isVisible = dialog != null ? dialog.isShowing() : false;
         boolean isVisibleBoolean = isVisible != false;
         // A dialog that is already visible and not being removed makes this call return without
@@ -163,7 +157,7 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
             }
         }
         // An already-added fragment is logged, reported and dismissed, not shown a second time.
-        if (t()) {
+        if (isAdded()) {
             Throwable exception = new IllegalStateException("Dialog " + dialogKey + " tries to show but already added");
             Log.d("halo_base_ui", exception.toString(), exception);
             Telemetry.instance.recordException(exception);
@@ -200,10 +194,10 @@ public abstract class BaseDialogFragment extends q_2 implements DialogInterface.
         super.onDismiss(dialog);
         DialogAction action = selectedAction;
         // The result is the bundle from N(), so it also carries the dialog key.
-        Bundle result = N();
+        Bundle result = requireArguments();
         result.putParcelable("baseDialogAction", action);
         String requestKey = getDialogKey();
-        FragmentManager fragmentManager = q();
+        FragmentManager fragmentManager = getParentFragmentManager();
         // The result goes to the listener at once only if its lifecycle is at least STARTED.
         // Otherwise it is stored under the key.
         fragmentManager.setFragmentResult(requestKey, result);

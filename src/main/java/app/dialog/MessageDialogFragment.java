@@ -1,6 +1,5 @@
 package app.dialog;
 
-import res.ResourceStrings;
 
 public final class MessageDialogFragment extends BaseDialogFragment {
 
@@ -10,17 +9,17 @@ public final class MessageDialogFragment extends BaseDialogFragment {
     public DialogData getDialogData() {
         // Title and message must be String arguments; either one missing throws
         // IllegalArgumentException.
-        Object titleValue = N().get("title");
+        Object titleValue = requireArguments().get("title");
         String title = (String) (titleValue instanceof String ? titleValue : null);
         if (title == null) {
             throw new IllegalArgumentException("Bundle.getValue returned null".toString());
         }
-        Object messageValue = N().get("message");
+        Object messageValue = requireArguments().get("message");
         String message = (String) (messageValue instanceof String ? messageValue : null);
         if (message == null) {
             throw new IllegalArgumentException("Bundle.getValue returned null".toString());
         }
-        String positiveButton = ResourceStrings.getString(com.fenvinia.shedonswhip.R.string.ok, this);
+        String positiveButton = getString(com.fenvinia.shedonswhip.R.string.ok);
         // 497 makes the dialog cancelable and logs screen views, with no negative button or custom
         // view.
         return new DialogData(

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.f1_2;
-import androidx.fragment.app.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import analytics.Telemetry;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for screens described by a NavigationKey: applies the key's orientation, reports the screen
  * key and registers its options menu.
  */
-public abstract class NavigationFragment extends w_2 implements View.OnClickListener {
+public abstract class NavigationFragment extends Fragment implements View.OnClickListener {
 
     public final ArrayList menuItemIds;
 
@@ -46,11 +46,11 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
      * Resets the activity's orientation to Unlocked, undoing the mode that F applies.
      */
     @Override
-    public final void C() {
-        b0 = true;
+    public final void onPause() {
+        super.onPause();
         NavigationKey navigationKey = getNavigationKey();
         Intrinsics.checkNotNull(navigationKey, "<this>");
-        FragmentActivity activity = m();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // One OrientationManagerImpl per activity, created on first use and stored in a shared
             // map keyed by the activity.
@@ -66,11 +66,11 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
     }
 
     @Override
-    public final void F() {
-        b0 = true;
+    public final void onResume() {
+        super.onResume();
         NavigationKey navigationKey = getNavigationKey();
         Intrinsics.checkNotNull(navigationKey, "<this>");
-        FragmentActivity activity = m();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             LinkedHashMap fragmentOrientationStates = OrientationManagerImpl.managers;
             Object manager = fragmentOrientationStates.get(activity);
@@ -87,10 +87,10 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
     }
 
     @Override
-    public void J(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNull(view, "view");
 
-        ComponentActivity activity = m();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             NavigationKey navigationKey = getNavigationKey();
             Intrinsics.checkNotNull(navigationKey, "<this>");
@@ -101,8 +101,8 @@ public abstract class NavigationFragment extends w_2 implements View.OnClickList
                 NavigationMenuProvider menuProvider =
                         new NavigationMenuProvider(menuId.intValue(), this);
 
-                f1_2 viewLifecycleOwner = this.m0;
-                // m0 is null outside the view's lifetime; registering without an owner is refused
+                LifecycleOwner viewLifecycleOwner = getView() == null ? null : getViewLifecycleOwner();
+                // There is none outside the view's lifetime; registering without an owner is refused
                 // with an exception.
                 if (viewLifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this + " when getView() is null i.e., before onCreateView() or after onDestroyView()");

@@ -61,7 +61,7 @@ public final class AppInitializer {
   /**
    * Creates component once and returns the cached result on later calls. `initializing` holds the
    * classes on the current call path, so meeting one again means a cycle, e.g. A needs B and B
-   * needs A. Failures inside creation come out wrapped in v_2. Synchronized, so threads that ask at
+   * needs A. Failures inside creation come out wrapped in StartupException. Synchronized, so threads that ask at
    * once create a component once.
    */
   public final synchronized Object initializeComponent(Class component, HashSet initializing) {
@@ -70,7 +70,7 @@ public final class AppInitializer {
         Trace.beginSection(component.getSimpleName());
       }
       // At the top level this is thrown as is; when reached through a dependency, the caller's
-      // catch wraps it in v_2.
+      // catch wraps it in StartupException.
       if (initializing.contains(component)) {
         throw new IllegalStateException(
                 String.format("Cannot initialize %s. Cycle detected.", component.getName())
@@ -113,7 +113,7 @@ public final class AppInitializer {
   /**
    * Only keys whose string value equals the androidx_startup resource are taken as class names. A
    * null bundle does nothing, a listed class that is not an Initializer is skipped, and a missing
-   * class fails with v_2.
+   * class fails with StartupException.
    */
   public final void discoverAndInitialize(Bundle metadata) {
     String value = this.context.getString(R.string.androidx_startup);

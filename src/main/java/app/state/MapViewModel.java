@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.iteration.SizedIndexable;
-import app.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapViewModel extends ViewModel {
     public static final ViewModelProvider.Factory DEFAULT_HOLDER =
@@ -23,7 +24,7 @@ public final class MapViewModel extends ViewModel {
         // emptied slots no longer hold references.
         int size = entries.size();
         for (int index = 0; index < size; ++index) {
-            Checks.check(entries.get(index));
+            Intrinsics.checkNotNull(entries.get(index));
             throw null;
         }
 

@@ -5,13 +5,14 @@ import android.preference.PreferenceManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.navigation2.CollectorMapper
-import bc.p_2
-import g7.a_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import m1.x_2
 
 class TutorialPreferences(
     private val userPreferences: DataStore<Preferences>,
@@ -25,7 +26,7 @@ class TutorialPreferences(
     private val migration: Job
 
     init {
-        migration = CoroutineScope(a_2.g() + x_2(1)).launch {
+        migration = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
             initTutorialPrefs()
         }
     }
@@ -36,7 +37,7 @@ class TutorialPreferences(
      * e la persiste in DataStore.
      */
     private suspend fun initTutorialPrefs() {
-        val migrated = p_2(CollectorMapper(userPreferences.data, 3)).first()
+        val migrated = (CollectorMapper(userPreferences.data, 3) as Flow<Boolean?>).distinctUntilChanged().first()
         // A null result counts as not migrated, so the legacy read runs.
         if (migrated ?: false) return // già migrato
 
@@ -59,6 +60,6 @@ class TutorialPreferences(
     /** Legge da DataStore se mostrare il tutorial */
     suspend fun shouldShowTutorial(): Boolean {
         migration.join()
-        return !(p_2(CollectorMapper(userPreferences.data, 1)).first() ?: false)
+        return !((CollectorMapper(userPreferences.data, 1) as Flow<Boolean?>).distinctUntilChanged().first() ?: false)
     }
 }

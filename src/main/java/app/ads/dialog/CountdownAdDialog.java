@@ -19,7 +19,6 @@ import app.dialog.BaseDialogFragment;
 import app.dialog.DialogData;
 import app.navigation2.AppUiHelper;
 import parsing.DurationParser;
-import res.Strings;
 import time.TimeUnits;
 
 public final class CountdownAdDialog extends BaseDialogFragment {
@@ -42,10 +41,10 @@ public final class CountdownAdDialog extends BaseDialogFragment {
 
     @Override
     public final DialogData getDialogData() {
-        String title = Strings.getString(R.string.reduceNumberOfAds, this);
+        String title = getString(R.string.reduceNumberOfAds);
         Context context = AdsManager.getContext();
         Object[] formatArgs = new Object[1];
-        Object duration = N().get("duration");
+        Object duration = requireArguments().get("duration");
         // The "duration" argument must be a string; missing or any other type throws.
         String durationText = (String) (!(duration instanceof String) ? null : duration);
         if (durationText == null) {
@@ -54,7 +53,7 @@ public final class CountdownAdDialog extends BaseDialogFragment {
         // The parsed duration is shown in the description as a whole number of seconds.
         formatArgs[0] = (int) TimeUnits.toSeconds(DurationParser.parse(durationText));
         String string = context.getString(R.string.reduceNumberOfAdsDesc, formatArgs);
-        String message = Strings.getString(R.string.ok, this);
+        String message = getString(R.string.ok);
         return new DialogData(title, string, message, null, Integer.valueOf(R.layout.ads_lib_countdown_dialog), 368);
     }
 

@@ -7,7 +7,6 @@ import com.fenvinia.shedonswhip.R;
 import app.dialog.BaseDialogFragment;
 import app.dialog.DialogData;
 import parsing.DurationParser;
-import res.Strings;
 import app.dispatch.BundleKt;
 import time.TimeUnits;
 
@@ -16,7 +15,7 @@ public final class LockedFeatureAdDialog extends BaseDialogFragment {
     public final DialogData getDialogData() {
         Context context = AdsManager.getContext();
         Object[] formatArgs = new Object[1];
-        Object duration = N().get("duration");
+        Object duration = requireArguments().get("duration");
         // The "duration" argument must be a string; missing or any other type throws.
         String durationText = (String) (!(duration instanceof String) ? null : duration);
         if (durationText == null) {
@@ -25,8 +24,8 @@ public final class LockedFeatureAdDialog extends BaseDialogFragment {
         // The description shows the duration as a whole number of seconds.
         formatArgs[0] = (int) TimeUnits.toSeconds(DurationParser.parse(durationText));
         String string = context.getString(R.string.thisFeatureIsLockedWatchAd, formatArgs);
-        String okText = Strings.getString(R.string.watchAdvert, this);
-        String cancelText = Strings.getString(R.string.cancel, this);
+        String okText = getString(R.string.watchAdvert);
+        String cancelText = getString(R.string.cancel);
         // Watch and cancel buttons, with no title and no custom layout.
         return new DialogData(null, string, okText, cancelText, null, 483);
     }

@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import loading.StateLoadCoroutine;
@@ -33,7 +34,7 @@ public final class MainViewModel extends ViewModel {
         CollectorMapper tutorialSeen = new CollectorMapper(this.repository.dataStore.getData(), 2);
         // dataState is derived from the tutorial preferences data store and is bound to this view
         // model's scope.
-        StateFlow map = FlowKt.stateIn(tutorialSeen, ViewModelKt.getViewModelScope(this), new bc.q0_2(5000L, Long.MAX_VALUE), null);
+        StateFlow map = FlowKt.stateIn(tutorialSeen, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
         this.dataState = map;
         // Boolean is immutable, so one instance can seed both states.
         Boolean initialValue = Boolean.FALSE;

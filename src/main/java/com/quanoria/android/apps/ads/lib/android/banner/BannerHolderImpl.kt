@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.g_2 as DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import bannerstate.BannerAdListener
 import bannerstate.BannerFailed
@@ -144,28 +144,28 @@ internal class BannerHolderImpl(
         }
     }
 
-    override fun j(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         refreshBanner()
     }
 
-    override fun b(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         currentAdHolder().adView()?.d()
     }
 
-    override fun g(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
         currentAdHolder().adView()?.c()
     }
 
-    override fun d(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun c(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         currentAdHolder().adView()?.a()
         activity.C.b(this)
         onDestroyCallback(this)
     }
 
-    override fun h(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
     }
 
     private fun loadAd(banner: BaseAdView) {

@@ -1,7 +1,7 @@
 package com.quanoria.android.apps.lifecycle.manager.lib.android;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 
 import java.lang.ref.WeakReference;
@@ -17,7 +17,7 @@ import lifecycle.LifecycleLambda;
  * Holds weak references to lifecycle owners. An owner counts only while it is still reachable, and
  * its entry is pruned in c.
  */
-public final class LifecycleHolderImpl implements g_2 {
+public final class LifecycleHolderImpl implements DefaultLifecycleObserver {
 
     public final LinkedHashSet observers = new LinkedHashSet();
 
@@ -37,11 +37,11 @@ public final class LifecycleHolderImpl implements g_2 {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(final LifecycleOwner owner) {
+    public final void onDestroy(final LifecycleOwner owner) {
         // Stops observing before pruning, so no further callbacks arrive for this owner.
         owner.getLifecycle().removeObserver(this);
         LinkedHashSet observers = this.observers;
@@ -50,18 +50,18 @@ public final class LifecycleHolderImpl implements g_2 {
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void h(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void j(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 }

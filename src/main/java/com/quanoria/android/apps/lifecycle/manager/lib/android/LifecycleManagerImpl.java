@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -51,7 +51,7 @@ import lifecycle.TrackingConsentSource;
  * Process-wide manager. It tracks created FragmentActivity instances and holders that can veto app
  * start, and in j it decides whether to launch the app-start coroutine.
  */
-public final class LifecycleManagerImpl implements LifecycleManager, Application.ActivityLifecycleCallbacks, g_2 {
+public final class LifecycleManagerImpl implements LifecycleManager, Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     /**
      * FullscreenActivity.onCreate reads this and throws if it is still null.
@@ -164,27 +164,27 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void h(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void j(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         // App start runs only when three things hold: there is a current activity, the activity
         // from the last app start is no longer at least CREATED, and no owner in cancelHolder is
         // alive.

@@ -8,14 +8,14 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.TransactionRecord;
+import androidx.fragment.app.HostFragmentFactory;
 
 import com.fenvinia.shedonswhip.R;
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleHolderImpl;
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
 
-import e.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.v_2;
 
 import java.lang.ref.WeakReference;
@@ -32,7 +32,7 @@ import app.insets2.t2_2;
  * Hosts one fragment whose class and arguments come from the launching intent's extras, plus a
  * close button.
  */
-public final class FullscreenActivity extends l_2 {
+public final class FullscreenActivity extends AppCompatActivity {
     /** The companion access R8 left in the screen-opening callers (DispatchAction): read, never used. */
     public static final int companionId = 0;
 
@@ -61,19 +61,19 @@ public final class FullscreenActivity extends l_2 {
                 if (arguments == null) {
                     throw new IllegalArgumentException("Bundle.getValue returned null");
                 }
-                FragmentManager fragmentManager = this.y();
-                a_2 transaction = new a_2(fragmentManager);
-                h0_2 factory = transaction.a;
+                FragmentManager fragmentManager = this.getSupportFragmentManager();
+                TransactionRecord transaction = new TransactionRecord(fragmentManager);
+                HostFragmentFactory factory = transaction.fragmentFactory;
                 if (factory == null) {
                     throw new IllegalStateException("Creating a Fragment requires that this FragmentTransaction was built with FragmentManager.beginTransaction()");
                 }
-                if (transaction.b == null) {
+                if (transaction.classLoader == null) {
                     throw new IllegalStateException("The FragmentManager must be attached to itshost to create a Fragment");
                 }
-                Fragment fragment = factory.a(fragmentClass.getName());
+                Fragment fragment = factory.instantiate(fragmentClass.getName());
                 fragment.setArguments(arguments);
-                transaction.e(R.id.fragmentContainer, fragment, null, 2);
-                transaction.d(false);
+                transaction.doAddOp(R.id.fragmentContainer, fragment, null, 2);
+                transaction.commitInternal(false);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

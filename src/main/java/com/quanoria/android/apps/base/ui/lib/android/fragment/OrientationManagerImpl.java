@@ -3,7 +3,7 @@ package com.quanoria.android.apps.base.ui.lib.android.fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 
 import java.util.LinkedHashMap;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
  * Applies orientation modes for one activity. It cleans up after itself in c by cancelling its
  * job, leaving managers and unregistering.
  */
-public final class OrientationManagerImpl implements g_2 {
+public final class OrientationManagerImpl implements DefaultLifecycleObserver {
 
     /**
      * Static map keyed by activity. Entries are removed in c, so the map does not keep finished
@@ -51,11 +51,11 @@ public final class OrientationManagerImpl implements g_2 {
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         Job job = this.orientationJob;
         if (job != null) {
             job.cancel(null);
@@ -67,18 +67,18 @@ public final class OrientationManagerImpl implements g_2 {
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void h(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void j(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 }

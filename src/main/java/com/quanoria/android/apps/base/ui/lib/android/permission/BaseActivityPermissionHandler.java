@@ -1,33 +1,33 @@
 package com.quanoria.android.apps.base.ui.lib.android.permission;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-public final class BaseActivityPermissionHandler implements g_2 {
+public final class BaseActivityPermissionHandler implements DefaultLifecycleObserver {
     @Override
-    public final void b(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Detaches itself so the owner's lifecycle no longer references this handler. The other
         // callbacks do nothing.
         owner.getLifecycle().removeObserver(this);
     }
 
     @Override
-    public final void d(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void g(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void h(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void j(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 }
