@@ -22,4 +22,6 @@ object KtUtil {
     @JvmStatic @JvmName("nanosComponent") fun nanosComponent(d: Duration): Int = d.toComponents { _, nanos -> nanos }
     @JvmStatic @JvmName("isInfinite") fun isInfinite(d: Duration): Boolean = d.isInfinite()
     @JvmStatic @JvmName("hash") fun hash(d: Duration): Int = d.hashCode()
+    @JvmStatic @JvmName("infinite") fun infinite(): Duration = Duration.INFINITE
+    @JvmStatic @JvmName("negativeInfinite") fun negativeInfinite(): Duration = -Duration.INFINITE
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
+import ktutil.RawDuration
 
 /** The wait for a requested ad: after the configured load timeout the action (the timeout) runs. */
 class AwaitAdCoroutine(
@@ -12,7 +13,7 @@ class AwaitAdCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(xb.a_2.m(AdsManager.getConfig().config.loadTimeout, DurationUnit.MILLISECONDS))
+        delay(RawDuration.toLong(AdsManager.getConfig().config.loadTimeout, DurationUnit.MILLISECONDS))
         onTimeout()
     }
 }

@@ -231,14 +231,14 @@ public abstract class AdsManager {
         long interval = config.config.minTimeBetweenAd;
         double multiplier = config.getIntervalMultiplier();
         int intMultiplier = MathKt.roundToInt(multiplier);
-        long negativeInfinite = xb.a_2.B;
-        long infinite = xb.a_2.A;
+        long negativeInfinite = KtUtil.negativeInfinite();
+        long infinite = KtUtil.infinite();
         // A whole-number multiplier uses exact long arithmetic. A fractional one goes through
         // double at the last branch.
         if (intMultiplier == multiplier) {
             // Infinite interval: a zero multiplier throws, and a negative one flips the sign but
             // keeps the unit bit.
-            if (xb.a_2.i(interval)) {
+            if (KtUtil.isInfinite(interval)) {
                 if (intMultiplier == 0) {
                     throw new IllegalArgumentException("Multiplying infinite duration by zero yields an undefined result.");
                 }
@@ -302,7 +302,7 @@ public abstract class AdsManager {
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // Valid only when the elapsed time since initTime strictly exceeds the scaled interval.
-        return xb.a_2.c(interval, new hc.c_2(instant).a(initTime)) >= 0 || adInProgress ? false : valid;
+        return KtUtil.compare(interval, new hc.c_2(instant).a(initTime)) >= 0 || adInProgress ? false : valid;
     }
 
     public static void onNoFill(AdFormat adFormat, l_2 loadError) {
@@ -417,7 +417,7 @@ public abstract class AdsManager {
         Job job = premiumAdManager.job;
         if (job == null || !job.isActive()) {
             long delay = KtUtil.toDuration(5, kotlin.time.DurationUnit.SECONDS);
-            Log.d("halo_ads_lib", ArraysKt.joinToString(new Object[]{"Screen will be blocked in ".concat(xb.a_2.n(delay))}, ", ", "", "", -1, "...", null));
+            Log.d("halo_ads_lib", ArraysKt.joinToString(new Object[]{"Screen will be blocked in ".concat(KtUtil.text(delay))}, ", ", "", "", -1, "...", null));
             LifecycleManagerImpl lifecycleManagerImpl3 = LifecycleManagerImpl.instance;
             if (lifecycleManagerImpl3 == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());

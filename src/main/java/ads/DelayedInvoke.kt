@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
+import ktutil.RawDuration
 
 /** Waits the given time (a raw kotlin.time.Duration), then runs the action. */
 class DelayedInvoke(
@@ -12,7 +13,7 @@ class DelayedInvoke(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(xb.a_2.m(wait, DurationUnit.MILLISECONDS))
+        delay(RawDuration.toLong(wait, DurationUnit.MILLISECONDS))
         action()
     }
 }

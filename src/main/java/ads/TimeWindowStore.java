@@ -8,6 +8,7 @@ import java.time.Clock;
 import java.time.DateTimeException;
 import java.time.Instant;
 import kotlin.jvm.internal.Intrinsics;
+import ktutil.KtUtil;
 
 /**
  * Stores a start and end instant per name in the ads preferences, under
@@ -88,8 +89,8 @@ public final class TimeWindowStore {
         editor.putLong(startKey, now.b());
         Instant instant2 = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant2, "systemUTC().instant()");
-        long seconds = xb.a_2.m(duration, kotlin.time.DurationUnit.SECONDS);
-        int nanos = xb.a_2.g(duration);
+        long seconds = KtUtil.toLong(duration, kotlin.time.DurationUnit.SECONDS);
+        int nanos = KtUtil.nanosComponent(duration);
         try {
             Instant endInstant = instant2.plusSeconds(seconds).plusNanos(nanos);
             Intrinsics.checkNotNullExpressionValue(endInstant, "value.plusSeconds(second…nos(nanoseconds.toLong())");

@@ -4,6 +4,7 @@ import ads.AdsManager
 import androidx.fragment.app.FragmentActivity
 import app.ads.dialog.LockedFeatureAdDialog
 import android.os.Bundle
+import ktutil.RawDuration
 
 /**
  * Offers the rewarded ad of a feature unlock in the activity: the locked-feature dialog ("RewardedAdDialog")
@@ -14,7 +15,7 @@ object ConfigureBlock {
         val manager = activity.supportFragmentManager
         val dialog = manager.findFragmentByTag("RewardedAdDialog") as LockedFeatureAdDialog?
             ?: LockedFeatureAdDialog().apply {
-                arguments = Bundle().apply { putString("duration", xb.a_2.l(AdsManager.getConfig().config.featureUnlockDuration)) }
+                arguments = Bundle().apply { putString("duration", RawDuration.isoText(AdsManager.getConfig().config.featureUnlockDuration)) }
             }
         dialog.showDialog(manager, activity, "RewardedAdDialog")
     }

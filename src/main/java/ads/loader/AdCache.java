@@ -9,7 +9,6 @@ import adstate.SuccessResult;
 import androidx.fragment.app.FragmentActivity;
 import callbacks.Bundles;
 import common.ConfigureBlock;
-import durations.TimeUnits;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import java.time.Clock;
@@ -18,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
 import kt.ResultUtil;
 import kotlin.Unit;
+import ktutil.KtUtil;
 import timing.InstantWrapper;
 
 /**
@@ -60,7 +60,7 @@ public abstract class AdCache {
             Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
             // True only while the duration exceeds the age, e.g. 60 min duration and 59 min age is
             // true, 60 min is false.
-            if (TimeUnits.compare(cacheDuration, new InstantWrapper(instant).minus(this.loadedAt)) > 0) {
+            if (KtUtil.compare(cacheDuration, new InstantWrapper(instant).minus(this.loadedAt)) > 0) {
                 return true;
             }
         }

@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import common.DialogFactory;
 import app.dialog.BaseDialogFragment;
-import durations.TimeUnits;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import ktutil.KtUtil;
 import timing.InstantFactory;
 import timing.InstantWrapper;
 
@@ -168,7 +168,7 @@ public final class AdLoadManager {
                 Instant instant = Clock.systemUTC().instant();
                 Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
                 // time left of the preload delay since the last load started
-                long remaining = TimeUnits.plus(lastLoad.minus(new InstantWrapper(instant)), AdsManager.getConfig().config.preloadDelay);
+                long remaining = KtUtil.plus(lastLoad.minus(new InstantWrapper(instant)), AdsManager.getConfig().config.preloadDelay);
                 LoadAdAction loadAdAction = new LoadAdAction(this, 0);
                 // remaining is preloadDelay minus time since loadAd, e.g. a 3 s delay with 1 s
                 // elapsed waits 2 s; zero or less shows now.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
+import ktutil.RawDuration
 
 /** After the delay (a raw kotlin.time.Duration), opens the block screen unless ads can be loaded again. */
 class ScreenBlockTask(
@@ -16,7 +17,7 @@ class ScreenBlockTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(xb.a_2.m(wait, DurationUnit.MILLISECONDS))
+        delay(RawDuration.toLong(wait, DurationUnit.MILLISECONDS))
         if (!manager.canLoadAd() || PremiumAdManager.isBlockUserShowing()) return
         val context = requireNotNull(LifecycleManagerImpl.instance).context
         context.startActivity(Intent(context, FullscreenActivity::class.java).apply {

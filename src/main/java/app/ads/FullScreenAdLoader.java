@@ -29,6 +29,7 @@ import k6.g_2;
 import app.ads3.a0_2;
 import app.ads3.p_2;
 
+import ktutil.KtUtil;
 import r9.e_2;
 
 import callbacks.Bundles;
@@ -54,7 +55,7 @@ public final class FullScreenAdLoader extends AdCache
     {
         super(fullScreenContentCallback, adLoadCallback);
         this.mode = 0;
-        this.timeoutMillis = xb.a_2.A;
+        this.timeoutMillis = KtUtil.infinite();
         this.listener = new AdLoadAdapter(this);
         this.loadCallback2 = new AdLoadRelay(this);
     }
@@ -68,7 +69,7 @@ public final class FullScreenAdLoader extends AdCache
         super(fullScreenContentCallback, adLoadCallback);
         this.mode = mode;
         this.listener = rewardCallback;
-        this.timeoutMillis = xb.a_2.A;
+        this.timeoutMillis = KtUtil.infinite();
         // Every mode other than 2 gets the rewarded-interstitial relay, but requestAd treats only
         // mode 1 as rewarded interstitial.
         if (mode != 2) {

@@ -25,6 +25,7 @@ import app.di.CallbackAdapter;
 
 import kotlin.Pair;
 
+import ktutil.KtUtil;
 import s8.q0_2;
 
 /**
@@ -113,7 +114,7 @@ public class InterstitialManager implements AdEventSink
                     /* show countdown ad dialog, reusing one that is already attached */
                     long duration = ((AdConfig) AdsManager.getSettings().config).adReductionDuration;
                     Pair[] arguments = new Pair[1];
-                    String durationText = xb.a_2.l(duration);
+                    String durationText = KtUtil.isoText(duration);
                     arguments[0] = new Pair("duration", durationText);
                     Bundle bundle = BundleKt.bundleOf(arguments);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();

@@ -2,6 +2,7 @@ package app.ads2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import ktutil.KtUtil;
 
 /**
  * Instances built here always have type Admob and a null openPremiumCallback.
@@ -127,25 +128,25 @@ public final class AdConfig implements AdvertViewerConfig {
         }
         // The six duration fields are compared through the same helper class that hashCode uses
         // for them.
-        if (!xb.a_2.d(preloadDelay, adVConfigImpl.preloadDelay)) {
+        if (preloadDelay != adVConfigImpl.preloadDelay) {
             return false;
         }
-        if (!xb.a_2.d(loadTimeout, adVConfigImpl.loadTimeout)) {
+        if (loadTimeout != adVConfigImpl.loadTimeout) {
             return false;
         }
-        if (!xb.a_2.d(minTimeBetweenAd, adVConfigImpl.minTimeBetweenAd)) {
+        if (minTimeBetweenAd != adVConfigImpl.minTimeBetweenAd) {
             return false;
         }
         if (allowOnlyPreloadedInterstitials != adVConfigImpl.allowOnlyPreloadedInterstitials) {
             return false;
         }
-        if (!xb.a_2.d(adReductionDuration, adVConfigImpl.adReductionDuration)) {
+        if (adReductionDuration != adVConfigImpl.adReductionDuration) {
             return false;
         }
-        if (!xb.a_2.d(adFreeDuration, adVConfigImpl.adFreeDuration)) {
+        if (adFreeDuration != adVConfigImpl.adFreeDuration) {
             return false;
         }
-        if (!xb.a_2.d(featureUnlockDuration, adVConfigImpl.featureUnlockDuration)) {
+        if (featureUnlockDuration != adVConfigImpl.featureUnlockDuration) {
             return false;
         }
         if (inlineBannerFrequency != adVConfigImpl.inlineBannerFrequency) {
@@ -208,13 +209,13 @@ public final class AdConfig implements AdvertViewerConfig {
         }
         // Unlike the id strings, testDevices has no null guard, so it must be non-null here.
         int i7 = (((((testDevices.hashCode() + (i6 + i3) * 31) * 31 + numberOfClicksToShowInterstitial) * 31 + numberOfInterstitialToShowRewardedInterstitial) * 31 + adReductionAfterRewardedInterstitialInPercent) * 31 + numberOfFreezesToShowOpenAd) * 31;
-        int i8 = (xb.a_2.h(preloadDelay) + i7) * 31;
-        int i9 = (xb.a_2.h(loadTimeout) + i8) * 31;
-        int i10 = (xb.a_2.h(minTimeBetweenAd) + i9) * 31;
+        int i8 = (KtUtil.hash(preloadDelay) + i7) * 31;
+        int i9 = (KtUtil.hash(loadTimeout) + i8) * 31;
+        int i10 = (KtUtil.hash(minTimeBetweenAd) + i9) * 31;
         int i11 = (i10 + (allowOnlyPreloadedInterstitials ? 1 : 0)) * 31;
-        int i12 = (xb.a_2.h(adReductionDuration) + i11) * 31;
-        int i13 = (xb.a_2.h(adFreeDuration) + i12) * 31;
-        int i14 = ((xb.a_2.h(featureUnlockDuration) + i13) * 31 + inlineBannerFrequency) * 31;
+        int i12 = (KtUtil.hash(adReductionDuration) + i11) * 31;
+        int i13 = (KtUtil.hash(adFreeDuration) + i12) * 31;
+        int i14 = ((KtUtil.hash(featureUnlockDuration) + i13) * 31 + inlineBannerFrequency) * 31;
         int i15 = (i14 + (shouldBlockUserIfNoConsent ? 1 : 0)) * 31;
         kotlin.jvm.functions.Function1 callback = openPremiumCallback;
         int i16 = (i15 + (callback != null ? callback.hashCode() : 0)) * 31;
@@ -225,12 +226,12 @@ public final class AdConfig implements AdvertViewerConfig {
     @Override
     public final String toString() {
         // Durations are printed through a helper rather than as raw long values.
-        String preloadDelayText = xb.a_2.n(preloadDelay);
-        String loadTimeoutText = xb.a_2.n(loadTimeout);
-        String minTimeBetweenAdText = xb.a_2.n(minTimeBetweenAd);
-        String adReductionDurationText = xb.a_2.n(adReductionDuration);
-        String adFreeDurationText = xb.a_2.n(adFreeDuration);
-        String featureUnlockDurationText = xb.a_2.n(featureUnlockDuration);
+        String preloadDelayText = KtUtil.text(preloadDelay);
+        String loadTimeoutText = KtUtil.text(loadTimeout);
+        String minTimeBetweenAdText = KtUtil.text(minTimeBetweenAd);
+        String adReductionDurationText = KtUtil.text(adReductionDuration);
+        String adFreeDurationText = KtUtil.text(adFreeDuration);
+        String featureUnlockDurationText = KtUtil.text(featureUnlockDuration);
         StringBuilder sb = new StringBuilder("AdvertViewerConfigImpl(type=");
         sb.append(type);
         sb.append(", interstitialId=");

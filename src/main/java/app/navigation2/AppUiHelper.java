@@ -34,6 +34,8 @@ import hooks.Hook;
 
 import dagger.internal.Preconditions;
 
+import kotlin.time.DurationUnit;
+import ktutil.KtUtil;
 import modules.ModulePolicy;
 import modules.ModuleVersions;
 
@@ -48,8 +50,6 @@ import summaries.SummarySource;
 
 import threading.MainHandlers;
 import javax.inject.Provider;
-
-import time.TimeUnits;
 
 import ui.Bundles;
 import ui.ProvidedInstance;
@@ -112,8 +112,8 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
     }
 
     /**
-     * Shows the success dialog for key, cast to RewardAdDialog. hours goes through
-     * TimeUnits.toWholeHours and is truncated to int for the message. Any key other than the three
+     * Shows the success dialog for key, cast to RewardAdDialog. hours is taken in whole
+     * hours and is truncated to int for the message. Any key other than the three
      * below throws IllegalStateException before anything is shown.
      */
     public static void showRewardDialog(FragmentActivity activity, String key, long hours) {
@@ -122,15 +122,15 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
 
         switch (key) {
             case "FeatureRewardedSuccessDialog":
-                msg = activity.getString(R.string.thisFeatureIsNowUnlocked, (int) TimeUnits.toWholeHours(hours));
+                msg = activity.getString(R.string.thisFeatureIsNowUnlocked, (int) KtUtil.toLong(hours, DurationUnit.HOURS));
                 break;
 
             case "RemoveAdsRewardedSuccessDialog":
-                msg = activity.getString(R.string.forTheNextNHoursAdsWillNotAppear, (int) TimeUnits.toWholeHours(hours));
+                msg = activity.getString(R.string.forTheNextNHoursAdsWillNotAppear, (int) KtUtil.toLong(hours, DurationUnit.HOURS));
                 break;
 
             case "RewardedInterstitialAdSuccessDialog":
-                msg = activity.getString(R.string.forTheNextNHoursReducedAds, (int) TimeUnits.toWholeHours(hours));
+                msg = activity.getString(R.string.forTheNextNHoursReducedAds, (int) KtUtil.toLong(hours, DurationUnit.HOURS));
                 break;
 
             default:

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quanoria.android.apps.ads.lib.android.main.hideAdsForDurationIfNeeded
 import com.quanoria.android.apps.ads.lib.android.main.unlockFeatureIfNeeded
 import kotlinx.coroutines.launch
+import ktutil.RawDuration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,11 +33,11 @@ class AdsViewerTest {
         val config = AdsManager.getConfig().config
         assertEquals("interstitial", config.interstitialId)
         assertEquals(3, config.numberOfClicksToShowInterstitial)
-        assertEquals(2500, xb.a_2.m(config.minTimeBetweenAd, DurationUnit.MILLISECONDS))
+        assertEquals(2500, RawDuration.toLong(config.minTimeBetweenAd, DurationUnit.MILLISECONDS))
         assertFalse(config.allowOnlyPreloadedInterstitials)
         assertEquals("not a number", 4, config.inlineBannerFrequency)
         assertFalse("neither true nor false", config.shouldBlockUserIfNoConsent)
-        assertEquals("blank", 24, xb.a_2.m(config.adFreeDuration, DurationUnit.HOURS))
+        assertEquals("blank", 24, RawDuration.toLong(config.adFreeDuration, DurationUnit.HOURS))
         assertEquals("missing", 6, config.numberOfInterstitialToShowRewardedInterstitial)
         assertEquals(AdvertType.Admob, config.type)
     }

@@ -19,7 +19,6 @@ import app.dialog.BaseDialogFragment;
 import app.dialog.DialogData;
 import app.navigation2.AppUiHelper;
 import parsing.DurationParser;
-import time.TimeUnits;
 
 public final class CountdownAdDialog extends BaseDialogFragment {
     public final long countdownDuration;
@@ -51,7 +50,7 @@ public final class CountdownAdDialog extends BaseDialogFragment {
             throw new IllegalArgumentException("Bundle.getValue returned null");
         }
         // The parsed duration is shown in the description as a whole number of seconds.
-        formatArgs[0] = (int) TimeUnits.toSeconds(DurationParser.parse(durationText));
+        formatArgs[0] = (int) KtUtil.toLong(DurationParser.parse(durationText), DurationUnit.SECONDS);
         String string = context.getString(R.string.reduceNumberOfAdsDesc, formatArgs);
         String message = getString(R.string.ok);
         return new DialogData(title, string, message, null, Integer.valueOf(R.layout.ads_lib_countdown_dialog), 368);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
+import ktutil.RawDuration
 
 /** The countdown dialog's ticker: the bar fills with the time passed, once per tick, and at the end the dialog closes. */
 class CountdownTicker(
@@ -14,8 +15,8 @@ class CountdownTicker(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val total = xb.a_2.m(dialog.countdownDuration, DurationUnit.MILLISECONDS)
-        val tick = xb.a_2.m(dialog.tickInterval, DurationUnit.MILLISECONDS)
+        val total = RawDuration.toLong(dialog.countdownDuration, DurationUnit.MILLISECONDS)
+        val tick = RawDuration.toLong(dialog.tickInterval, DurationUnit.MILLISECONDS)
         progressBar.max = total.toInt()
         val start = SystemClock.uptimeMillis()
         var elapsed = 0L

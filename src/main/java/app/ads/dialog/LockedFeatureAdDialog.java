@@ -6,9 +6,10 @@ import ads.AdsManager;
 import com.fenvinia.shedonswhip.R;
 import app.dialog.BaseDialogFragment;
 import app.dialog.DialogData;
+import kotlin.time.DurationUnit;
+import ktutil.KtUtil;
 import parsing.DurationParser;
 import app.dispatch.BundleKt;
-import time.TimeUnits;
 
 public final class LockedFeatureAdDialog extends BaseDialogFragment {
     @Override
@@ -22,7 +23,7 @@ public final class LockedFeatureAdDialog extends BaseDialogFragment {
             throw new IllegalArgumentException("Bundle.getValue returned null");
         }
         // The description shows the duration as a whole number of seconds.
-        formatArgs[0] = (int) TimeUnits.toSeconds(DurationParser.parse(durationText));
+        formatArgs[0] = (int) KtUtil.toLong(DurationParser.parse(durationText), DurationUnit.SECONDS);
         String string = context.getString(R.string.thisFeatureIsLockedWatchAd, formatArgs);
         String okText = getString(R.string.watchAdvert);
         String cancelText = getString(R.string.cancel);
