@@ -64,12 +64,12 @@ class AnalyticsManager : FirebaseManager {
             activity.lifecycleScope.launch { ensurePlayServices(this@AnalyticsManager, activity) }
         }
         // Per-install id, generated once and shared by Crashlytics and Analytics
-        val sharedPreferences = getContext().getSharedPreferences("firebase-manager-lib-android", 0)
+        val sharedPreferences = getContext().getSharedPreferences("firebase-manager-lib-android", Context.MODE_PRIVATE)
         // A stored id is reused; a new UUID is written only on first run, and commit writes it
         // synchronously before it is handed to either SDK.
         val analyticsId = sharedPreferences.getString("firebaseIdV1", null)
             ?: UUID.randomUUID().toString().also { id ->
-                val editor = getContext().getSharedPreferences("firebase-manager-lib-android", 0).edit()
+                val editor = getContext().getSharedPreferences("firebase-manager-lib-android", Context.MODE_PRIVATE).edit()
                 editor.putString("firebaseIdV1", id)
                 editor.commit()
             }

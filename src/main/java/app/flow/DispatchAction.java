@@ -154,9 +154,8 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 Bundle bundle = app.dispatch.BundleKt.createFragmentArgs(of, BundleKt.bundleOf(new kotlin.Pair("appsInfo", appsInfo)));
                 Intent intent2 = new Intent(f2, FullscreenActivity.class);
                 intent2.putExtras(bundle);
-                // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the recommendation screen opens
-                // without a transition.
-                intent2.setFlags(65536);
+                // The recommendation screen opens without a transition.
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 f2.startActivity(intent2);
                 return unit;
             }

@@ -2,6 +2,7 @@ package transport.storage;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabaseLockedException;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.SystemClock;
@@ -55,7 +56,7 @@ public final class EventUploadTask implements Runnable {
             ((SqlEventStore) guard).runCritical(cleanUpTask);
             boolean connected = false;
             // A missing network, or one that is not connected, counts as offline.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 connected = true;
             }

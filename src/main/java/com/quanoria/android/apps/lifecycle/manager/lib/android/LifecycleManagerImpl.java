@@ -90,7 +90,7 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
         }
 
         String versionName;
-        // An i_2 result marks a failed lookup.
+        // A failure result marks a failed lookup.
         if (versionResult instanceof Result.Failure) {
             versionName = null;
         } else {
@@ -101,9 +101,9 @@ public final class LifecycleManagerImpl implements LifecycleManager, Application
 
         Object appIdResult;
         try {
-            // 128 is GET_META_DATA. Without it metaData is null, the lookup fails, and
-            // construction then throws.
-            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            // Without GET_META_DATA metaData is null, the lookup fails, and construction then
+            // throws.
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             appIdResult = applicationInfo.metaData.getString("com.quanoria.android.apps.lifecycle.manager.lib.android.APP_ID");
         } catch (Throwable th) {
             appIdResult = ResultKt.createFailure(th);
