@@ -3,13 +3,14 @@
 package adimpl;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 public final class InterstitialLoadTask {
     private final String adUnitId;
     private final adload.BaseAdCallback callback;
 
-    public InterstitialLoadTask(Context context, String adUnitId, k6.g_2 request, adload.BaseAdCallback callback) {
+    public InterstitialLoadTask(Context context, String adUnitId, AdRequest request, adload.BaseAdCallback callback) {
         this.adUnitId = adUnitId;
         this.callback = callback;
     }

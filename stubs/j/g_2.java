@@ -3,15 +3,16 @@
 package j;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 
 public final class g_2 implements Runnable {
     private final Context context;
     private final String adUnitId;
-    private final k6.g_2 request;
+    private final AdRequest request;
     private final r6.b_2 callback;
     private final int kind;
 
-    public g_2(Context context, String adUnitId, k6.g_2 request, r6.b_2 callback, int kind) {
+    public g_2(Context context, String adUnitId, AdRequest request, r6.b_2 callback, int kind) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

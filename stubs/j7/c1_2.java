@@ -2,6 +2,7 @@
 package j7;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 public final class c1_2 extends r6.a_2 {
@@ -10,7 +11,7 @@ public final class c1_2 extends r6.a_2 {
 
     public c1_2(Context context, String adUnitId) { this.adUnitId = adUnitId; }
 
-    public void b(k6.g_2 request, r6.b_2 callback) {
+    public void b(AdRequest request, r6.b_2 callback) {
         MobileAds.answerLoad("interstitial", () -> callback.K0(this), callback::J0);
     }
 }

@@ -2,6 +2,7 @@
 package j7;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 public final class h3_2 {
@@ -11,7 +12,7 @@ public final class h3_2 {
 
     public h3_2(Context context, String adUnitId) { this.adUnitId = adUnitId; }
 
-    public void a(k6.g_2 request, r6.b_2 callback) {
+    public void a(AdRequest request, r6.b_2 callback) {
         MobileAds.answerLoad("rewarded", () -> callback.K0(this), callback::J0);
     }
 }

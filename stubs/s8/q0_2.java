@@ -2,6 +2,7 @@
 // L0 IntSize.toSize; b0, n0 and S are the ads library's ad-request steps, which hand on to callbacks.Bundles.
 package s8;
 
+import com.google.android.gms.ads.AdError;
 import runtime.Composer;
 
 import ui.LayoutKt;
@@ -39,7 +40,7 @@ public final class q0_2 {
         callbacks.Bundles.proceed(sink);
     }
 
-    public static void n0(ads.loader.AdEventSink sink, aderrors.AdError error, boolean show) {
+    public static void n0(ads.loader.AdEventSink sink, AdError error, boolean show) {
         callbacks.Bundles.handleLoadFailure(sink, error, show);
     }
 

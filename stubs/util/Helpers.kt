@@ -4,7 +4,7 @@
 package util
 
 import ads.loader.AdEventSink
-import aderrors.AdError
+import com.google.android.gms.ads.AdError
 import focus.FocusNode
 
 object Helpers {

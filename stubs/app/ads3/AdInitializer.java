@@ -4,6 +4,8 @@ package app.ads3;
 
 import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,13 +19,13 @@ public final class AdInitializer {
     public boolean c;
     public final ArrayList e = new ArrayList();
     public o0_2 f;
-    public final k6.q_2 h = new k6.q_2();
+    public final RequestConfiguration h = new RequestConfiguration();
     /** How often initialize ran. */
     public int initializations;
 
     public static AdInitializer e() { return instance; }
 
-    public o6.b_2 d() { return new o6.b_2(Collections.emptyMap()); }
+    public InitializationStatus d() { return new InitializationStatus(Collections.emptyMap()); }
 
     /** Connects the settings manager. */
     public void c(Context context) {

@@ -1,8 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK's request configuration parcel as R8 left it.
 package app.ads3;
 
-public final class w1_2 {
-    public final k6.q_2 configuration;
+import com.google.android.gms.ads.RequestConfiguration;
 
-    public w1_2(k6.q_2 configuration) { this.configuration = configuration; }
+public final class w1_2 {
+    public final RequestConfiguration configuration;
+
+    public w1_2(RequestConfiguration configuration) { this.configuration = configuration; }
 }

@@ -10,7 +10,7 @@ import app.ads2.AdConfig
 object AdManager {
     @JvmStatic fun currentActivity() = ads.AdsManager.getCurrentActivity()
     @JvmStatic fun settings(): AdsConfigHolder = ads.AdsManager.getConfig()
-    @JvmStatic fun recordEvent(kind: app.adtypes.AdFormat, event: k6.l_2?) = ads.AdsManager.onNoFill(kind, event)
+    @JvmStatic fun recordEvent(kind: app.adtypes.AdFormat, event: com.google.android.gms.ads.LoadAdError?) = ads.AdsManager.onNoFill(kind, event)
 }
 
 val AdConfig.rewardedInterval: Long get() = adReductionDuration

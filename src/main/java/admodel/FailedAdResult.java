@@ -1,5 +1,7 @@
 package admodel;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class FailedAdResult extends adstate.ErrorResult {
-    public FailedAdResult(k6.l_2 error) { super(error); }
+    public FailedAdResult(LoadAdError error) { super(error); }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.strings.StringWrap;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -16,8 +17,8 @@ public final class AdapterStatusLogger implements com.google.android.gms.ads.ini
      * Logs every adapter status, joined by ';', inside "AdapterStatus[...]" under the
      * "halo_ads_lib" tag.
      */
-    public static void logAdapterStatus(o6.b_2 status) {
-        Collection statuses = status.a().values();
+    public static void logAdapterStatus(InitializationStatus status) {
+        Collection statuses = status.getAdapterStatusMap().values();
 
         List statusList = CollectionsKt.toList(statuses);
 
@@ -25,7 +26,7 @@ public final class AdapterStatusLogger implements com.google.android.gms.ads.ini
     }
 
     @Override
-    public void onInitializationComplete(o6.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
         logAdapterStatus(status);
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.adconfig.AdsConfigHolder
 import app.adtypes.AdFormat
 import app.adtypes.AdRequestWrapper
-import k6.l_2
+import com.google.android.gms.ads.LoadAdError
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -29,7 +29,7 @@ object AdsEnvironment {
 
     fun initialize(builder: (Any) -> Unit): AdRequestWrapper? = AdsManager.initialize(builder)
 
-    fun createLoadError(message: String): l_2 = AdsManager.createLoadError(message)
+    fun createLoadError(message: String): LoadAdError = AdsManager.createLoadError(message)
 
-    fun onNoFill(format: AdFormat, error: l_2?) = AdsManager.onNoFill(format, error)
+    fun onNoFill(format: AdFormat, error: LoadAdError?) = AdsManager.onNoFill(format, error)
 }

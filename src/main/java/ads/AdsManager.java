@@ -33,6 +33,9 @@ import app.crash.CustomKeys;
 
 import app.text.KeyStrings;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
 
 import java.time.Clock;
@@ -47,8 +50,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k6.l_2;
-import k6.q_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -92,9 +95,9 @@ public abstract class AdsManager {
      */
     public static final AtomicBoolean initStarted = new AtomicBoolean(false);
 
-    public static aderrors.AdError createError(String str) {
+    public static AdError createError(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
-        return new aderrors.AdError(69, str, "MError", null);
+        return new AdError(69, str, "MError", null);
     }
 
     /**
@@ -135,9 +138,9 @@ public abstract class AdsManager {
                         mobileAds.c(context);
                         ((o0_2) mobileAds.f).j0(new l1_2(mobileAds));
                         ((o0_2) mobileAds.f).s0(new f1_2());
-                        q_2 requestConfiguration = (q_2) mobileAds.h;
+                        RequestConfiguration requestConfiguration = (RequestConfiguration) mobileAds.h;
                         // Pushed only when either of its first two values differs from -1.
-                        if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+                        if (requestConfiguration.tagForChildDirectedTreatment != -1 || requestConfiguration.tagForUnderAgeOfConsent != -1) {
                             try {
                                 ((o0_2) mobileAds.f).p0(new w1_2(requestConfiguration));
                             } catch (RemoteException e) {
@@ -168,15 +171,15 @@ public abstract class AdsManager {
             int ordinal = getConfig().config.type.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    l6.a_2 managerBuilder = new l6.a_2();
+                    AdManagerAdRequest.Builder managerBuilder = new AdManagerAdRequest.Builder();
                     builder.invoke(managerBuilder);
-                    return new ManagerAdRequestWrapper(new l6.b_2(managerBuilder));
+                    return new ManagerAdRequestWrapper(new AdManagerAdRequest(managerBuilder));
                 }
                 throw new v_2(null);
             }
-            k6.f_2 requestBuilder = new k6.f_2();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             builder.invoke(requestBuilder);
-            return new GoogleAdRequestWrapper(new k6.g_2(requestBuilder));
+            return new GoogleAdRequestWrapper(new AdRequest(requestBuilder));
         }
         return null;
     }
@@ -210,8 +213,8 @@ public abstract class AdsManager {
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    public static l_2 createLoadError(String str) {
-        return new l_2(69, str, "MError", null, null);
+    public static LoadAdError createLoadError(String str) {
+        return new LoadAdError(69, str, "MError", null, null);
     }
 
     public static SharedPreferences getPreferences() {
@@ -305,7 +308,7 @@ public abstract class AdsManager {
         return xb.a_2.c(interval, new hc.c_2(instant).a(initTime)) >= 0 || adInProgress ? false : valid;
     }
 
-    public static void onNoFill(AdFormat adFormat, l_2 loadError) {
+    public static void onNoFill(AdFormat adFormat, LoadAdError loadError) {
         Intrinsics.checkNotNullParameter(adFormat, "adFormat");
 
         PremiumAdManager premiumAdManager = AdServices.adManager;

@@ -1,7 +1,9 @@
 package adstate;
 
-public class ErrorResult extends LoadResult {
-    public final k6.l_2 error;
+import com.google.android.gms.ads.LoadAdError;
 
-    public ErrorResult(k6.l_2 error) { this.error = error; }
+public class ErrorResult extends LoadResult {
+    public final LoadAdError error;
+
+    public ErrorResult(LoadAdError error) { this.error = error; }
 }

@@ -1,7 +1,9 @@
 package adstate;
 
-public class ErrorStatus extends AdStatus {
-    public final aderrors.AdError error;
+import com.google.android.gms.ads.AdError;
 
-    public ErrorStatus(aderrors.AdError error) { this.error = error; }
+public class ErrorStatus extends AdStatus {
+    public final AdError error;
+
+    public ErrorStatus(AdError error) { this.error = error; }
 }

@@ -3,7 +3,7 @@ package bannerstate
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.BaseAdView
 import com.quanoria.android.apps.ads.lib.android.banner.BannerHolderImpl
-import k6.l_2
+import com.google.android.gms.ads.LoadAdError
 
 /** Where a banner sits: at the top, inline (its height limited by the screen), or at the bottom. */
 enum class BannerPosition { Top, Inline, Bottom }
@@ -31,5 +31,5 @@ class BannerFailed(val view: BaseAdView) : BannerState() {
 internal class BannerAdListener(private val holder: BannerHolderImpl) : AdListener() {
     override fun onAdLoaded() = holder.onAdFailed(null)
 
-    override fun onAdFailedToLoad(error: l_2) = holder.onAdFailed(error)
+    override fun onAdFailedToLoad(error: LoadAdError) = holder.onAdFailed(error)
 }

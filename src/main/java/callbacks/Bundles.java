@@ -3,7 +3,7 @@ package callbacks;
 import ads.AdSession;
 import ads.AdsManager;
 import ads.loader.AdEventSink;
-import aderrors.AdError;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package logging
 
-import aderrors.AdError
+import com.google.android.gms.ads.AdError
 import android.util.Log
 
 /** Logs an ad error under the library's tag ("halo_ads_lib"). */

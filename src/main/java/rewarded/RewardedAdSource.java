@@ -3,7 +3,7 @@ package rewarded;
 import ads.AdsManager;
 import ads.loader.AdLoadManager;
 import ads.model.RewardedSlot;
-import aderrors.AdError;
+import com.google.android.gms.ads.AdError;
 import adsrewarded.RewardedManager;
 import adstate.AdSpec;
 import app.adtypes.AdFormat;

@@ -2,11 +2,13 @@
 // the Ad Manager banner.
 package androidx.appcompat.widget;
 
+import com.google.android.gms.ads.AdRequest;
+
 public final class j_2 implements Runnable {
     private final com.google.android.gms.ads.admanager.AdManagerAdView view;
-    private final k6.g_2 request;
+    private final AdRequest request;
 
-    public j_2(com.google.android.gms.ads.admanager.AdManagerAdView view, k6.g_2 request, int kind) {
+    public j_2(com.google.android.gms.ads.admanager.AdManagerAdView view, AdRequest request, int kind) {
         this.view = view;
         this.request = request;
     }

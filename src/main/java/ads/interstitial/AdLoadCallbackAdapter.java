@@ -7,7 +7,7 @@ import adload.BaseAdCallback;
 import admodel.FailedAdResult;
 import admodel.InterstitialAdResult;
 
-import k6.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Turns load callbacks into results for the manager. A loaded ad must be an InterstitialAdImpl or
@@ -27,7 +27,7 @@ public final class AdLoadCallbackAdapter extends BaseAdCallback {
     manager.onResult(result);
   }
 
-  @Override public final void onAdLoadFailed(final l_2 error) {
+  @Override public final void onAdLoadFailed(final LoadAdError error) {
     final FailedAdResult adError = new FailedAdResult(error);
     manager.onResult(adError);
   }

@@ -34,6 +34,7 @@ import callbacks.Bundles;
 
 
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
 import ktutil.KtUtil;
 
@@ -77,7 +78,7 @@ public final class InterstitialAdManager extends AdCache {
       }
     }
 
-    k6.g_2 adRequest = request.toAdRequest();
+    AdRequest adRequest = request.toAdRequest();
     AdLoadCallbackAdapter adLoadCallback = loadCallbackAdapter;
 
     // These checks run before flag setup, so a null argument or a call off the main thread fails
@@ -97,10 +98,10 @@ public final class InterstitialAdManager extends AdCache {
         AdExecutors.background.execute(
             new IndexedRunnable(context, adUnitId, adRequest, adLoadCallback, 4));
       } else {
-        new InterstitialLoadTask(context, adUnitId, adRequest.a, adLoadCallback).start();
+        new InterstitialLoadTask(context, adUnitId, adRequest.internalRequest, adLoadCallback).start();
       }
     } else {
-      new InterstitialLoadTask(context, adUnitId, adRequest.a, adLoadCallback).start();
+      new InterstitialLoadTask(context, adUnitId, adRequest.internalRequest, adLoadCallback).start();
     }
   }
 

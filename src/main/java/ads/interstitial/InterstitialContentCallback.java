@@ -5,7 +5,7 @@ import admodel.InterstitialFormat;
 import ads.AdsManager;
 import ads.loader.AdCache;
 
-import aderrors.AdError;
+import com.google.android.gms.ads.AdError;
 
 import appcore.AppServices;
 

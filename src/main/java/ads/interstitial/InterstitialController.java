@@ -21,7 +21,7 @@ import ads.loader.AdEventSink;
 import admodel.AdFormat;
 import admodel.InterstitialFormat;
 
-import aderrors.AdError;
+import com.google.android.gms.ads.AdError;
 
 import callbacks.Bundles;
 

@@ -1,6 +1,6 @@
 package ads.loader;
 
-import k6.l_2;
+import com.google.android.gms.ads.LoadAdError;
 import ads.AdsManager;
 import ads.model.LoadRequest;
 import adstate.ErrorResult;
@@ -112,7 +112,7 @@ public abstract class AdCache {
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // Stamped before the result type is checked, so failures also restart the age clock.
         this.loadedAt = new InstantWrapper(instant);
-        l_2 loadError = null;
+        LoadAdError loadError = null;
         if (loadResult instanceof ErrorResult) {
             loadError = ((ErrorResult) loadResult).error;
         } else {

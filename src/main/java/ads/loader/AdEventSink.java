@@ -1,6 +1,6 @@
 package ads.loader;
 
-import aderrors.AdError;
+import com.google.android.gms.ads.AdError;
 import adstate.AdSpec;
 
 public interface AdEventSink {

@@ -5,8 +5,8 @@ import app.ads2.AdConfig;
 import app.ads.dialog.AdDialogManager;
 import addialog.AwaitAdCoroutine;
 import app.ads.dialog.LoadingAdDialog;
-import aderrors.AdError;
-import k6.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import ads.AdsManager;
 import ads.DelayedInvoke;
 import adstate.ActivityStatus;
@@ -78,7 +78,7 @@ public final class AdLoadManager {
                 // Wrapped as a LoadError so it goes through deliver and onNoFill like any other
                 // load failure.
                 Intrinsics.checkNotNullParameter(adError, "adError");
-                deliver(new l_2(adError.code, adError.message, adError.domain, adError, null));
+                deliver(new LoadAdError(adError.code, adError.message, adError.domain, adError, null));
                 return;
             }
             if (adStatus instanceof ActivityStatus) {
@@ -144,7 +144,7 @@ public final class AdLoadManager {
     /**
      * onNoFill sees every outcome first, a success with a null error included.
      */
-    public final void deliver(l_2 loadError) {
+    public final void deliver(LoadAdError loadError) {
         AdError adError = loadError;
         AtomicBoolean atomicBoolean = AdsManager.initStarted;
         AdsManager.onNoFill(this.config.getType(), loadError);

@@ -2,7 +2,7 @@ package ads.loader;
 
 import ads.AdsManager;
 import app.ads.dialog.AdDialogManager;
-import aderrors.AdError;
+import com.google.android.gms.ads.AdError;
 import adstate.ActivityStatus;
 import adstate.AdStatus;
 import adstate.ErrorStatus;

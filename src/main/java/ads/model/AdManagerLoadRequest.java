@@ -1,11 +1,14 @@
 package ads.model;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+
 public class AdManagerLoadRequest extends LoadRequest {
-    public final l6.b_2 adManagerRequest;
+    public final AdManagerAdRequest adManagerRequest;
 
-    public AdManagerLoadRequest(l6.b_2 adManagerRequest) { this.adManagerRequest = adManagerRequest; }
+    public AdManagerLoadRequest(AdManagerAdRequest adManagerRequest) { this.adManagerRequest = adManagerRequest; }
 
-    @Override public k6.g_2 toAdRequest() { return adManagerRequest; }
+    @Override public AdRequest toAdRequest() { return adManagerRequest; }
     /** The request under the name the banner reads. */
-    public l6.b_2 getRequest() { return adManagerRequest; }
+    public AdManagerAdRequest getRequest() { return adManagerRequest; }
 }

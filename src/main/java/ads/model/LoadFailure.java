@@ -1,5 +1,7 @@
 package ads.model;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public final class LoadFailure extends adstate.ErrorResult {
-    public LoadFailure(k6.l_2 error) { super(error); }
+    public LoadFailure(LoadAdError error) { super(error); }
 }

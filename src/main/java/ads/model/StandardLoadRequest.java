@@ -1,9 +1,11 @@
 package ads.model;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class StandardLoadRequest extends LoadRequest {
-    public final k6.g_2 request;
+    public final AdRequest request;
 
-    public StandardLoadRequest(k6.g_2 request) { this.request = request; }
+    public StandardLoadRequest(AdRequest request) { this.request = request; }
 
-    @Override public k6.g_2 toAdRequest() { return request; }
+    @Override public AdRequest toAdRequest() { return request; }
 }

@@ -1,6 +1,7 @@
 package ads.rewarded;
 
 import app.ads.FullScreenAdLoader;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Forwards the outcome of a load to its {@link FullScreenAdLoader}.
@@ -13,7 +14,7 @@ public final class RewardedAdLoadRelay extends r9.e_2 {
         this.owner = owner;
     }
 
-    @Override public void J0(k6.l_2 error) { owner.onResult(new ads.model.LoadFailure(error)); }
+    @Override public void J0(LoadAdError error) { owner.onResult(new ads.model.LoadFailure(error)); }
 
     @Override public void K0(Object ad) { owner.onResult(new ads.model.LoadSuccess(ad)); }
 }

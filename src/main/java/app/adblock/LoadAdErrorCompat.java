@@ -1,6 +1,6 @@
 package app.adblock;
 
-import k6.l_2;
+import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Equality and hash follow loadAdError, and null hashes to 0.
  */
 public final class LoadAdErrorCompat {
-    public final l_2 loadAdError;
+    public final LoadAdError loadAdError;
 
-    public LoadAdErrorCompat(l_2 loadAdError) {
+    public LoadAdErrorCompat(LoadAdError loadAdError) {
         this.loadAdError = loadAdError;
     }
 
@@ -26,7 +26,7 @@ public final class LoadAdErrorCompat {
     }
 
     public final int hashCode() {
-        l_2 loadAdError = this.loadAdError;
+        LoadAdError loadAdError = this.loadAdError;
         if (loadAdError == null) {
             return 0;
         }

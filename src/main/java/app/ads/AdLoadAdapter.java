@@ -3,7 +3,7 @@ package app.ads;
 import ads.model.LoadFailure;
 import ads.model.LoadSuccess;
 
-import k6.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import r6.a_2;
 import r6.b_2;
@@ -22,7 +22,7 @@ public final class AdLoadAdapter extends b_2
     }
 
     @Override
-    public void J0(l_2 error)
+    public void J0(LoadAdError error)
     {
         owner.onResult(new LoadFailure(error));
     }

@@ -5,7 +5,7 @@ import ads.model.LoadSuccess;
 
 import j7.c1_2;
 
-import k6.l_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import r9.e_2;
 
@@ -23,7 +23,7 @@ public final class AdLoadRelay extends e_2
     }
 
     @Override
-    public void J0(l_2 adError) {
+    public void J0(LoadAdError adError) {
         owner.onResult(new LoadFailure(adError));
     }
 

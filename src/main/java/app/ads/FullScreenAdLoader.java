@@ -24,7 +24,7 @@ import j7.o_2;
 import j7.q3_2;
 import j7.t_2;
 
-import k6.g_2;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads3.a0_2;
 import app.ads3.p_2;
@@ -95,7 +95,7 @@ public final class FullScreenAdLoader extends AdCache
                 if (request instanceof AdManagerLoadRequest) { /* interstitial ad */
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getInterstitialAdUnitId();
-                    g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
+                    AdRequest adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
                     AdLoadRelay callback = (AdLoadRelay) loadCallback2;
 
                     // These checks run before either load path below, so they cover both the
@@ -113,7 +113,7 @@ public final class FullScreenAdLoader extends AdCache
                             return;
                         }
                     }
-                    new c1_2(context, adUnitId).b(adRequest.a, callback);
+                    new c1_2(context, adUnitId).b(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
                     // Standard interstitial requests go straight to r6.a_2.a with the adapter and
                     // skip the checks used by the other branches.
@@ -124,7 +124,7 @@ public final class FullScreenAdLoader extends AdCache
                 if (request instanceof AdManagerLoadRequest) { /* rewarded interstitial ad */
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedInterstitialAdUnitId();
-                    g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
+                    AdRequest adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
                     RewardedInterstitialAdLoadRelay callback = (RewardedInterstitialAdLoadRelay) loadCallback2;
 
                     Preconditions.checkNotNull(context, "Context cannot be null.");
@@ -140,11 +140,11 @@ public final class FullScreenAdLoader extends AdCache
                             return;
                         }
                     }
-                    new l3_2(context, adUnitId).a(adRequest.a, callback);
+                    new l3_2(context, adUnitId).a(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedInterstitialAdUnitId();
-                    g_2 adRequest = request.toAdRequest();
+                    AdRequest adRequest = request.toAdRequest();
                     RewardedInterstitialAdLoadRelay callback = (RewardedInterstitialAdLoadRelay) loadCallback2;
 
                     Preconditions.checkNotNull(context, "Context cannot be null.");
@@ -158,14 +158,14 @@ public final class FullScreenAdLoader extends AdCache
                             return;
                         }
                     }
-                    new l3_2(context, adUnitId).a(adRequest.a, callback);
+                    new l3_2(context, adUnitId).a(adRequest.internalRequest, callback);
                 }
                 break;
             default:
                 if (request instanceof AdManagerLoadRequest) { /* rewarded ad */
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedAdUnitId();
-                    g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
+                    AdRequest adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
                     RewardedAdLoadRelay callback = (RewardedAdLoadRelay) loadCallback2;
 
                     Preconditions.checkNotNull(context, "Context cannot be null.");
@@ -181,11 +181,11 @@ public final class FullScreenAdLoader extends AdCache
                         }
                     }
                     q3_2.b("Loading on UI thread");
-                    new h3_2(context, adUnitId).a(adRequest.a, callback);
+                    new h3_2(context, adUnitId).a(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedAdUnitId();
-                    g_2 adRequest = request.toAdRequest();
+                    AdRequest adRequest = request.toAdRequest();
                     RewardedAdLoadRelay callback = (RewardedAdLoadRelay) loadCallback2;
 
                     Preconditions.checkNotNull(context, "Context cannot be null.");
@@ -200,7 +200,7 @@ public final class FullScreenAdLoader extends AdCache
                         }
                     }
                     q3_2.b("Loading on UI thread");
-                    new h3_2(context, adUnitId).a(adRequest.a, callback);
+                    new h3_2(context, adUnitId).a(adRequest.internalRequest, callback);
                 }
                 break;
         }

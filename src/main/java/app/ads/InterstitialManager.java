@@ -23,6 +23,7 @@ import app.ads2.AdConfig;
 import app.dialog.BaseDialogFragment;
 import app.di.CallbackAdapter;
 
+import com.google.android.gms.ads.AdError;
 import kotlin.Pair;
 
 import s8.q0_2;
@@ -83,7 +84,7 @@ public class InterstitialManager implements AdEventSink
     }
 
     @Override
-    public void onLoadFailed(aderrors.AdError adError, boolean isRetrying)
+    public void onLoadFailed(AdError adError, boolean isRetrying)
     {
         q0_2.n0(this, adError, isRetrying);
     }

@@ -5,9 +5,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import adsmodel.AdapterResponseInfo;
-import adsmodel.ResponseData;
-import adsmodel.ResponseDetails;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.LoadAdError;
 import app.parcel.ParcelCreator;
 import com.google.android.gms.internal.measurement.m3_2;
 import parcel.ParcelableBase;
@@ -46,19 +46,19 @@ public final class ResponseInfoParcel extends ParcelableBase {
    * Converts only one level of nextResponse; that response's own successor is dropped, so a chain
    * of three responses yields two.
    */
-  public final AdapterResponseInfo toAdapterResponseInfo() {
-    AdapterResponseInfo adapterResponse =
+  public final AdError toAdapterResponseInfo() {
+    AdError adapterResponse =
         nextResponse == null
             ? null
-            : new AdapterResponseInfo(nextResponse.code, nextResponse.responseId, nextResponse.mediationAdapter, null);
-    return new AdapterResponseInfo(code, responseId, mediationAdapter, adapterResponse);
+            : new AdError(nextResponse.code, nextResponse.responseId, nextResponse.mediationAdapter, null);
+    return new AdError(code, responseId, mediationAdapter, adapterResponse);
   }
 
-  public final ResponseDetails toResponseInfo() {
-    AdapterResponseInfo adapterResponse =
+  public final LoadAdError toResponseInfo() {
+    AdError adapterResponse =
         nextResponse == null
             ? null
-            : new AdapterResponseInfo(nextResponse.code, nextResponse.responseId, nextResponse.mediationAdapter, null);
+            : new AdError(nextResponse.code, nextResponse.responseId, nextResponse.mediationAdapter, null);
 
     // responseData stays null when no binder was sent.
     ResponseInfoProxy responseInfoBinder = null;
@@ -73,8 +73,8 @@ public final class ResponseInfoParcel extends ParcelableBase {
         responseInfoBinder = new ResponseInfoProxy(binder);
       }
     }
-    ResponseData responseData = responseInfoBinder == null ? null : new ResponseData(responseInfoBinder);
-    return new ResponseDetails(code, responseId, mediationAdapter, adapterResponse, responseData);
+    ResponseInfo responseData = responseInfoBinder == null ? null : new ResponseInfo(responseInfoBinder);
+    return new LoadAdError(code, responseId, mediationAdapter, adapterResponse, responseData);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.adtypes;
 
+import com.google.android.gms.ads.AdError;
+
 public final class AdUnavailable extends adstate.ErrorStatus {
-    public AdUnavailable(aderrors.AdError error) { super(error); }
+    public AdUnavailable(AdError error) { super(error); }
 }

@@ -1,5 +1,7 @@
 package app.adtypes;
 
+import com.google.android.gms.ads.AdRequest;
+
 public final class GoogleAdRequestWrapper extends ads.model.StandardLoadRequest {
-    public GoogleAdRequestWrapper(k6.g_2 request) { super(request); }
+    public GoogleAdRequestWrapper(AdRequest request) { super(request); }
 }

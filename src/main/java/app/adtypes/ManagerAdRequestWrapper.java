@@ -1,5 +1,7 @@
 package app.adtypes;
 
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+
 public final class ManagerAdRequestWrapper extends ads.model.AdManagerLoadRequest {
-    public ManagerAdRequestWrapper(l6.b_2 request) { super(request); }
+    public ManagerAdRequestWrapper(AdManagerAdRequest request) { super(request); }
 }

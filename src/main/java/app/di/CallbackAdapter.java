@@ -2,8 +2,8 @@ package app.di;
 
 import ads.loader.AdLoadManager;
 import adsbanner.BannerManager;
-import aderrors.AdError;
-import k6.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
 import adsrewarded.RewardedManager;
 import app.ads.InterstitialManager;
 
@@ -110,7 +110,7 @@ public final class CallbackAdapter
          ((WhipViewModel)this.receiver).playWhipSound(((Number)argument).intValue());
          return unit;
       case 1:
-         ((AdLoadManager)this.receiver).deliver((l_2)argument);
+         ((AdLoadManager)this.receiver).deliver((LoadAdError)argument);
          return unit;
       case 2:
          this.finishWithLog((AdError)argument);

@@ -28,8 +28,8 @@ import adflow.AdLoader
 import adflow.DelayedShow
 import adflow.InterstitialFlow
 import adopen.OpenAdHandler
-import adrequest.AdEvent
-import adrequest.RequestBuilder
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdRequest
 import adrewarded.RewardedSession
 import adtype.AdKind
 import alignment.AlignmentKey
@@ -281,7 +281,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 Unit
             }
             24 -> {
-                value as RequestBuilder
+                value as AdRequest.Builder
                 val bannerHolderImpl = target as BannerHolderImpl
                 // Only collapsible banners get the extra, which pins them to the top.
                 if (bannerHolderImpl.bannerType == BannerType.Collapsible) {
@@ -298,7 +298,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 Unit
             }
             27 -> {
-                val advertisementData = value as AdEvent
+                val advertisementData = value as LoadAdError?
                 // The event is recorded before the handler sees it.
                 AdManager.recordEvent(AdKind.OpenAd, advertisementData)
                 target as OpenAdHandler

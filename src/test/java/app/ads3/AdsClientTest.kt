@@ -60,7 +60,7 @@ class AdsClientTest {
         assertEquals(listOf(3, "No fill.", "ads"), listOf(error.code, error.message, error.domain))
         assertEquals(listOf(2, "b", "B"), listOf(error.cause.code, error.cause.message, error.cause.domain))
         assertNull("one level only", error.cause.cause)
-        assertTrue(read.toResponseInfo().responseInfo is adsmodel.ResponseData)
+        assertTrue(read.toResponseInfo().responseInfo is com.google.android.gms.ads.ResponseInfo)
         assertNull(ResponseInfoParcel(0, null, null, null, null).toResponseInfo().responseInfo)
     }
 

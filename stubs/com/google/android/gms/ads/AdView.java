@@ -6,5 +6,5 @@ import android.content.Context;
 public final class AdView extends BaseAdView {
     public AdView(Context context) { super(context); }
 
-    public void b(k6.g_2 request) { load(); }
+    public void b(AdRequest request) { load(); }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.ads;
 public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {}
     public void onAdDismissedFullScreenContent() {}
-    public void onAdFailedToShowFullScreenContent(aderrors.AdError error) {}
+    public void onAdFailedToShowFullScreenContent(AdError error) {}
 }

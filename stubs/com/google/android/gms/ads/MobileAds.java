@@ -18,11 +18,11 @@ public final class MobileAds {
     /** Loads started, per format name. */
     public static final java.util.Map<String, Integer> loads = new java.util.HashMap<>();
 
-    public static void answerLoad(String format, Runnable filled, Consumer<k6.l_2> failed) {
+    public static void answerLoad(String format, Runnable filled, Consumer<LoadAdError> failed) {
         loads.merge(format, 1, Integer::sum);
         boolean noFill = noFillFormats.contains(format);
         post(() -> {
-            if (noFill) failed.accept(new k6.l_2(k6.l_2.NO_FILL, "No fill.", "com.google.android.gms.ads", null, null));
+            if (noFill) failed.accept(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null));
             else filled.run();
         });
     }

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 
 public final class AdManagerAdView extends com.google.android.gms.ads.BaseAdView {
     public final Loader z = new Loader();
@@ -9,6 +10,6 @@ public final class AdManagerAdView extends com.google.android.gms.ads.BaseAdView
     public AdManagerAdView(Context context) { super(context); }
 
     public final class Loader {
-        public void b(k6.g_2 request) { load(); }
+        public void b(AdRequest request) { load(); }
     }
 }

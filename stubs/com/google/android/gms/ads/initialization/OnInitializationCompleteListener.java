@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's initialization listener (the status is o6.b_2, as the code names it).
+// Stand-in for the Google Mobile Ads SDK's initialization listener.
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    void onInitializationComplete(o6.b_2 status);
+    void onInitializationComplete(InitializationStatus status);
 }

@@ -26,7 +26,7 @@ import j7.n3_2
 import j7.o3_2
 import j7.o_2
 import j7.t_2
-import k6.l_2
+import com.google.android.gms.ads.LoadAdError
 import logging.logAdError
 import com.google.android.gms.common.internal.Preconditions
 
@@ -185,7 +185,7 @@ internal class BannerHolderImpl(
                         return
                     }
                 }
-                adView.z.b(adRequest.a)
+                adView.z.b(adRequest.internalRequest)
             }
             is AdMobRequest -> {
                 (banner as AdView).b(request.request)
@@ -197,7 +197,7 @@ internal class BannerHolderImpl(
         }
     }
 
-    fun onAdFailed(it: l_2?) {
+    fun onAdFailed(it: LoadAdError?) {
         val initStarted = AdsManager.initStarted
         AdsManager.onNoFill(AdType.BannerAd, it)
         it?.let { error ->

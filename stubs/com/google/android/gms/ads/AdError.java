@@ -1,6 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's AdError (com.google.android.gms.ads.AdError) under the recovered name:
-// code, message, domain and cause.
-package aderrors;
+// Stand-in for the Google Mobile Ads SDK's AdError: code, message, domain and cause.
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;
@@ -18,6 +17,7 @@ public class AdError {
     public int getCode() { return code; }
     public String getMessage() { return message; }
     public String getDomain() { return domain; }
+    public AdError getCause() { return cause; }
 
     @Override public String toString() { return "AdError(code=" + code + ", message=" + message + ", domain=" + domain + ")"; }
 }
