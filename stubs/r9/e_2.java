@@ -1,6 +1,5 @@
-// Stand-in for members R8 merged under r9.e_2: the Google Mobile Ads SDK's full-screen load callback base (as a type),
-// and the Compose runtime's G0 mutableStateOf, X compositionLocalOf, A0 invalidApplier, c1 Updater.set and
-// i1 updateChangedFlags (as statics).
+// Stand-in for members R8 merged under r9.e_2: the Compose runtime's G0 mutableStateOf, X compositionLocalOf,
+// A0 invalidApplier, c1 Updater.set and i1 updateChangedFlags (as statics).
 package r9;
 
 import kotlin.jvm.functions.Function0;
@@ -10,9 +9,7 @@ import runtime.LocalsKt;
 import runtime.MutableValueState;
 import runtime.StateKt;
 
-public abstract class e_2 extends r6.b_2 {
-    public e_2(int kind) {}
-
+public abstract class e_2 {
     public static MutableValueState G0(Object value) {
         return StateKt.mutableStateOf(value);
     }

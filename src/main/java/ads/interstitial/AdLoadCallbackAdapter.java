@@ -1,8 +1,6 @@
 package ads.interstitial;
 
-import adimpl.InterstitialAdImpl;
-
-import adload.BaseAdCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import admodel.FailedAdResult;
 import admodel.InterstitialAdResult;
@@ -10,24 +8,23 @@ import admodel.InterstitialAdResult;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Turns load callbacks into results for the manager. A loaded ad must be an InterstitialAdImpl or
+ * Turns load callbacks into results for the manager. A loaded ad must be an AppOpenAd or
  * the cast throws.
  */
-public final class AdLoadCallbackAdapter extends BaseAdCallback {
+public final class AdLoadCallbackAdapter extends AppOpenAd.AppOpenAdLoadCallback {
 
   public final InterstitialAdManager manager;
 
   public AdLoadCallbackAdapter(final InterstitialAdManager manager_) {
-    super(0);
     manager = manager_;
   }
 
   @Override public final void onAdLoaded(final Object ad) {
-    final InterstitialAdResult result = new InterstitialAdResult((InterstitialAdImpl) ad);
+    final InterstitialAdResult result = new InterstitialAdResult((AppOpenAd) ad);
     manager.onResult(result);
   }
 
-  @Override public final void onAdLoadFailed(final LoadAdError error) {
+  @Override public final void onAdFailedToLoad(final LoadAdError error) {
     final FailedAdResult adError = new FailedAdResult(error);
     manager.onResult(adError);
   }

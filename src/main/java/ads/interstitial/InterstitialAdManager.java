@@ -18,8 +18,8 @@ import adimpl.AdFlag;
 import adimpl.AdFlags;
 import adimpl.AdLogger;
 import adimpl.FlagSwitches;
-import adimpl.InterstitialAdImpl;
-import adimpl.InterstitialLoadTask;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.internal.AppOpenAdLoadTask;
 import adimpl.ParcelWriter;
 
 
@@ -38,7 +38,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
 import ktutil.KtUtil;
 
-import tasks.IndexedRunnable;
+import com.google.android.gms.ads.internal.FullScreenAdLoadTask;
 
 
 import wrapper.ObjectHolder;
@@ -96,12 +96,12 @@ public final class InterstitialAdManager extends AdCache {
       AdFlag flag = AdFlags.backgroundLoadFlag;
       if (((Boolean) SettingsRegistry.instance.reader.read(flag)).booleanValue()) {
         AdExecutors.background.execute(
-            new IndexedRunnable(context, adUnitId, adRequest, adLoadCallback, 4));
+            new FullScreenAdLoadTask(context, adUnitId, adRequest, adLoadCallback, 4));
       } else {
-        new InterstitialLoadTask(context, adUnitId, adRequest.internalRequest, adLoadCallback).start();
+        new AppOpenAdLoadTask(context, adUnitId, adRequest.internalRequest, adLoadCallback).start();
       }
     } else {
-      new InterstitialLoadTask(context, adUnitId, adRequest.internalRequest, adLoadCallback).start();
+      new AppOpenAdLoadTask(context, adUnitId, adRequest.internalRequest, adLoadCallback).start();
     }
   }
 
@@ -109,7 +109,7 @@ public final class InterstitialAdManager extends AdCache {
    * Attaches the full-screen callback to the ad so that its show events reach that callback.
    */
   @Override public final void bindAd(final Object ad, final Bundles fullScreenContentCallback) {
-    ((InterstitialAdImpl) ad).callbackHolder.callback = fullScreenContentCallback;
+    ((AppOpenAd) ad).callbackHolder.callback = fullScreenContentCallback;
   }
 
   @Override public final void presentAd(Object ad, final FragmentActivity activity) {
@@ -119,10 +119,10 @@ public final class InterstitialAdManager extends AdCache {
       }
       // The activity is written before the callback holder. The receiving side reads a parcel in
       // write order, so the order must stay as it is.
-      final Parcel parcel = ((InterstitialAdImpl) ad).binder.obtainParcel();
+      final Parcel parcel = ((AppOpenAd) ad).binder.obtainParcel();
       ParcelWriter.writeBinder(parcel, new ObjectHolder(activity));
-      ParcelWriter.writeBinder(parcel, ((InterstitialAdImpl) ad).callbackHolder);
-      ((InterstitialAdImpl) ad).binder.transact(parcel, 4);
+      ParcelWriter.writeBinder(parcel, ((AppOpenAd) ad).callbackHolder);
+      ((AppOpenAd) ad).binder.transact(parcel, 4);
     } catch (RemoteException e) {
       // A failed transaction is logged and not rethrown.
       AdLogger.logRemoteError(e);

@@ -5,13 +5,13 @@ import ads.model.LoadSuccess;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import r6.a_2;
-import r6.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Forwards the outcome of an ad manager interstitial load to its {@link FullScreenAdLoader}.
+ * Forwards the outcome of an interstitial load to its {@link FullScreenAdLoader}.
  */
-public final class AdLoadAdapter extends b_2
+public final class AdLoadAdapter extends InterstitialAdLoadCallback
 {
     public final FullScreenAdLoader owner;
 
@@ -22,15 +22,15 @@ public final class AdLoadAdapter extends b_2
     }
 
     @Override
-    public void J0(LoadAdError error)
+    public void onAdFailedToLoad(LoadAdError error)
     {
         owner.onResult(new LoadFailure(error));
     }
 
     @Override
-    public void K0(Object ad)
+    public void onAdLoaded(Object ad)
     {
-        // Any ad that is not an a_2 fails here with ClassCastException.
-        owner.onResult(new LoadSuccess((a_2) ad));
+        // Any ad that is not an InterstitialAd fails here with ClassCastException.
+        owner.onResult(new LoadSuccess((InterstitialAd) ad));
     }
 }

@@ -13,12 +13,14 @@ import ads.model.StandardLoadRequest;
 import ads.rewarded.RewardedAdLoadRelay;
 import ads.rewardedinterstitial.RewardedInterstitialAdLoadRelay;
 
+import com.google.android.gms.ads.internal.FullScreenAdLoadTask;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
 import j7.a3_2;
-import j7.c1_2;
-import j7.h3_2;
+import com.google.android.gms.ads.internal.InterstitialAdImpl;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import j7.k3_2;
-import j7.l3_2;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import j7.n3_2;
 import j7.o_2;
 import j7.q3_2;
@@ -29,7 +31,7 @@ import com.google.android.gms.ads.AdRequest;
 import app.ads3.a0_2;
 import app.ads3.p_2;
 
-import r9.e_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import callbacks.Bundles;
 
@@ -44,7 +46,7 @@ public final class FullScreenAdLoader extends AdCache
     public final int mode;
     public final long timeoutMillis;
     public final Object listener;
-    public final e_2 loadCallback2;
+    public final AdLoadCallback loadCallback2;
 
     /**
      * Mode 0 only. AdLoadAdapter handles StandardLoadRequest loads, and AdLoadRelay handles
@@ -109,15 +111,15 @@ public final class FullScreenAdLoader extends AdCache
                     // then skips the direct load, so exactly one path runs.
                     if (((Boolean) t_2.i.c()).booleanValue()) {
                         if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 3));
+                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 3));
                             return;
                         }
                     }
-                    new c1_2(context, adUnitId).b(adRequest.internalRequest, callback);
+                    new InterstitialAdImpl(context, adUnitId).load(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
-                    // Standard interstitial requests go straight to r6.a_2.a with the adapter and
+                    // Standard interstitial requests go straight to InterstitialAd.load with the adapter and
                     // skip the checks used by the other branches.
-                    r6.a_2.a(AdsManager.getContext(), AdsManager.getSettings().getInterstitialAdUnitId(), request.toAdRequest(), (AdLoadAdapter) listener);
+                    InterstitialAd.load(AdsManager.getContext(), AdsManager.getSettings().getInterstitialAdUnitId(), request.toAdRequest(), (AdLoadAdapter) listener);
                 }
                 break;
             case 1:
@@ -136,11 +138,11 @@ public final class FullScreenAdLoader extends AdCache
                     // branch reads t_2.i.
                     if (((Boolean) t_2.j.c()).booleanValue()) {
                         if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 8));
+                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 8));
                             return;
                         }
                     }
-                    new l3_2(context, adUnitId).a(adRequest.internalRequest, callback);
+                    new RewardedInterstitialAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedInterstitialAdUnitId();
@@ -154,11 +156,11 @@ public final class FullScreenAdLoader extends AdCache
                     o_2.a(context);
                     if (((Boolean) t_2.j.c()).booleanValue()) {
                         if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 9));
+                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 9));
                             return;
                         }
                     }
-                    new l3_2(context, adUnitId).a(adRequest.internalRequest, callback);
+                    new RewardedInterstitialAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 }
                 break;
             default:
@@ -176,12 +178,12 @@ public final class FullScreenAdLoader extends AdCache
                     if (((Boolean) t_2.j.c()).booleanValue()) {
                         if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
                             q3_2.b("Loading on background thread");
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 6));
+                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 6));
                             return;
                         }
                     }
                     q3_2.b("Loading on UI thread");
-                    new h3_2(context, adUnitId).a(adRequest.internalRequest, callback);
+                    new RewardedAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedAdUnitId();
@@ -195,12 +197,12 @@ public final class FullScreenAdLoader extends AdCache
                     o_2.a(context);
                     if (((Boolean) t_2.j.c()).booleanValue()) {
                         if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 7));
+                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 7));
                             return;
                         }
                     }
                     q3_2.b("Loading on UI thread");
-                    new h3_2(context, adUnitId).a(adRequest.internalRequest, callback);
+                    new RewardedAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 }
                 break;
         }
@@ -211,11 +213,11 @@ public final class FullScreenAdLoader extends AdCache
     {
         switch (mode) {
             case 0: {
-                r6.a_2 adManagerInterstitialAd = (r6.a_2) ad;
+                InterstitialAd adManagerInterstitialAd = (InterstitialAd) ad;
                 try {
                     // The callback is passed through the ad's remote object. If that object is
                     // null, the callback is silently not set.
-                    a0_2 sdk = ((c1_2) adManagerInterstitialAd).c;
+                    a0_2 sdk = ((InterstitialAdImpl) adManagerInterstitialAd).remote;
                     if (sdk != null) sdk.a0(new p_2(fullScreenContentCallback));
                 } catch (RemoteException e) {
                     // A RemoteException is only logged, so the ad stays without this callback.
@@ -224,14 +226,14 @@ public final class FullScreenAdLoader extends AdCache
                 break;
             }
             case 1: {
-                l3_2 rewardedInterstitialAd = (l3_2) ad;
+                RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) ad;
                 // Here the callback is stored on the ad itself, with no remote call.
-                rewardedInterstitialAd.c.a = fullScreenContentCallback;
+                rewardedInterstitialAd.callbacks.a = fullScreenContentCallback;
                 break;
             }
             default: {
-                h3_2 rewardedAd = (h3_2) ad;
-                rewardedAd.c.a = fullScreenContentCallback;
+                RewardedAd rewardedAd = (RewardedAd) ad;
+                rewardedAd.callbacks.a = fullScreenContentCallback;
                 break;
             }
         }
@@ -242,9 +244,9 @@ public final class FullScreenAdLoader extends AdCache
     {
         switch (mode) {
             case 0: {
-                r6.a_2 adManagerInterstitialAd = (r6.a_2) ad;
+                InterstitialAd adManagerInterstitialAd = (InterstitialAd) ad;
                 try {
-                    a0_2 sdk = ((c1_2) adManagerInterstitialAd).c;
+                    a0_2 sdk = ((InterstitialAdImpl) adManagerInterstitialAd).remote;
                     if (sdk != null) sdk.k0(new h7.b_2(activity));
                 } catch (RemoteException e) {
                     q3_2.g(e);
@@ -252,13 +254,13 @@ public final class FullScreenAdLoader extends AdCache
                 break;
             }
             case 1: {
-                l3_2 rewardedInterstitialAd = (l3_2) ad; /* rewarded interstitial */
+                RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) ad; /* rewarded interstitial */
                 RewardEarnedListener onUserEarnedReward = new RewardEarnedListener(this, 2);
-                k3_2 adCallbacks = rewardedInterstitialAd.c;
+                k3_2 adCallbacks = rewardedInterstitialAd.callbacks;
                 // The reward listener is attached before the call that takes the activity, so it
                 // is in place once the ad appears.
                 adCallbacks.b = onUserEarnedReward;
-                a3_2 sdk = rewardedInterstitialAd.a;
+                a3_2 sdk = rewardedInterstitialAd.remote;
                 if (sdk != null) {
                     try {
                         // Callbacks are registered before L, so events from the shown ad reach
@@ -273,11 +275,11 @@ public final class FullScreenAdLoader extends AdCache
                 break;
             }
             default: {
-                h3_2 rewardedAd = (h3_2) ad; /* rewarded */
+                RewardedAd rewardedAd = (RewardedAd) ad; /* rewarded */
                 RewardEarnedListener onUserEarnedReward2 = new RewardEarnedListener(this, 3);
-                k3_2 adCallbacks = rewardedAd.c;
+                k3_2 adCallbacks = rewardedAd.callbacks;
                 adCallbacks.b = onUserEarnedReward2;
-                a3_2 sdk = rewardedAd.a;
+                a3_2 sdk = rewardedAd.remote;
                 if (sdk != null) {
                     try {
                         sdk.t(adCallbacks);

@@ -1,17 +1,20 @@
-// Stand-in for the Google Mobile Ads SDK's app-open ad under the recovered name: its content-callback holder and
-// the binder its show goes through (transaction 4 shows the ad).
-package adimpl;
+// Stand-in for the Google Mobile Ads SDK's AppOpenAd (as R8 left its implementation) and its AppOpenAdLoadCallback:
+// the ad's content-callback holder and the binder its show goes through (transaction 4 shows the ad).
+package com.google.android.gms.ads.appopen;
 
 import android.os.Parcel;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 
-public final class InterstitialAdImpl {
+public final class AppOpenAd {
     public final String adUnitId;
     public final CallbackHolder callbackHolder = new CallbackHolder();
     public final Remote binder = new Remote();
 
-    public InterstitialAdImpl(String adUnitId) { this.adUnitId = adUnitId; }
+    public AppOpenAd(String adUnitId) { this.adUnitId = adUnitId; }
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {}
 
     public static final class CallbackHolder extends android.os.Binder {
         public FullScreenContentCallback callback;
