@@ -2,6 +2,7 @@
 // locks, flags and listeners; initialize reports an empty adapter status to the listeners on the main looper.
 package app.ads3;
 
+import adsinternal.MobileAdsSettingManager;
 import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
@@ -13,23 +14,23 @@ import java.util.Collections;
 public final class AdInitializer {
     private static final AdInitializer instance = new AdInitializer();
 
-    public final Object a = new Object();
+    public final Object stateLock = new Object();
     public final Object lock = new Object();
-    public boolean b;
-    public boolean c;
-    public final ArrayList e = new ArrayList();
-    public o0_2 f;
-    public final RequestConfiguration h = new RequestConfiguration();
+    public boolean initializing;
+    public boolean initialized;
+    public final ArrayList listeners = new ArrayList();
+    public MobileAdsSettingManager settingManager;
+    public final RequestConfiguration requestConfiguration = new RequestConfiguration();
     /** How often initialize ran. */
     public int initializations;
 
-    public static AdInitializer e() { return instance; }
+    public static AdInitializer getInstance() { return instance; }
 
-    public InitializationStatus d() { return new InitializationStatus(Collections.emptyMap()); }
+    public InitializationStatus getInitializationStatus() { return new InitializationStatus(Collections.emptyMap()); }
 
     /** Connects the settings manager. */
-    public void c(Context context) {
-        if (f == null) f = new o0_2();
+    public void connect(Context context) {
+        if (settingManager == null) settingManager = new MobileAdsSettingManager();
     }
 
     /** Whether the last initialize ran under the lock. */
@@ -38,19 +39,19 @@ public final class AdInitializer {
     public void initialize(Context context) {
         initializations++;
         initializedUnderLock = Thread.holdsLock(lock);
-        f.start();
+        settingManager.start();
     }
 
     /** The settings manager's answer that initialization is complete. */
-    void complete() {
-        synchronized (a) {
-            b = false;
-            c = true;
+    public void complete() {
+        synchronized (stateLock) {
+            initializing = false;
+            initialized = true;
         }
-        ArrayList listeners = new ArrayList(e);
-        e.clear();
+        ArrayList pending = new ArrayList(listeners);
+        listeners.clear();
         MobileAds.post(() -> {
-            for (Object listener : listeners) ((OnInitializationCompleteListener) listener).onInitializationComplete(d());
+            for (Object listener : pending) ((OnInitializationCompleteListener) listener).onInitializationComplete(getInitializationStatus());
         });
     }
 }

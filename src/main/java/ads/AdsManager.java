@@ -1,5 +1,7 @@
 package ads;
 
+import adsinternal.AdFlags;
+import adsinternal.SettingsRegistry;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
@@ -41,10 +43,10 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerI
 import java.time.Clock;
 import java.time.Instant;
 
-import j7.f1_2;
-import j7.n3_2;
-import j7.q3_2;
-import j7.t_2;
+import adsinternal.AdapterCreator;
+import adsinternal.AdExecutors;
+import adsinternal.AdLogger;
+import adsinternal.FlagSwitch;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,10 +69,10 @@ import kotlinx.coroutines.Job;
 import ktutil.KtUtil;
 
 import app.ads3.ContextInitTask;
-import app.ads3.l1_2;
+import adsinternal.InitializationCallback;
 import app.ads3.AdInitializer;
-import app.ads3.o0_2;
-import app.ads3.w1_2;
+import adsinternal.MobileAdsSettingManager;
+import adsinternal.RequestConfigurationParcel;
 
 
 /**
@@ -112,17 +114,17 @@ public abstract class AdsManager {
                 initStarted.set(true);
                 Context context = getContext();
                 AdapterStatusLogger adapterStatusLogger = new AdapterStatusLogger();
-                AdInitializer mobileAds = AdInitializer.e();
-                synchronized (mobileAds.a) {
+                AdInitializer mobileAds = AdInitializer.getInstance();
+                synchronized (mobileAds.stateLock) {
                     // Initialization already running or finished: only register or report the listener.
-                    if (mobileAds.b) {
-                        ((ArrayList) mobileAds.e).add(adapterStatusLogger);
+                    if (mobileAds.initializing) {
+                        ((ArrayList) mobileAds.listeners).add(adapterStatusLogger);
                         break initialization;
-                    } else if (!mobileAds.c) {
-                        mobileAds.b = true;
-                        ((ArrayList) mobileAds.e).add(adapterStatusLogger);
+                    } else if (!mobileAds.initialized) {
+                        mobileAds.initializing = true;
+                        ((ArrayList) mobileAds.listeners).add(adapterStatusLogger);
                     } else {
-                        AdapterStatusLogger.logAdapterStatus(mobileAds.d());
+                        AdapterStatusLogger.logAdapterStatus(mobileAds.getInitializationStatus());
                         break initialization;
                     }
                 }
@@ -135,34 +137,34 @@ public abstract class AdsManager {
                     try {
                         // A RemoteException during setup is logged and setup continues with the
                         // steps below.
-                        mobileAds.c(context);
-                        ((o0_2) mobileAds.f).j0(new l1_2(mobileAds));
-                        ((o0_2) mobileAds.f).s0(new f1_2());
-                        RequestConfiguration requestConfiguration = (RequestConfiguration) mobileAds.h;
+                        mobileAds.connect(context);
+                        ((MobileAdsSettingManager) mobileAds.settingManager).setInitializationCallback(new InitializationCallback(mobileAds));
+                        ((MobileAdsSettingManager) mobileAds.settingManager).setAdapterCreator(new AdapterCreator());
+                        RequestConfiguration requestConfiguration = (RequestConfiguration) mobileAds.requestConfiguration;
                         // Pushed only when either of its first two values differs from -1.
                         if (requestConfiguration.tagForChildDirectedTreatment != -1 || requestConfiguration.tagForUnderAgeOfConsent != -1) {
                             try {
-                                ((o0_2) mobileAds.f).p0(new w1_2(requestConfiguration));
+                                ((MobileAdsSettingManager) mobileAds.settingManager).setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                             } catch (RemoteException e) {
-                                q3_2.d("Unable to set request configuration parcel.", e);
+                                AdLogger.warn("Unable to set request configuration parcel.", e);
                             }
                         }
                     } catch (RemoteException e) {
-                        q3_2.f("MobileAdsSettingManager initialization failed", e);
+                        AdLogger.error("MobileAdsSettingManager initialization failed", e);
                     }
-                    j7.o_2.a(context);
+                    AdFlags.initialize(context);
                     // Thread choice: the executor a when flag a and the setting hold, else
                     // executor b when flag b and the setting hold, else the calling thread.
-                    if (!((Boolean) t_2.a.c()).booleanValue() || !((Boolean) p6.o_2.d.c.a(j7.o_2.k)).booleanValue()) {
-                        if (!((Boolean) t_2.b.c()).booleanValue() || !((Boolean) p6.o_2.d.c.a(j7.o_2.k)).booleanValue()) {
-                            q3_2.b("Initializing on calling thread");
+                    if (!((Boolean) FlagSwitch.backgroundInit.value()).booleanValue() || !((Boolean) SettingsRegistry.instance.reader.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                        if (!((Boolean) FlagSwitch.backgroundInitOnLoadExecutor.value()).booleanValue() || !((Boolean) SettingsRegistry.instance.reader.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                            AdLogger.debug("Initializing on calling thread");
                             mobileAds.initialize(context);
                         } else {
-                            n3_2.b.execute(new ContextInitTask(mobileAds, context, 1));
+                            AdExecutors.background.execute(new ContextInitTask(mobileAds, context, 1));
                         }
                     } else {
-                        q3_2.b("Initializing on bg thread");
-                        n3_2.a.execute(new ContextInitTask(mobileAds, context, 0));
+                        AdLogger.debug("Initializing on bg thread");
+                        AdExecutors.initExecutor.execute(new ContextInitTask(mobileAds, context, 0));
                     }
                 }
             }

@@ -29,7 +29,7 @@ class AdsCoreTest {
         AdsStart.launch() // the app start's consent form ends with consent obtained
         assertTrue(AdsManager.initialize { } is GoogleAdRequestWrapper)
         AdsManager.initialize { }
-        assertEquals(1, AdInitializer.e().initializations)
+        assertEquals(1, AdInitializer.getInstance().initializations)
 
         AdsManager.resetInitTime()
         assertFalse("an ad just ended", AdsManager.isSessionValid())

@@ -115,7 +115,7 @@ object AdsStart {
         MobileAds.noFillFormats.clear()
         MobileAds.loads.clear()
         MobileAds.closeBeforeReward = false
-        AdInitializer.e().apply { b = false; c = false; e.clear(); f = null; initializations = 0 }
+        AdInitializer.getInstance().apply { initializing = false; initialized = false; listeners.clear(); settingManager = null; initializations = 0 }
         FirebaseRemoteConfig.getInstance().fetchedValues.clear()
         FirebaseAnalytics.getInstance(null).events.clear()
         FirebaseRemoteConfig.getInstance().fetchAndActivate()

@@ -13,14 +13,14 @@ import ads.AdsManager;
 
 import ads.loader.AdCache;
 
-import adimpl.AdExecutors;
-import adimpl.AdFlag;
-import adimpl.AdFlags;
-import adimpl.AdLogger;
-import adimpl.FlagSwitches;
+import adsinternal.AdExecutors;
+import adsinternal.AdFlag;
+import adsinternal.AdFlags;
+import adsinternal.AdLogger;
+import adsinternal.FlagSwitch;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.android.gms.ads.internal.AppOpenAdLoadTask;
-import adimpl.ParcelWriter;
+import adsinternal.AppOpenAdLoadTask;
+import adsinternal.ParcelHelper;
 
 
 
@@ -28,7 +28,7 @@ import ads.model.LoadRequest;
 
 
 
-import adsettings.SettingsRegistry;
+import adsinternal.SettingsRegistry;
 
 import callbacks.Bundles;
 
@@ -38,10 +38,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.internal.Preconditions;
 import ktutil.KtUtil;
 
-import com.google.android.gms.ads.internal.FullScreenAdLoadTask;
+import adsinternal.FullScreenAdLoadTask;
 
 
-import wrapper.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class InterstitialAdManager extends AdCache {
 
@@ -92,8 +92,8 @@ public final class InterstitialAdManager extends AdCache {
     AdFlags.initialize(context);
 
     // Both switches on: load on the background executor, otherwise load directly
-    if (((Boolean) FlagSwitches.loadSwitch.value()).booleanValue()) {
-      AdFlag flag = AdFlags.backgroundLoadFlag;
+    if (((Boolean) FlagSwitch.appOpenBackgroundLoad.value()).booleanValue()) {
+      AdFlag flag = AdFlags.appOpenLoadOnBackgroundThread;
       if (((Boolean) SettingsRegistry.instance.reader.read(flag)).booleanValue()) {
         AdExecutors.background.execute(
             new FullScreenAdLoadTask(context, adUnitId, adRequest, adLoadCallback, 4));
@@ -120,12 +120,12 @@ public final class InterstitialAdManager extends AdCache {
       // The activity is written before the callback holder. The receiving side reads a parcel in
       // write order, so the order must stay as it is.
       final Parcel parcel = ((AppOpenAd) ad).binder.obtainParcel();
-      ParcelWriter.writeBinder(parcel, new ObjectHolder(activity));
-      ParcelWriter.writeBinder(parcel, ((AppOpenAd) ad).callbackHolder);
+      ParcelHelper.writeInterface(parcel, ObjectWrapper.wrap(activity));
+      ParcelHelper.writeInterface(parcel, ((AppOpenAd) ad).callbackHolder);
       ((AppOpenAd) ad).binder.transact(parcel, 4);
     } catch (RemoteException e) {
       // A failed transaction is logged and not rethrown.
-      AdLogger.logRemoteError(e);
+      AdLogger.warn(e);
     }
   }
 

@@ -3,7 +3,7 @@ package app.ads;
 import ads.model.LoadFailure;
 import ads.model.LoadSuccess;
 
-import com.google.android.gms.ads.internal.InterstitialAdImpl;
+import adsinternal.InterstitialAdImpl;
 
 import com.google.android.gms.ads.LoadAdError;
 

@@ -1,5 +1,6 @@
 package app.ads;
 
+import adsinternal.SettingsRegistry;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -13,23 +14,24 @@ import ads.model.StandardLoadRequest;
 import ads.rewarded.RewardedAdLoadRelay;
 import ads.rewardedinterstitial.RewardedInterstitialAdLoadRelay;
 
-import com.google.android.gms.ads.internal.FullScreenAdLoadTask;
+import adsinternal.FullScreenAdLoadTask;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
-import j7.a3_2;
-import com.google.android.gms.ads.internal.InterstitialAdImpl;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import adsinternal.RewardedAdRemote;
+import adsinternal.InterstitialAdImpl;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import j7.k3_2;
+import adsinternal.RewardedAdCallbacks;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import j7.n3_2;
-import j7.o_2;
-import j7.q3_2;
-import j7.t_2;
+import adsinternal.AdExecutors;
+import adsinternal.AdFlags;
+import adsinternal.AdLogger;
+import adsinternal.FlagSwitch;
 
 import com.google.android.gms.ads.AdRequest;
 
-import app.ads3.a0_2;
-import app.ads3.p_2;
+import adsinternal.InterstitialAdRemote;
+import adsinternal.ContentCallbackBinder;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
@@ -106,12 +108,12 @@ public final class FullScreenAdLoader extends AdCache
                     Preconditions.checkNotNull(adRequest, "AdManagerAdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
+                    AdFlags.initialize(context);
                     // Only when both flags are on does the load move to the executor. The return
                     // then skips the direct load, so exactly one path runs.
-                    if (((Boolean) t_2.i.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 3));
+                    if (((Boolean) FlagSwitch.interstitialBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 3));
                             return;
                         }
                     }
@@ -133,12 +135,12 @@ public final class FullScreenAdLoader extends AdCache
                     Preconditions.checkNotNull(adRequest, "AdManagerAdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
-                    // Rewarded-interstitial and rewarded loads read t_2.j, while the interstitial
-                    // branch reads t_2.i.
-                    if (((Boolean) t_2.j.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 8));
+                    AdFlags.initialize(context);
+                    // Rewarded-interstitial and rewarded loads read rewardedBackgroundLoad, while the
+                    // interstitial branch reads interstitialBackgroundLoad.
+                    if (((Boolean) FlagSwitch.rewardedBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 8));
                             return;
                         }
                     }
@@ -153,10 +155,10 @@ public final class FullScreenAdLoader extends AdCache
                     Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
-                    if (((Boolean) t_2.j.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 9));
+                    AdFlags.initialize(context);
+                    if (((Boolean) FlagSwitch.rewardedBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 9));
                             return;
                         }
                     }
@@ -174,15 +176,15 @@ public final class FullScreenAdLoader extends AdCache
                     Preconditions.checkNotNull(adRequest, "AdManagerAdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
-                    if (((Boolean) t_2.j.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            q3_2.b("Loading on background thread");
-                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 6));
+                    AdFlags.initialize(context);
+                    if (((Boolean) FlagSwitch.rewardedBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdLogger.debug("Loading on background thread");
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 6));
                             return;
                         }
                     }
-                    q3_2.b("Loading on UI thread");
+                    AdLogger.debug("Loading on UI thread");
                     new RewardedAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
                     Context context = AdsManager.getContext();
@@ -194,14 +196,14 @@ public final class FullScreenAdLoader extends AdCache
                     Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
-                    if (((Boolean) t_2.j.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 7));
+                    AdFlags.initialize(context);
+                    if (((Boolean) FlagSwitch.rewardedBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 7));
                             return;
                         }
                     }
-                    q3_2.b("Loading on UI thread");
+                    AdLogger.debug("Loading on UI thread");
                     new RewardedAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 }
                 break;
@@ -217,23 +219,23 @@ public final class FullScreenAdLoader extends AdCache
                 try {
                     // The callback is passed through the ad's remote object. If that object is
                     // null, the callback is silently not set.
-                    a0_2 sdk = ((InterstitialAdImpl) adManagerInterstitialAd).remote;
-                    if (sdk != null) sdk.a0(new p_2(fullScreenContentCallback));
+                    InterstitialAdRemote sdk = ((InterstitialAdImpl) adManagerInterstitialAd).remote;
+                    if (sdk != null) sdk.setContentCallback(new ContentCallbackBinder(fullScreenContentCallback));
                 } catch (RemoteException e) {
                     // A RemoteException is only logged, so the ad stays without this callback.
-                    q3_2.g(e);
+                    AdLogger.warn(e);
                 }
                 break;
             }
             case 1: {
                 RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) ad;
                 // Here the callback is stored on the ad itself, with no remote call.
-                rewardedInterstitialAd.callbacks.a = fullScreenContentCallback;
+                rewardedInterstitialAd.callbacks.contentCallback = fullScreenContentCallback;
                 break;
             }
             default: {
                 RewardedAd rewardedAd = (RewardedAd) ad;
-                rewardedAd.callbacks.a = fullScreenContentCallback;
+                rewardedAd.callbacks.contentCallback = fullScreenContentCallback;
                 break;
             }
         }
@@ -246,30 +248,30 @@ public final class FullScreenAdLoader extends AdCache
             case 0: {
                 InterstitialAd adManagerInterstitialAd = (InterstitialAd) ad;
                 try {
-                    a0_2 sdk = ((InterstitialAdImpl) adManagerInterstitialAd).remote;
-                    if (sdk != null) sdk.k0(new h7.b_2(activity));
+                    InterstitialAdRemote sdk = ((InterstitialAdImpl) adManagerInterstitialAd).remote;
+                    if (sdk != null) sdk.show(ObjectWrapper.wrap(activity));
                 } catch (RemoteException e) {
-                    q3_2.g(e);
+                    AdLogger.warn(e);
                 }
                 break;
             }
             case 1: {
                 RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) ad; /* rewarded interstitial */
                 RewardEarnedListener onUserEarnedReward = new RewardEarnedListener(this, 2);
-                k3_2 adCallbacks = rewardedInterstitialAd.callbacks;
+                RewardedAdCallbacks adCallbacks = rewardedInterstitialAd.callbacks;
                 // The reward listener is attached before the call that takes the activity, so it
                 // is in place once the ad appears.
-                adCallbacks.b = onUserEarnedReward;
-                a3_2 sdk = rewardedInterstitialAd.remote;
+                adCallbacks.rewardListener = onUserEarnedReward;
+                RewardedAdRemote sdk = rewardedInterstitialAd.remote;
                 if (sdk != null) {
                     try {
                         // Callbacks are registered before L, so events from the shown ad reach
                         // them.
-                        sdk.t(adCallbacks);
-                        sdk.L(new h7.b_2(activity));
+                        sdk.setCallbacks(adCallbacks);
+                        sdk.show(ObjectWrapper.wrap(activity));
                     } catch (RemoteException e) {
                         // On RemoteException nothing is shown and no callback fires from here.
-                        q3_2.g(e);
+                        AdLogger.warn(e);
                     }
                 }
                 break;
@@ -277,15 +279,15 @@ public final class FullScreenAdLoader extends AdCache
             default: {
                 RewardedAd rewardedAd = (RewardedAd) ad; /* rewarded */
                 RewardEarnedListener onUserEarnedReward2 = new RewardEarnedListener(this, 3);
-                k3_2 adCallbacks = rewardedAd.callbacks;
-                adCallbacks.b = onUserEarnedReward2;
-                a3_2 sdk = rewardedAd.remote;
+                RewardedAdCallbacks adCallbacks = rewardedAd.callbacks;
+                adCallbacks.rewardListener = onUserEarnedReward2;
+                RewardedAdRemote sdk = rewardedAd.remote;
                 if (sdk != null) {
                     try {
-                        sdk.t(adCallbacks);
-                        sdk.L(new h7.b_2(activity));
+                        sdk.setCallbacks(adCallbacks);
+                        sdk.show(ObjectWrapper.wrap(activity));
                     } catch (RemoteException e) {
-                        q3_2.g(e);
+                        AdLogger.warn(e);
                     }
                 }
                 break;

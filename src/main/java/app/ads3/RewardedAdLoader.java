@@ -16,7 +16,8 @@ import adsinternal.RewardedAdCreator;
 import adsinternal.RewardedAdInterface;
 import adsinternal.RewardedAdProxy;
 import modules.RemoteModule;
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Builds a rewarded ad either locally or through the remote ads module.
@@ -44,7 +45,7 @@ public final class RewardedAdLoader extends AdLoader {
 
   @Override
   public final Object createRemoteAd(RemoteCallSession remoteCallSession) throws RemoteException {
-    WrappedObject contextWrapper = new WrappedObject(context);
+    IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
 
     // The remote side reads these values in this exact order: context wrapper, ad unit id,
     // request, then the int. Reordering them corrupts the call.
@@ -81,7 +82,7 @@ public final class RewardedAdLoader extends AdLoader {
     String str = adUnitId;
     AdRequestInterface adRequest = this.adRequest;
     Context context = this.context;
-    WrappedObject contextWrapper = new WrappedObject(context);
+    IObjectWrapper contextWrapper = ObjectWrapper.wrap(context);
 
     RewardedAdInterface rewardedAd = null;
     try {

@@ -5,6 +5,8 @@ import adsinternal.RemoteAdService
 import adsinternal.RewardedAdProxy
 import android.os.Binder
 import android.os.Parcel
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
 import org.robolectric.RuntimeEnvironment
 import modules.RemoteModule
 import org.junit.After
@@ -15,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import wrapper.WrappedObject
 
 @RunWith(RobolectricTestRunner::class)
 class AdsClientTest {
@@ -46,7 +47,7 @@ class AdsClientTest {
         AdLoader.clientApi = service
         assertTrue(loader.create() is RewardedAdProxy)
         assertEquals(listOf("unit", 233702000), listOf(service.adUnitId, service.clientVersion))
-        assertSame(context, (service.context as WrappedObject).value)
+        assertSame(context, ObjectWrapper.unwrap<Any>(IObjectWrapper.Stub.asInterface(service.context)))
     }
 
     @Test
@@ -66,7 +67,7 @@ class AdsClientTest {
 
     @Test
     fun contextInitTaskInitializesUnderTheInitializersLock() {
-        val initializer = AdInitializer.e().apply { c(context); initializations = 0 }
+        val initializer = AdInitializer.getInstance().apply { connect(context); initializations = 0 }
         for (kind in listOf(0, 1)) ContextInitTask(initializer, context, kind).run()
         assertEquals(2, initializer.initializations)
         assertTrue(initializer.initializedUnderLock)

@@ -1,25 +1,25 @@
-// Stand-in for the Google Mobile Ads SDK's AdSize as R8 left it: j is INVALID, d marks an anchored adaptive size,
-// e an inline adaptive one whose height f limits, and a(context) is the height in pixels.
+// Stand-in for the Google Mobile Ads SDK's AdSize: INVALID, the flags of an anchored adaptive and an inline adaptive
+// size (whose height maxHeight limits), and the height in pixels.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
-    public static final AdSize j = new AdSize(0, 0);
+    public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int width;
     public final int height;
-    public boolean d;
-    public boolean e;
-    public int f;
+    public boolean anchoredAdaptive;
+    public boolean inlineAdaptive;
+    public int maxHeight;
 
     public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
 
-    public int a(Context context) {
-        int dp = e && height <= 0 ? f : height;
+    public int getHeightInPixels(Context context) {
+        int dp = inlineAdaptive && height <= 0 ? maxHeight : height;
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AdView as R8 left it: b loads the banner.
+// Stand-in for the Google Mobile Ads SDK's AdView: loadAd loads the banner.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,5 +6,5 @@ import android.content.Context;
 public final class AdView extends BaseAdView {
     public AdView(Context context) { super(context); }
 
-    public void b(AdRequest request) { load(); }
+    public void loadAd(AdRequest request) { load(); }
 }

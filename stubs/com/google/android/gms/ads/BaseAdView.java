@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's banner view as R8 left it: its size, unit and listener; a destroys, c
-// pauses, d resumes. A load answers like every stand-in load (MobileAds), format "banner".
+// Stand-in for the Google Mobile Ads SDK's banner view (BaseAdView): its size, unit and listener, destroy, pause and
+// resume. A load answers like every stand-in load (MobileAds), format "banner".
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,9 +23,9 @@ public abstract class BaseAdView extends FrameLayout {
     public AdListener getAdListener() { return adListener; }
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
 
-    public void a() { destroyed = true; }
-    public void c() { paused = true; }
-    public void d() { paused = false; }
+    public void destroy() { destroyed = true; }
+    public void pause() { paused = true; }
+    public void resume() { paused = false; }
 
     protected void load() {
         MobileAds.answerLoad("banner", () -> { if (adListener != null) adListener.onAdLoaded(); },

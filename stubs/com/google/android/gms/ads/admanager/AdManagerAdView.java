@@ -1,15 +1,15 @@
-// Stand-in for the Google Mobile Ads SDK's AdManagerAdView as R8 left it: z is its loader, whose b loads the banner.
+// Stand-in for the Google Mobile Ads SDK's AdManagerAdView as R8 left it: the loader its load goes through.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 
 public final class AdManagerAdView extends com.google.android.gms.ads.BaseAdView {
-    public final Loader z = new Loader();
+    public final Loader loader = new Loader();
 
     public AdManagerAdView(Context context) { super(context); }
 
     public final class Loader {
-        public void b(AdRequest request) { load(); }
+        public void loadAd(AdRequest request) { load(); }
     }
 }

@@ -16,8 +16,10 @@ public final class AppOpenAd {
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {}
 
-    public static final class CallbackHolder extends android.os.Binder {
+    public static final class CallbackHolder extends android.os.Binder implements android.os.IInterface {
         public FullScreenContentCallback callback;
+
+        @Override public android.os.IBinder asBinder() { return this; }
     }
 
     public final class Remote {

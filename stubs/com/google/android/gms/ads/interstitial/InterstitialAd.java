@@ -3,7 +3,7 @@ package com.google.android.gms.ads.interstitial;
 
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.internal.InterstitialAdImpl;
+import adsinternal.InterstitialAdImpl;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {

@@ -6,13 +6,13 @@ import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import j7.a3_2;
-import j7.k3_2;
+import adsinternal.RewardedAdRemote;
+import adsinternal.RewardedAdCallbacks;
 
 public final class RewardedInterstitialAd {
     public final String adUnitId;
-    public final a3_2 remote = new a3_2();
-    public final k3_2 callbacks = new k3_2();
+    public final RewardedAdRemote remote = new RewardedAdRemote();
+    public final RewardedAdCallbacks callbacks = new RewardedAdCallbacks();
 
     public RewardedInterstitialAd(Context context, String adUnitId) { this.adUnitId = adUnitId; }
 

@@ -22,10 +22,12 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import j7.n3_2
-import j7.o3_2
-import j7.o_2
-import j7.t_2
+import adsinternal.AdExecutors
+import adsinternal.ScreenInfo
+import adsinternal.AdFlags
+import adsinternal.FlagSwitch
+import adsinternal.BannerLoadTask
+import adsinternal.SettingsRegistry
 import com.google.android.gms.ads.LoadAdError
 import logging.logAdError
 import com.google.android.gms.common.internal.Preconditions
@@ -50,7 +52,7 @@ internal class BannerHolderImpl(
         // With ads off, any existing banner is dropped and the container goes back to
         // wrap-content, so it keeps no fixed height.
         if (!AdsManager.config.adsEnabled()) {
-            currentAdHolder().adView()?.a()
+            currentAdHolder().adView()?.destroy()
             container.removeAllViews()
             container.layoutParams.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -77,20 +79,20 @@ internal class BannerHolderImpl(
                 val adSize: AdSize
                 when (position.ordinal) {
                     1 -> {
-                        val screenHeight = o3_2.d(activity)
+                        val screenHeight = ScreenInfo.heightDp(activity)
                         if (screenHeight == -1) {
-                            adSize = AdSize.j
+                            adSize = AdSize.INVALID
                         } else {
                             adSize = AdSize(-1, 0)
-                            adSize.f = screenHeight
-                            adSize.e = true
+                            adSize.maxHeight = screenHeight
+                            adSize.inlineAdaptive = true
                         }
                     }
 
                     0, 2 -> {
-                        val screenHeight = o3_2.d(activity)
+                        val screenHeight = ScreenInfo.heightDp(activity)
                         if (screenHeight == -1) {
-                            adSize = AdSize.j
+                            adSize = AdSize.INVALID
                         } else {
                             // Example: screenHeight 400 gives limit 60, and 800 gives 120, capped
                             // to 90. The result below is never less than 50.
@@ -98,19 +100,19 @@ internal class BannerHolderImpl(
                             val height = Math.max(Math.min(Math.round(-1 / 320.0f * 50.0f), limit), 50)
                             adSize = AdSize(-1, height)
                         }
-                        adSize.d = true
+                        adSize.anchoredAdaptive = true
                     }
 
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                // With adaptive always true, the container height comes from adSize.a rather than
+                // With adaptive always true, the container height comes from adSize.getHeightInPixels rather than
                 // wrap-content.
                 container.layoutParams.apply {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
                     height = when {
                         adaptive -> {
-                            adSize.a(activity)
+                            adSize.getHeightInPixels(activity)
                         }
                         else -> ViewGroup.LayoutParams.WRAP_CONTENT
                     }
@@ -149,18 +151,18 @@ internal class BannerHolderImpl(
     }
 
     override fun b(owner: LifecycleOwner) {
-        currentAdHolder().adView()?.d()
+        currentAdHolder().adView()?.resume()
     }
 
     override fun g(owner: LifecycleOwner) {
-        currentAdHolder().adView()?.c()
+        currentAdHolder().adView()?.pause()
     }
 
     override fun d(owner: LifecycleOwner) {
     }
 
     override fun c(owner: LifecycleOwner) {
-        currentAdHolder().adView()?.a()
+        currentAdHolder().adView()?.destroy()
         activity.C.b(this)
         onDestroyCallback(this)
     }
@@ -176,19 +178,19 @@ internal class BannerHolderImpl(
                 val adView = banner as AdManagerAdView
                 val adRequest = request.request
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
-                o_2.a(adView.context)
-                if (t_2.f.c() as Boolean) {
-                    if (p6.o_2.d.c.a(o_2.l) as Boolean) {
-                        n3_2.b.execute(androidx.appcompat.widget.j_2(adView, adRequest, 10))
+                AdFlags.initialize(adView.context)
+                if (FlagSwitch.bannerBackgroundLoad.value() as Boolean) {
+                    if (SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread) as Boolean) {
+                        AdExecutors.background.execute(BannerLoadTask(adView, adRequest, 10))
                         // Once the load is handed to the executor, the direct load below must not
                         // run as well.
                         return
                     }
                 }
-                adView.z.b(adRequest.internalRequest)
+                adView.loader.loadAd(adRequest.internalRequest)
             }
             is AdMobRequest -> {
-                (banner as AdView).b(request.request)
+                (banner as AdView).loadAd(request.request)
             }
             else -> {
                 // An unrecognised request is reported through the same path as a load failure.

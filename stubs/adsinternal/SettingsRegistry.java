@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's flag reader under the recovered name: flags off.
-package adsettings;
+// Stand-in for the Google Mobile Ads SDK's client singletons as R8 left them: the flag reader (flags off).
+package adsinternal;
 
 public final class SettingsRegistry {
     public static final SettingsRegistry instance = new SettingsRegistry();
@@ -7,6 +7,6 @@ public final class SettingsRegistry {
     public final Reader reader = new Reader();
 
     public static final class Reader {
-        public Object read(adimpl.AdFlag flag) { return Boolean.FALSE; }
+        public Object read(AdFlag flag) { return Boolean.FALSE; }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial ad implementation (an InterstitialAd; for Ad Manager loads
 // the AdManagerInterstitialAd): the remote ad it shows through.
-package com.google.android.gms.ads.internal;
+package adsinternal;
 
 import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialAdImpl extends InterstitialAd {
     public final String adUnitId;
-    public final app.ads3.a0_2 remote = new app.ads3.a0_2();
+    public final InterstitialAdRemote remote = new InterstitialAdRemote();
 
     public InterstitialAdImpl(Context context, String adUnitId) { this.adUnitId = adUnitId; }
 

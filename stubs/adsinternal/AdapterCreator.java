@@ -1,4 +1,4 @@
 // Stand-in for the Google Mobile Ads SDK's mediation adapter creator as R8 left it.
-package j7;
+package adsinternal;
 
-public final class f1_2 {}
+public final class AdapterCreator {}

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's app-open ad load as R8 left it: it answers through the
 // stand-in SDK with an app-open ad, or no fill.
-package com.google.android.gms.ads.internal;
+package adsinternal;
 
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;

@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's background-load runnable (R8 merged the formats' runnables): it starts
 // the load of its kind (3 interstitial, 4 app-open, 6 and 7 rewarded, 8 and 9 rewarded interstitial).
-package com.google.android.gms.ads.internal;
+package adsinternal;
 
 import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK's request configuration parcel as R8 left it.
-package app.ads3;
+package adsinternal;
 
 import com.google.android.gms.ads.RequestConfiguration;
 
-public final class w1_2 {
+public final class RequestConfigurationParcel {
     public final RequestConfiguration configuration;
 
-    public w1_2(RequestConfiguration configuration) { this.configuration = configuration; }
+    public RequestConfigurationParcel(RequestConfiguration configuration) { this.configuration = configuration; }
 }

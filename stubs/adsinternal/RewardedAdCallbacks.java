@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK's rewarded-ad callbacks holder as R8 left it.
-package j7;
+package adsinternal;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public final class k3_2 {
-    public FullScreenContentCallback a;
-    public OnUserEarnedRewardListener b;
+public final class RewardedAdCallbacks {
+    public FullScreenContentCallback contentCallback;
+    public OnUserEarnedRewardListener rewardListener;
 }

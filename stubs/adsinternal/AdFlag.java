@@ -1,5 +1,5 @@
-// Stand-in for a Google Mobile Ads SDK flag under the recovered name.
-package adimpl;
+// Stand-in for a Google Mobile Ads SDK flag as R8 left it: its name.
+package adsinternal;
 
 public final class AdFlag {
     public final String name;
