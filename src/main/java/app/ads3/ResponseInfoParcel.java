@@ -9,56 +9,57 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.LoadAdError;
 import app.parcel.ParcelCreator;
-import com.google.android.gms.internal.measurement.m3_2;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
- * One ad response, linked to at most one further response through nextResponse.
+ * One ad error as the ads service sends it (code, message, domain), with at most one cause and the binder of its
+ * response info.
  */
-public final class ResponseInfoParcel extends ParcelableBase {
+public final class ResponseInfoParcel extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<ResponseInfoParcel> CREATOR = new ParcelCreator(21);
 
   public final int code;
 
-  public final String responseId;
+  public final String message;
 
-  public final String mediationAdapter;
+  public final String domain;
 
-  public final ResponseInfoParcel nextResponse;
+  public final ResponseInfoParcel cause;
 
   public final IBinder binder;
 
   public ResponseInfoParcel(
       int code,
-      String responseId,
-      String mediationAdapter,
-      ResponseInfoParcel nextResponse,
+      String message,
+      String domain,
+      ResponseInfoParcel cause,
       IBinder binder) {
     this.code = code;
-    this.responseId = responseId;
-    this.mediationAdapter = mediationAdapter;
-    this.nextResponse = nextResponse;
+    this.message = message;
+    this.domain = domain;
+    this.cause = cause;
     this.binder = binder;
   }
 
   /**
-   * Converts only one level of nextResponse; that response's own successor is dropped, so a chain
-   * of three responses yields two.
+   * Converts only one level of cause; the cause's own cause is dropped, so a chain of three errors
+   * yields two.
    */
-  public final AdError toAdapterResponseInfo() {
-    AdError adapterResponse =
-        nextResponse == null
+  public final AdError toAdError() {
+    AdError causeError =
+        cause == null
             ? null
-            : new AdError(nextResponse.code, nextResponse.responseId, nextResponse.mediationAdapter, null);
-    return new AdError(code, responseId, mediationAdapter, adapterResponse);
+            : new AdError(cause.code, cause.message, cause.domain, null);
+    return new AdError(code, message, domain, causeError);
   }
 
-  public final LoadAdError toResponseInfo() {
-    AdError adapterResponse =
-        nextResponse == null
+  public final LoadAdError toLoadAdError() {
+    AdError causeError =
+        cause == null
             ? null
-            : new AdError(nextResponse.code, nextResponse.responseId, nextResponse.mediationAdapter, null);
+            : new AdError(cause.code, cause.message, cause.domain, null);
 
     // responseData stays null when no binder was sent.
     ResponseInfoProxy responseInfoBinder = null;
@@ -74,19 +75,19 @@ public final class ResponseInfoParcel extends ParcelableBase {
       }
     }
     ResponseInfo responseData = responseInfoBinder == null ? null : new ResponseInfo(responseInfoBinder);
-    return new LoadAdError(code, responseId, mediationAdapter, adapterResponse, responseData);
+    return new LoadAdError(code, message, domain, causeError, responseData);
   }
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     // Each value is written under a field id from 1 to 5; those ids fix the written layout.
-    int dataSize = m3_2.e0(dest, 20293);
-    m3_2.X(dest, 1, code);
-    m3_2.a0(dest, 2, responseId);
-    m3_2.a0(dest, 3, mediationAdapter);
-    m3_2.Z(dest, 4, nextResponse, flags);
-    m3_2.W(dest, 5, binder);
-    m3_2.h0(dest, dataSize);
+    int dataSize = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, code);
+    SafeParcelWriter.writeString(dest, 2, message, false);
+    SafeParcelWriter.writeString(dest, 3, domain, false);
+    SafeParcelWriter.writeParcelable(dest, 4, cause, flags, false);
+    SafeParcelWriter.writeIBinder(dest, 5, binder, false);
+    SafeParcelWriter.finishObjectHeader(dest, dataSize);
   }
 
 }

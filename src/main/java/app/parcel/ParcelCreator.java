@@ -50,27 +50,27 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
     }
 
-    /** A safe parcel: its fields by id (1 code, 2 response id, 3 mediation adapter, 4 next response, 5 binder). */
+    /** A safe parcel: its fields by id (1 code, 2 message, 3 domain, 4 cause, 5 the response info's binder). */
     private static app.ads3.ResponseInfoParcel responseInfo(Parcel in) {
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(in);
         int code = 0;
-        String responseId = null;
-        String mediationAdapter = null;
-        app.ads3.ResponseInfoParcel next = null;
+        String message = null;
+        String domain = null;
+        app.ads3.ResponseInfoParcel cause = null;
         android.os.IBinder binder = null;
         while (in.dataPosition() < end) {
             int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(in);
             switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header)) {
                 case 1: code = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(in, header); break;
-                case 2: responseId = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(in, header); break;
-                case 3: mediationAdapter = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(in, header); break;
-                case 4: next = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(in, header, app.ads3.ResponseInfoParcel.CREATOR); break;
+                case 2: message = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(in, header); break;
+                case 3: domain = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(in, header); break;
+                case 4: cause = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(in, header, app.ads3.ResponseInfoParcel.CREATOR); break;
                 case 5: binder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(in, header); break;
                 default: com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(in, header);
             }
         }
         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(in, end);
-        return new app.ads3.ResponseInfoParcel(code, responseId, mediationAdapter, next, binder);
+        return new app.ads3.ResponseInfoParcel(code, message, domain, cause, binder);
     }
 
     @Override

@@ -57,12 +57,12 @@ class AdsClientTest {
         ResponseInfoParcel(3, "No fill.", "ads", ResponseInfoParcel(2, "b", "B", third, null), Binder()).writeToParcel(parcel, 0)
         parcel.setDataPosition(0)
         val read = ResponseInfoParcel.CREATOR.createFromParcel(parcel)
-        val error = read.toAdapterResponseInfo()
+        val error = read.toAdError()
         assertEquals(listOf(3, "No fill.", "ads"), listOf(error.code, error.message, error.domain))
         assertEquals(listOf(2, "b", "B"), listOf(error.cause.code, error.cause.message, error.cause.domain))
         assertNull("one level only", error.cause.cause)
-        assertTrue(read.toResponseInfo().responseInfo is com.google.android.gms.ads.ResponseInfo)
-        assertNull(ResponseInfoParcel(0, null, null, null, null).toResponseInfo().responseInfo)
+        assertTrue(read.toLoadAdError().responseInfo is com.google.android.gms.ads.ResponseInfo)
+        assertNull(ResponseInfoParcel(0, null, null, null, null).toLoadAdError().responseInfo)
     }
 
     @Test
