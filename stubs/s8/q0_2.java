@@ -1,8 +1,7 @@
 // Stand-in for members R8 merged under s8.q0_2: x0 is Compose's painterResource, I foundation's clickable modifier, c DisposableEffect, o0 materialize,
-// L0 IntSize.toSize; b0, n0 and S are the ads library's ad-request steps, which hand on to callbacks.Bundles.
+// L0 IntSize.toSize.
 package s8;
 
-import com.google.android.gms.ads.AdError;
 import runtime.Composer;
 
 import ui.LayoutKt;
@@ -34,17 +33,5 @@ public final class q0_2 {
     /** IntSize.toSize, both packed: width in the high half. */
     public static long L0(long intSize) {
         return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL);
-    }
-
-    public static void b0(ads.loader.AdEventSink sink) {
-        callbacks.Bundles.proceed(sink);
-    }
-
-    public static void n0(ads.loader.AdEventSink sink, AdError error, boolean show) {
-        callbacks.Bundles.handleLoadFailure(sink, error, show);
-    }
-
-    public static boolean S(ads.loader.AdEventSink sink, kotlin.jvm.functions.Function0 completion) {
-        return callbacks.Bundles.S(sink, completion);
     }
 }

@@ -22,5 +22,5 @@ object Helpers {
 
     @JvmStatic fun handleEvent(sink: AdEventSink, event: Any?, show: Boolean) = callbacks.Bundles.handleLoadFailure(sink, event as AdError?, show)
 
-    @JvmStatic fun tryLoad(sink: AdEventSink, completion: Function0<*>): Boolean = callbacks.Bundles.S(sink, completion)
+    @JvmStatic fun tryLoad(sink: AdEventSink, completion: Function0<*>): Boolean = callbacks.Bundles.startRequest(sink, completion)
 }

@@ -29,7 +29,7 @@ public abstract class Bundles extends FullScreenContentCallback {
      * another ad request is in progress. The completion runs once, when the request completes; a request
      * without one only preloads.
      */
-    public static boolean S(AdEventSink sink, Function0 completion) {
+    public static boolean startRequest(AdEventSink sink, Function0 completion) {
         if (AdSession.current != null) return false;
         // Without a completion nobody waits: the request only preloads, and nothing is shown.
         if (completion == null) return true;

@@ -14,12 +14,12 @@ public final class Bundles {
 
     /** Starts the request; onDone runs once when it ends. */
     public static boolean dispatch(AdEventSink source, Function0 onDone) {
-        return callbacks.Bundles.S(source, onDone);
+        return callbacks.Bundles.startRequest(source, onDone);
     }
 
     /** Starts the request; when it ends, block gets whether the reward was earned. */
     public static boolean offer(RewardedAdSource source, Function1<Object, ?> block) {
-        return callbacks.Bundles.S(source, () -> {
+        return callbacks.Bundles.startRequest(source, () -> {
             block.invoke(source.current());
             return Unit.INSTANCE;
         });

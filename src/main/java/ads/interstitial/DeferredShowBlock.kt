@@ -14,7 +14,7 @@ class DeferredShowBlock(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         suspendCancellableCoroutine { continuation ->
-            if (Bundles.S(controller) { if (continuation.isActive) continuation.resume(Unit) }) {
+            if (Bundles.startRequest(controller) { if (continuation.isActive) continuation.resume(Unit) }) {
                 controller.showIfNeeded(activity, true)
             } else {
                 continuation.resume(Unit)

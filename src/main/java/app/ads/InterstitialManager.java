@@ -23,10 +23,10 @@ import app.ads2.AdConfig;
 import app.dialog.BaseDialogFragment;
 import app.di.CallbackAdapter;
 
+import callbacks.Bundles;
 import com.google.android.gms.ads.AdError;
 import kotlin.Pair;
 
-import s8.q0_2;
 
 /**
  * Decides between the regular interstitial and a countdown dialog for the rewarded interstitial,
@@ -80,13 +80,13 @@ public class InterstitialManager implements AdEventSink
     @Override
     public void reset()
     {
-        q0_2.b0(this);
+        Bundles.proceed(this);
     }
 
     @Override
     public void onLoadFailed(AdError adError, boolean isRetrying)
     {
-        q0_2.n0(this, adError, isRetrying);
+        Bundles.handleLoadFailure(this, adError, isRetrying);
     }
 
     /**
@@ -149,8 +149,8 @@ public class InterstitialManager implements AdEventSink
                 return;
             }
         }
-        // When q0_2.S returns false, neither the tracker nor the load runs.
-        if (!q0_2.S(this, onShowFailed)) {
+        // When Bundles.startRequest returns false, neither the tracker nor the load runs.
+        if (!Bundles.startRequest(this, onShowFailed)) {
             return;
         }
         ((AdShownTracker) countdownController).onAdShown();
