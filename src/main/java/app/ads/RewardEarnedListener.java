@@ -1,6 +1,7 @@
 package app.ads;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * A shown rewarded ad's reward listener: it runs the loader's reward callback (kind 2 rewarded interstitial,
@@ -16,7 +17,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     }
 
     @Override
-    public void onUserEarnedReward(Object rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         ((kotlin.jvm.functions.Function0) loader.listener).invoke();
     }
 }

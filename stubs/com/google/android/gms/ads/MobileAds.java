@@ -6,6 +6,7 @@ package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -27,13 +28,19 @@ public final class MobileAds {
         });
     }
 
+    /** The reward a shown stand-in ad gives: one, of no named type. */
+    private static final RewardItem REWARD = new RewardItem() {
+        @Override public int getAmount() { return 1; }
+        @Override public String getType() { return ""; }
+    };
+
     /** Set by a test: the user closes a shown ad before its reward. */
     public static boolean closeBeforeReward;
 
     public static void show(FullScreenContentCallback callback, OnUserEarnedRewardListener rewardListener) {
         post(() -> {
             if (callback != null) callback.onAdShowedFullScreenContent();
-            if (rewardListener != null && !closeBeforeReward) rewardListener.onUserEarnedReward(new Object());
+            if (rewardListener != null && !closeBeforeReward) rewardListener.onUserEarnedReward(REWARD);
             if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }
