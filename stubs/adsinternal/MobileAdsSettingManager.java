@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's settings manager binder (IMobileAdsSettingManager) as R8 left it: it keeps what it is handed and
-// answers start with the initialization callback.
+// Stand-in for the Google Mobile Ads SDK's settings manager binder (IMobileAdsSettingManager) as R8 left it: it
+// keeps what it is handed and answers start with the initialization callback.
 package adsinternal;
 
 import android.os.RemoteException;

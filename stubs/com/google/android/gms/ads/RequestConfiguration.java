@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's RequestConfiguration: the child-directed and under-age-of-consent tags (-1 = unspecified).
+// Stand-in for the Google Mobile Ads SDK's RequestConfiguration: the child-directed and under-age-of-consent tags
+// (-1 = unspecified).
 package com.google.android.gms.ads;
 
 public final class RequestConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd: load answers with a stand-in ad (internal.InterstitialAdImpl).
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd: load answers with a stand-in ad (adsinternal.InterstitialAdImpl).
 package com.google.android.gms.ads.interstitial;
 
 import android.content.Context;
