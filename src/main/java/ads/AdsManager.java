@@ -1,7 +1,5 @@
 package ads;
 
-import adsinternal.AdFlags;
-import adsinternal.SettingsRegistry;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
@@ -35,25 +33,30 @@ import app.crash.CustomKeys;
 
 import app.text.KeyStrings;
 
-import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
 
 import java.time.Clock;
 import java.time.Instant;
 
-import adsinternal.AdapterCreator;
 import adsinternal.AdExecutors;
+import adsinternal.AdFlags;
 import adsinternal.AdLogger;
+import adsinternal.AdapterCreator;
 import adsinternal.FlagSwitch;
+import adsinternal.InitializationCallback;
+import adsinternal.MobileAdsSettingManager;
+import adsinternal.RequestConfigurationParcel;
+import adsinternal.SettingsRegistry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -69,10 +72,7 @@ import kotlinx.coroutines.Job;
 import ktutil.KtUtil;
 
 import app.ads3.ContextInitTask;
-import adsinternal.InitializationCallback;
 import app.ads3.AdInitializer;
-import adsinternal.MobileAdsSettingManager;
-import adsinternal.RequestConfigurationParcel;
 
 
 /**

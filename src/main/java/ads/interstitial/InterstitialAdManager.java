@@ -6,41 +6,30 @@ import android.os.RemoteException;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads2.AdConfig;
 import app.adconfig.AdsConfigHolder;
+import app.ads2.AdConfig;
 
 import ads.AdsManager;
-
 import ads.loader.AdCache;
+import ads.model.LoadRequest;
+
+import callbacks.Bundles;
+
+import ktutil.KtUtil;
 
 import adsinternal.AdExecutors;
 import adsinternal.AdFlag;
 import adsinternal.AdFlags;
 import adsinternal.AdLogger;
-import adsinternal.FlagSwitch;
-import com.google.android.gms.ads.appopen.AppOpenAd;
 import adsinternal.AppOpenAdLoadTask;
+import adsinternal.FlagSwitch;
+import adsinternal.FullScreenAdLoadTask;
 import adsinternal.ParcelHelper;
-
-
-
-import ads.model.LoadRequest;
-
-
-
 import adsinternal.SettingsRegistry;
 
-import callbacks.Bundles;
-
-
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
-import ktutil.KtUtil;
-
-import adsinternal.FullScreenAdLoadTask;
-
-
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class InterstitialAdManager extends AdCache {

@@ -1,6 +1,5 @@
 package app.ads;
 
-import adsinternal.SettingsRegistry;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -14,28 +13,27 @@ import ads.model.StandardLoadRequest;
 import ads.rewarded.RewardedAdLoadRelay;
 import ads.rewardedinterstitial.RewardedInterstitialAdLoadRelay;
 
-import adsinternal.FullScreenAdLoadTask;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.ObjectWrapper;
-import adsinternal.RewardedAdRemote;
-import adsinternal.InterstitialAdImpl;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import adsinternal.RewardedAdCallbacks;
-import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import callbacks.Bundles;
+
 import adsinternal.AdExecutors;
 import adsinternal.AdFlags;
 import adsinternal.AdLogger;
-import adsinternal.FlagSwitch;
-
-import com.google.android.gms.ads.AdRequest;
-
-import adsinternal.InterstitialAdRemote;
 import adsinternal.ContentCallbackBinder;
+import adsinternal.FlagSwitch;
+import adsinternal.FullScreenAdLoadTask;
+import adsinternal.InterstitialAdImpl;
+import adsinternal.InterstitialAdRemote;
+import adsinternal.RewardedAdCallbacks;
+import adsinternal.RewardedAdRemote;
+import adsinternal.SettingsRegistry;
 
 import com.google.android.gms.ads.AdLoadCallback;
-
-import callbacks.Bundles;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 
 /**
