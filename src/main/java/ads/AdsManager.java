@@ -38,17 +38,25 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerI
 import java.time.Clock;
 import java.time.Instant;
 
-import j7.f1_2;
-import j7.n3_2;
-import j7.q3_2;
-import j7.t_2;
+import adsinternal.AdExecutors;
+import adsinternal.AdFlags;
+import adsinternal.AdLogger;
+import adsinternal.AdapterCreator;
+import adsinternal.FlagSwitch;
+import adsinternal.InitializationCallback;
+import adsinternal.MobileAdsSettingManager;
+import adsinternal.RequestConfigurationParcel;
+import adsinternal.SettingsRegistry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import k6.l_2;
-import k6.q_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -64,10 +72,7 @@ import kotlinx.coroutines.Job;
 import ktutil.KtUtil;
 
 import app.ads3.ContextInitTask;
-import app.ads3.l1_2;
 import app.ads3.AdInitializer;
-import app.ads3.o0_2;
-import app.ads3.w1_2;
 
 
 /**
@@ -92,9 +97,9 @@ public abstract class AdsManager {
      */
     public static final AtomicBoolean initStarted = new AtomicBoolean(false);
 
-    public static aderrors.AdError createError(String str) {
+    public static AdError createError(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
-        return new aderrors.AdError(69, str, "MError", null);
+        return new AdError(69, str, "MError", null);
     }
 
     /**
@@ -109,17 +114,17 @@ public abstract class AdsManager {
                 initStarted.set(true);
                 Context context = getContext();
                 AdapterStatusLogger adapterStatusLogger = new AdapterStatusLogger();
-                AdInitializer mobileAds = AdInitializer.e();
-                synchronized (mobileAds.a) {
+                AdInitializer mobileAds = AdInitializer.getInstance();
+                synchronized (mobileAds.stateLock) {
                     // Initialization already running or finished: only register or report the listener.
-                    if (mobileAds.b) {
-                        ((ArrayList) mobileAds.e).add(adapterStatusLogger);
+                    if (mobileAds.initializing) {
+                        ((ArrayList) mobileAds.listeners).add(adapterStatusLogger);
                         break initialization;
-                    } else if (!mobileAds.c) {
-                        mobileAds.b = true;
-                        ((ArrayList) mobileAds.e).add(adapterStatusLogger);
+                    } else if (!mobileAds.initialized) {
+                        mobileAds.initializing = true;
+                        ((ArrayList) mobileAds.listeners).add(adapterStatusLogger);
                     } else {
-                        AdapterStatusLogger.logAdapterStatus(mobileAds.d());
+                        AdapterStatusLogger.logAdapterStatus(mobileAds.getInitializationStatus());
                         break initialization;
                     }
                 }
@@ -132,34 +137,34 @@ public abstract class AdsManager {
                     try {
                         // A RemoteException during setup is logged and setup continues with the
                         // steps below.
-                        mobileAds.c(context);
-                        ((o0_2) mobileAds.f).j0(new l1_2(mobileAds));
-                        ((o0_2) mobileAds.f).s0(new f1_2());
-                        q_2 requestConfiguration = (q_2) mobileAds.h;
+                        mobileAds.connect(context);
+                        ((MobileAdsSettingManager) mobileAds.settingManager).setInitializationCallback(new InitializationCallback(mobileAds));
+                        ((MobileAdsSettingManager) mobileAds.settingManager).setAdapterCreator(new AdapterCreator());
+                        RequestConfiguration requestConfiguration = (RequestConfiguration) mobileAds.requestConfiguration;
                         // Pushed only when either of its first two values differs from -1.
-                        if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
+                        if (requestConfiguration.tagForChildDirectedTreatment != -1 || requestConfiguration.tagForUnderAgeOfConsent != -1) {
                             try {
-                                ((o0_2) mobileAds.f).p0(new w1_2(requestConfiguration));
+                                ((MobileAdsSettingManager) mobileAds.settingManager).setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                             } catch (RemoteException e) {
-                                q3_2.d("Unable to set request configuration parcel.", e);
+                                AdLogger.warn("Unable to set request configuration parcel.", e);
                             }
                         }
                     } catch (RemoteException e) {
-                        q3_2.f("MobileAdsSettingManager initialization failed", e);
+                        AdLogger.error("MobileAdsSettingManager initialization failed", e);
                     }
-                    j7.o_2.a(context);
+                    AdFlags.initialize(context);
                     // Thread choice: the executor a when flag a and the setting hold, else
                     // executor b when flag b and the setting hold, else the calling thread.
-                    if (!((Boolean) t_2.a.c()).booleanValue() || !((Boolean) p6.o_2.d.c.a(j7.o_2.k)).booleanValue()) {
-                        if (!((Boolean) t_2.b.c()).booleanValue() || !((Boolean) p6.o_2.d.c.a(j7.o_2.k)).booleanValue()) {
-                            q3_2.b("Initializing on calling thread");
+                    if (!((Boolean) FlagSwitch.backgroundInit.value()).booleanValue() || !((Boolean) SettingsRegistry.instance.reader.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                        if (!((Boolean) FlagSwitch.backgroundInitOnLoadExecutor.value()).booleanValue() || !((Boolean) SettingsRegistry.instance.reader.read(AdFlags.initOnBackgroundThread)).booleanValue()) {
+                            AdLogger.debug("Initializing on calling thread");
                             mobileAds.initialize(context);
                         } else {
-                            n3_2.b.execute(new ContextInitTask(mobileAds, context, 1));
+                            AdExecutors.background.execute(new ContextInitTask(mobileAds, context, 1));
                         }
                     } else {
-                        q3_2.b("Initializing on bg thread");
-                        n3_2.a.execute(new ContextInitTask(mobileAds, context, 0));
+                        AdLogger.debug("Initializing on bg thread");
+                        AdExecutors.initExecutor.execute(new ContextInitTask(mobileAds, context, 0));
                     }
                 }
             }
@@ -168,15 +173,15 @@ public abstract class AdsManager {
             int ordinal = getConfig().config.type.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    l6.a_2 managerBuilder = new l6.a_2();
+                    AdManagerAdRequest.Builder managerBuilder = new AdManagerAdRequest.Builder();
                     builder.invoke(managerBuilder);
-                    return new ManagerAdRequestWrapper(new l6.b_2(managerBuilder));
+                    return new ManagerAdRequestWrapper(new AdManagerAdRequest(managerBuilder));
                 }
                 throw new NoWhenBranchMatchedException();
             }
-            k6.f_2 requestBuilder = new k6.f_2();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             builder.invoke(requestBuilder);
-            return new GoogleAdRequestWrapper(new k6.g_2(requestBuilder));
+            return new GoogleAdRequestWrapper(new AdRequest(requestBuilder));
         }
         return null;
     }
@@ -210,8 +215,8 @@ public abstract class AdsManager {
         throw new IllegalArgumentException("Required value was null.".toString());
     }
 
-    public static l_2 createLoadError(String str) {
-        return new l_2(69, str, "MError", null, null);
+    public static LoadAdError createLoadError(String str) {
+        return new LoadAdError(69, str, "MError", null, null);
     }
 
     public static SharedPreferences getPreferences() {
@@ -305,7 +310,7 @@ public abstract class AdsManager {
         return KtUtil.compare(interval, new hc.c_2(instant).a(initTime)) >= 0 || adInProgress ? false : valid;
     }
 
-    public static void onNoFill(AdFormat adFormat, l_2 loadError) {
+    public static void onNoFill(AdFormat adFormat, LoadAdError loadError) {
         Intrinsics.checkNotNullParameter(adFormat, "adFormat");
 
         PremiumAdManager premiumAdManager = AdServices.adManager;

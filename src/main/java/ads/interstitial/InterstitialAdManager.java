@@ -6,41 +6,31 @@ import android.os.RemoteException;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads2.AdConfig;
 import app.adconfig.AdsConfigHolder;
+import app.ads2.AdConfig;
 
 import ads.AdsManager;
-
 import ads.loader.AdCache;
-
-import adimpl.AdExecutors;
-import adimpl.AdFlag;
-import adimpl.AdFlags;
-import adimpl.AdLogger;
-import adimpl.FlagSwitches;
-import adimpl.InterstitialAdImpl;
-import adimpl.InterstitialLoadTask;
-import adimpl.ParcelWriter;
-
-
-
 import ads.model.LoadRequest;
-
-
-
-import adsettings.SettingsRegistry;
 
 import callbacks.Bundles;
 
-
-
-import com.google.android.gms.common.internal.Preconditions;
 import ktutil.KtUtil;
 
-import tasks.IndexedRunnable;
+import adsinternal.AdExecutors;
+import adsinternal.AdFlag;
+import adsinternal.AdFlags;
+import adsinternal.AdLogger;
+import adsinternal.AppOpenAdLoadTask;
+import adsinternal.FlagSwitch;
+import adsinternal.FullScreenAdLoadTask;
+import adsinternal.ParcelHelper;
+import adsinternal.SettingsRegistry;
 
-
-import wrapper.ObjectHolder;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class InterstitialAdManager extends AdCache {
 
@@ -77,7 +67,7 @@ public final class InterstitialAdManager extends AdCache {
       }
     }
 
-    k6.g_2 adRequest = request.toAdRequest();
+    AdRequest adRequest = request.toAdRequest();
     AdLoadCallbackAdapter adLoadCallback = loadCallbackAdapter;
 
     // These checks run before flag setup, so a null argument or a call off the main thread fails
@@ -91,16 +81,16 @@ public final class InterstitialAdManager extends AdCache {
     AdFlags.initialize(context);
 
     // Both switches on: load on the background executor, otherwise load directly
-    if (((Boolean) FlagSwitches.loadSwitch.value()).booleanValue()) {
-      AdFlag flag = AdFlags.backgroundLoadFlag;
+    if (((Boolean) FlagSwitch.appOpenBackgroundLoad.value()).booleanValue()) {
+      AdFlag flag = AdFlags.appOpenLoadOnBackgroundThread;
       if (((Boolean) SettingsRegistry.instance.reader.read(flag)).booleanValue()) {
         AdExecutors.background.execute(
-            new IndexedRunnable(context, adUnitId, adRequest, adLoadCallback, 4));
+            new FullScreenAdLoadTask(context, adUnitId, adRequest, adLoadCallback, 4));
       } else {
-        new InterstitialLoadTask(context, adUnitId, adRequest.a, adLoadCallback).start();
+        new AppOpenAdLoadTask(context, adUnitId, adRequest.internalRequest, adLoadCallback).start();
       }
     } else {
-      new InterstitialLoadTask(context, adUnitId, adRequest.a, adLoadCallback).start();
+      new AppOpenAdLoadTask(context, adUnitId, adRequest.internalRequest, adLoadCallback).start();
     }
   }
 
@@ -108,7 +98,7 @@ public final class InterstitialAdManager extends AdCache {
    * Attaches the full-screen callback to the ad so that its show events reach that callback.
    */
   @Override public final void bindAd(final Object ad, final Bundles fullScreenContentCallback) {
-    ((InterstitialAdImpl) ad).callbackHolder.callback = fullScreenContentCallback;
+    ((AppOpenAd) ad).callbackHolder.callback = fullScreenContentCallback;
   }
 
   @Override public final void presentAd(Object ad, final FragmentActivity activity) {
@@ -118,13 +108,13 @@ public final class InterstitialAdManager extends AdCache {
       }
       // The activity is written before the callback holder. The receiving side reads a parcel in
       // write order, so the order must stay as it is.
-      final Parcel parcel = ((InterstitialAdImpl) ad).binder.obtainParcel();
-      ParcelWriter.writeBinder(parcel, new ObjectHolder(activity));
-      ParcelWriter.writeBinder(parcel, ((InterstitialAdImpl) ad).callbackHolder);
-      ((InterstitialAdImpl) ad).binder.transact(parcel, 4);
+      final Parcel parcel = ((AppOpenAd) ad).binder.obtainParcel();
+      ParcelHelper.writeInterface(parcel, ObjectWrapper.wrap(activity));
+      ParcelHelper.writeInterface(parcel, ((AppOpenAd) ad).callbackHolder);
+      ((AppOpenAd) ad).binder.transact(parcel, 4);
     } catch (RemoteException e) {
       // A failed transaction is logged and not rethrown.
-      AdLogger.logRemoteError(e);
+      AdLogger.warn(e);
     }
   }
 

@@ -13,27 +13,29 @@ import ads.model.StandardLoadRequest;
 import ads.rewarded.RewardedAdLoadRelay;
 import ads.rewardedinterstitial.RewardedInterstitialAdLoadRelay;
 
-import com.google.android.gms.common.internal.Preconditions;
-import j7.a3_2;
-import j7.c1_2;
-import j7.h3_2;
-import j7.k3_2;
-import j7.l3_2;
-import j7.n3_2;
-import j7.o_2;
-import j7.q3_2;
-import j7.t_2;
-
-import k6.g_2;
-
-import app.ads3.a0_2;
-import app.ads3.p_2;
-
-import ktutil.KtUtil;
-import r9.e_2;
-
 import callbacks.Bundles;
 
+import adsinternal.AdExecutors;
+import adsinternal.AdFlags;
+import adsinternal.AdLogger;
+import adsinternal.ContentCallbackBinder;
+import adsinternal.FlagSwitch;
+import adsinternal.FullScreenAdLoadTask;
+import adsinternal.InterstitialAdImpl;
+import adsinternal.InterstitialAdRemote;
+import adsinternal.RewardedAdCallbacks;
+import adsinternal.RewardedAdRemote;
+import adsinternal.SettingsRegistry;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import ktutil.KtUtil;
 
 /**
  * One loader for three full-screen ad kinds, picked by mode. The mode decides which callback types
@@ -45,7 +47,7 @@ public final class FullScreenAdLoader extends AdCache
     public final int mode;
     public final long timeoutMillis;
     public final Object listener;
-    public final e_2 loadCallback2;
+    public final AdLoadCallback loadCallback2;
 
     /**
      * Mode 0 only. AdLoadAdapter handles StandardLoadRequest loads, and AdLoadRelay handles
@@ -96,7 +98,7 @@ public final class FullScreenAdLoader extends AdCache
                 if (request instanceof AdManagerLoadRequest) { /* interstitial ad */
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getInterstitialAdUnitId();
-                    g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
+                    AdRequest adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
                     AdLoadRelay callback = (AdLoadRelay) loadCallback2;
 
                     // These checks run before either load path below, so they cover both the
@@ -105,103 +107,103 @@ public final class FullScreenAdLoader extends AdCache
                     Preconditions.checkNotNull(adRequest, "AdManagerAdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
+                    AdFlags.initialize(context);
                     // Only when both flags are on does the load move to the executor. The return
                     // then skips the direct load, so exactly one path runs.
-                    if (((Boolean) t_2.i.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 3));
+                    if (((Boolean) FlagSwitch.interstitialBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 3));
                             return;
                         }
                     }
-                    new c1_2(context, adUnitId).b(adRequest.a, callback);
+                    new InterstitialAdImpl(context, adUnitId).load(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
-                    // Standard interstitial requests go straight to r6.a_2.a with the adapter and
+                    // Standard interstitial requests go straight to InterstitialAd.load with the adapter and
                     // skip the checks used by the other branches.
-                    r6.a_2.a(AdsManager.getContext(), AdsManager.getSettings().getInterstitialAdUnitId(), request.toAdRequest(), (AdLoadAdapter) listener);
+                    InterstitialAd.load(AdsManager.getContext(), AdsManager.getSettings().getInterstitialAdUnitId(), request.toAdRequest(), (AdLoadAdapter) listener);
                 }
                 break;
             case 1:
                 if (request instanceof AdManagerLoadRequest) { /* rewarded interstitial ad */
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedInterstitialAdUnitId();
-                    g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
+                    AdRequest adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
                     RewardedInterstitialAdLoadRelay callback = (RewardedInterstitialAdLoadRelay) loadCallback2;
 
                     Preconditions.checkNotNull(context, "Context cannot be null.");
                     Preconditions.checkNotNull(adRequest, "AdManagerAdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
-                    // Rewarded-interstitial and rewarded loads read t_2.j, while the interstitial
-                    // branch reads t_2.i.
-                    if (((Boolean) t_2.j.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 8));
+                    AdFlags.initialize(context);
+                    // Rewarded-interstitial and rewarded loads read rewardedBackgroundLoad, while the
+                    // interstitial branch reads interstitialBackgroundLoad.
+                    if (((Boolean) FlagSwitch.rewardedBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 8));
                             return;
                         }
                     }
-                    new l3_2(context, adUnitId).a(adRequest.a, callback);
+                    new RewardedInterstitialAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedInterstitialAdUnitId();
-                    g_2 adRequest = request.toAdRequest();
+                    AdRequest adRequest = request.toAdRequest();
                     RewardedInterstitialAdLoadRelay callback = (RewardedInterstitialAdLoadRelay) loadCallback2;
 
                     Preconditions.checkNotNull(context, "Context cannot be null.");
                     Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
-                    if (((Boolean) t_2.j.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 9));
+                    AdFlags.initialize(context);
+                    if (((Boolean) FlagSwitch.rewardedBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 9));
                             return;
                         }
                     }
-                    new l3_2(context, adUnitId).a(adRequest.a, callback);
+                    new RewardedInterstitialAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 }
                 break;
             default:
                 if (request instanceof AdManagerLoadRequest) { /* rewarded ad */
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedAdUnitId();
-                    g_2 adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
+                    AdRequest adRequest = ((AdManagerLoadRequest) request).adManagerRequest;
                     RewardedAdLoadRelay callback = (RewardedAdLoadRelay) loadCallback2;
 
                     Preconditions.checkNotNull(context, "Context cannot be null.");
                     Preconditions.checkNotNull(adRequest, "AdManagerAdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
-                    if (((Boolean) t_2.j.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            q3_2.b("Loading on background thread");
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 6));
+                    AdFlags.initialize(context);
+                    if (((Boolean) FlagSwitch.rewardedBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdLogger.debug("Loading on background thread");
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 6));
                             return;
                         }
                     }
-                    q3_2.b("Loading on UI thread");
-                    new h3_2(context, adUnitId).a(adRequest.a, callback);
+                    AdLogger.debug("Loading on UI thread");
+                    new RewardedAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 } else if (request instanceof StandardLoadRequest) {
                     Context context = AdsManager.getContext();
                     String adUnitId = AdsManager.getSettings().getRewardedAdUnitId();
-                    g_2 adRequest = request.toAdRequest();
+                    AdRequest adRequest = request.toAdRequest();
                     RewardedAdLoadRelay callback = (RewardedAdLoadRelay) loadCallback2;
 
                     Preconditions.checkNotNull(context, "Context cannot be null.");
                     Preconditions.checkNotNull(adRequest, "AdRequest cannot be null.");
                     Preconditions.checkNotNull(callback, "LoadCallback cannot be null.");
                     Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-                    o_2.a(context);
-                    if (((Boolean) t_2.j.c()).booleanValue()) {
-                        if (((Boolean) p6.o_2.d.c.a(o_2.l)).booleanValue()) {
-                            n3_2.b.execute(new j.g_2(context, adUnitId, adRequest, callback, 7));
+                    AdFlags.initialize(context);
+                    if (((Boolean) FlagSwitch.rewardedBackgroundLoad.value()).booleanValue()) {
+                        if (((Boolean) SettingsRegistry.instance.reader.read(AdFlags.loadOnBackgroundThread)).booleanValue()) {
+                            AdExecutors.background.execute(new FullScreenAdLoadTask(context, adUnitId, adRequest, callback, 7));
                             return;
                         }
                     }
-                    q3_2.b("Loading on UI thread");
-                    new h3_2(context, adUnitId).a(adRequest.a, callback);
+                    AdLogger.debug("Loading on UI thread");
+                    new RewardedAd(context, adUnitId).load(adRequest.internalRequest, callback);
                 }
                 break;
         }
@@ -212,27 +214,27 @@ public final class FullScreenAdLoader extends AdCache
     {
         switch (mode) {
             case 0: {
-                r6.a_2 adManagerInterstitialAd = (r6.a_2) ad;
+                InterstitialAd adManagerInterstitialAd = (InterstitialAd) ad;
                 try {
                     // The callback is passed through the ad's remote object. If that object is
                     // null, the callback is silently not set.
-                    a0_2 sdk = ((c1_2) adManagerInterstitialAd).c;
-                    if (sdk != null) sdk.a0(new p_2(fullScreenContentCallback));
+                    InterstitialAdRemote sdk = ((InterstitialAdImpl) adManagerInterstitialAd).remote;
+                    if (sdk != null) sdk.setContentCallback(new ContentCallbackBinder(fullScreenContentCallback));
                 } catch (RemoteException e) {
                     // A RemoteException is only logged, so the ad stays without this callback.
-                    q3_2.g(e);
+                    AdLogger.warn(e);
                 }
                 break;
             }
             case 1: {
-                l3_2 rewardedInterstitialAd = (l3_2) ad;
+                RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) ad;
                 // Here the callback is stored on the ad itself, with no remote call.
-                rewardedInterstitialAd.c.a = fullScreenContentCallback;
+                rewardedInterstitialAd.callbacks.contentCallback = fullScreenContentCallback;
                 break;
             }
             default: {
-                h3_2 rewardedAd = (h3_2) ad;
-                rewardedAd.c.a = fullScreenContentCallback;
+                RewardedAd rewardedAd = (RewardedAd) ad;
+                rewardedAd.callbacks.contentCallback = fullScreenContentCallback;
                 break;
             }
         }
@@ -243,48 +245,48 @@ public final class FullScreenAdLoader extends AdCache
     {
         switch (mode) {
             case 0: {
-                r6.a_2 adManagerInterstitialAd = (r6.a_2) ad;
+                InterstitialAd adManagerInterstitialAd = (InterstitialAd) ad;
                 try {
-                    a0_2 sdk = ((c1_2) adManagerInterstitialAd).c;
-                    if (sdk != null) sdk.k0(new h7.b_2(activity));
+                    InterstitialAdRemote sdk = ((InterstitialAdImpl) adManagerInterstitialAd).remote;
+                    if (sdk != null) sdk.show(ObjectWrapper.wrap(activity));
                 } catch (RemoteException e) {
-                    q3_2.g(e);
+                    AdLogger.warn(e);
                 }
                 break;
             }
             case 1: {
-                l3_2 rewardedInterstitialAd = (l3_2) ad; /* rewarded interstitial */
+                RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd) ad; /* rewarded interstitial */
                 RewardEarnedListener onUserEarnedReward = new RewardEarnedListener(this, 2);
-                k3_2 adCallbacks = rewardedInterstitialAd.c;
+                RewardedAdCallbacks adCallbacks = rewardedInterstitialAd.callbacks;
                 // The reward listener is attached before the call that takes the activity, so it
                 // is in place once the ad appears.
-                adCallbacks.b = onUserEarnedReward;
-                a3_2 sdk = rewardedInterstitialAd.a;
+                adCallbacks.rewardListener = onUserEarnedReward;
+                RewardedAdRemote sdk = rewardedInterstitialAd.remote;
                 if (sdk != null) {
                     try {
                         // Callbacks are registered before L, so events from the shown ad reach
                         // them.
-                        sdk.t(adCallbacks);
-                        sdk.L(new h7.b_2(activity));
+                        sdk.setCallbacks(adCallbacks);
+                        sdk.show(ObjectWrapper.wrap(activity));
                     } catch (RemoteException e) {
                         // On RemoteException nothing is shown and no callback fires from here.
-                        q3_2.g(e);
+                        AdLogger.warn(e);
                     }
                 }
                 break;
             }
             default: {
-                h3_2 rewardedAd = (h3_2) ad; /* rewarded */
+                RewardedAd rewardedAd = (RewardedAd) ad; /* rewarded */
                 RewardEarnedListener onUserEarnedReward2 = new RewardEarnedListener(this, 3);
-                k3_2 adCallbacks = rewardedAd.c;
-                adCallbacks.b = onUserEarnedReward2;
-                a3_2 sdk = rewardedAd.a;
+                RewardedAdCallbacks adCallbacks = rewardedAd.callbacks;
+                adCallbacks.rewardListener = onUserEarnedReward2;
+                RewardedAdRemote sdk = rewardedAd.remote;
                 if (sdk != null) {
                     try {
-                        sdk.t(adCallbacks);
-                        sdk.L(new h7.b_2(activity));
+                        sdk.setCallbacks(adCallbacks);
+                        sdk.show(ObjectWrapper.wrap(activity));
                     } catch (RemoteException e) {
-                        q3_2.g(e);
+                        AdLogger.warn(e);
                     }
                 }
                 break;

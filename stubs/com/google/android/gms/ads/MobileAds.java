@@ -6,6 +6,7 @@ package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
@@ -18,14 +19,20 @@ public final class MobileAds {
     /** Loads started, per format name. */
     public static final java.util.Map<String, Integer> loads = new java.util.HashMap<>();
 
-    public static void answerLoad(String format, Runnable filled, Consumer<k6.l_2> failed) {
+    public static void answerLoad(String format, Runnable filled, Consumer<LoadAdError> failed) {
         loads.merge(format, 1, Integer::sum);
         boolean noFill = noFillFormats.contains(format);
         post(() -> {
-            if (noFill) failed.accept(new k6.l_2(k6.l_2.NO_FILL, "No fill.", "com.google.android.gms.ads", null, null));
+            if (noFill) failed.accept(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null));
             else filled.run();
         });
     }
+
+    /** The reward a shown stand-in ad gives: one, of no named type. */
+    private static final RewardItem REWARD = new RewardItem() {
+        @Override public int getAmount() { return 1; }
+        @Override public String getType() { return ""; }
+    };
 
     /** Set by a test: the user closes a shown ad before its reward. */
     public static boolean closeBeforeReward;
@@ -33,7 +40,7 @@ public final class MobileAds {
     public static void show(FullScreenContentCallback callback, OnUserEarnedRewardListener rewardListener) {
         post(() -> {
             if (callback != null) callback.onAdShowedFullScreenContent();
-            if (rewardListener != null && !closeBeforeReward) rewardListener.onUserEarnedReward(new Object());
+            if (rewardListener != null && !closeBeforeReward) rewardListener.onUserEarnedReward(REWARD);
             if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }
