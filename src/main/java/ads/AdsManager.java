@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import timing.InstantWrapper;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -90,7 +91,7 @@ public abstract class AdsManager {
      */
     public static boolean adInProgress;
 
-    public static hc.c_2 initTime = hc.b_2.a(0L);
+    public static InstantWrapper initTime = InstantWrapper.fromEpochMilliseconds(0L);
 
     /**
      * Limits SDK setup to the first initialize call that passes the consent check.
@@ -307,7 +308,7 @@ public abstract class AdsManager {
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // Valid only when the elapsed time since initTime strictly exceeds the scaled interval.
-        return KtUtil.compare(interval, new hc.c_2(instant).a(initTime)) >= 0 || adInProgress ? false : valid;
+        return KtUtil.compare(interval, new InstantWrapper(instant).minus(initTime)) >= 0 || adInProgress ? false : valid;
     }
 
     public static void onNoFill(AdFormat adFormat, LoadAdError loadError) {
@@ -439,6 +440,6 @@ public abstract class AdsManager {
     public static void resetInitTime() {
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-        initTime = new hc.c_2(instant);
+        initTime = new InstantWrapper(instant);
     }
 }

@@ -2,6 +2,7 @@ package ads;
 
 import android.content.SharedPreferences;
 
+import timing.InstantWrapper;
 import kotlin.Pair;
 
 import java.time.Clock;
@@ -27,14 +28,14 @@ public final class TimeWindowStore {
     /**
      * Missing keys read as -1. Any value of 0 or less is treated as unset and returns null.
      */
-    public static hc.c_2 readInstant(SharedPreferences sharedPreferences, String str) {
+    public static InstantWrapper readInstant(SharedPreferences sharedPreferences, String str) {
         Number number = sharedPreferences.getLong(str, -1L);
         if (!(number.longValue() > 0)) {
             number = null;
         }
         if (number != null) {
             long longValue = number.longValue();
-            return hc.b_2.a(longValue);
+            return InstantWrapper.fromEpochMilliseconds(longValue);
         }
         return null;
     }
@@ -52,10 +53,10 @@ public final class TimeWindowStore {
         String startKey = (String) keys.getFirst();
         String endKey = (String) keys.getSecond();
         SharedPreferences sharedPreferences = this.preferences;
-        hc.c_2 start = readInstant(sharedPreferences, startKey);
+        InstantWrapper start = readInstant(sharedPreferences, startKey);
         kotlin.ranges.ClosedRange range = null;
         if (start != null) {
-            hc.c_2 end = readInstant(sharedPreferences, endKey);
+            InstantWrapper end = readInstant(sharedPreferences, endKey);
             if (end == null) {
                 range = null;
             } else {
@@ -65,8 +66,8 @@ public final class TimeWindowStore {
         if (range != null) {
             Instant instant = Clock.systemUTC().instant();
             Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-            hc.c_2 now = new hc.c_2(instant);
-            if (now.compareTo((hc.c_2) range.getStart()) >= 0 && now.compareTo((hc.c_2) range.getEndInclusive()) <= 0) {
+            InstantWrapper now = new InstantWrapper(instant);
+            if (now.compareTo((InstantWrapper) range.getStart()) >= 0 && now.compareTo((InstantWrapper) range.getEndInclusive()) <= 0) {
                 return true;
             }
         }
@@ -78,15 +79,15 @@ public final class TimeWindowStore {
      * nanosecond part, so 90.5 s adds 90 s and 500_000_000 ns.
      */
     public final void recordWindow(String str, long duration) {
-        hc.c_2 end;
+        InstantWrapper end;
         Pair keys = keysFor(str);
         String startKey = (String) keys.getFirst();
         String endKey = (String) keys.getSecond();
         SharedPreferences.Editor editor = this.preferences.edit();
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
-        hc.c_2 now = new hc.c_2(instant);
-        editor.putLong(startKey, now.b());
+        InstantWrapper now = new InstantWrapper(instant);
+        editor.putLong(startKey, now.toEpochMilliseconds());
         Instant instant2 = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant2, "systemUTC().instant()");
         long seconds = KtUtil.toLong(duration, kotlin.time.DurationUnit.SECONDS);
@@ -94,16 +95,16 @@ public final class TimeWindowStore {
         try {
             Instant endInstant = instant2.plusSeconds(seconds).plusNanos(nanos);
             Intrinsics.checkNotNullExpressionValue(endInstant, "value.plusSeconds(second…nos(nanoseconds.toLong())");
-            end = new hc.c_2(endInstant);
+            end = new InstantWrapper(endInstant);
         } catch (Exception e) {
             // Only range errors are clamped. Any other exception propagates.
             if (!(e instanceof ArithmeticException) && !(e instanceof DateTimeException)) {
                 throw e;
             }
             // Out of range: clamp to the largest or smallest instant.
-            end = duration > 0 ? hc.c_2.B : hc.c_2.A;
+            end = duration > 0 ? InstantWrapper.DISTANT_FUTURE : InstantWrapper.DISTANT_PAST;
         }
-        editor.putLong(endKey, end.b());
+        editor.putLong(endKey, end.toEpochMilliseconds());
         // commit writes synchronously, so both instants are on disk when this returns.
         editor.commit();
     }

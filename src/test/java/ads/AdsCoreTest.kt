@@ -33,7 +33,7 @@ class AdsCoreTest {
 
         AdsManager.resetInitTime()
         assertFalse("an ad just ended", AdsManager.isSessionValid())
-        AdsManager.initTime = hc.b_2.a(System.currentTimeMillis() - 11_000)
+        AdsManager.initTime = InstantWrapper.fromEpochMilliseconds(System.currentTimeMillis() - 11_000)
         assertTrue("10 s have passed", AdsManager.isSessionValid())
         AdsManager.adInProgress = true
         assertFalse("an ad is showing", AdsManager.isSessionValid())

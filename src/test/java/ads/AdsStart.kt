@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import timing.InstantWrapper
 
 /** The app's start (SheldonApplication) as the ads tests need it: a new process, their remote values and unit ids. */
 object AdsStart {
@@ -102,7 +103,7 @@ object AdsStart {
         System.setProperty("recommendation.server", recommendations.address())
         AdsManager.settings = null
         AdsManager.adInProgress = false
-        AdsManager.initTime = hc.b_2.a(0L)
+        AdsManager.initTime = InstantWrapper.fromEpochMilliseconds(0L)
         AdsManager.initStarted.set(false)
         AdSession.current = null
         ImpressionCounter.pendingCounts.clear()

@@ -41,9 +41,7 @@ public abstract class AdCache {
         Intrinsics.checkNotNullParameter(func1, "adLoadCallback");
         this.callback = bundles;
         this.loadCallback = func1;
-        InstantWrapper.Companion companion = InstantWrapper.Companion;
         Instant instant = Clock.systemUTC().instant();
-        companion.getClass();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         this.loadedAt = new InstantWrapper(instant);
     }
@@ -55,7 +53,6 @@ public abstract class AdCache {
     public final boolean isAvailable() {
         if (this.ad != null) {
             long cacheDuration = getCacheDuration();
-            InstantWrapper.Companion.getClass();
             Instant instant = Clock.systemUTC().instant();
             Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
             // True only while the duration exceeds the age, e.g. 60 min duration and 59 min age is
@@ -107,7 +104,6 @@ public abstract class AdCache {
         if (isAvailable() || this.dirty) {
             return;
         }
-        InstantWrapper.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
         Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
         // Stamped before the result type is checked, so failures also restart the age clock.

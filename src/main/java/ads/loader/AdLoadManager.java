@@ -32,7 +32,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import ktutil.KtUtil;
-import timing.InstantFactory;
 import timing.InstantWrapper;
 
 /**
@@ -51,10 +50,9 @@ public final class AdLoadManager {
         this.stateProvider = func0;
         this.adCallback = callbackAdapter;
         FullScreenListener fullScreenListener = new FullScreenListener(this);
-        InstantWrapper.Companion.getClass();
         // Epoch start, so a delivery before any loadAd finds the preload delay long past and shows
         // at once.
-        this.lastLoadTime = InstantFactory.fromMillis(0L);
+        this.lastLoadTime = InstantWrapper.fromEpochMilliseconds(0L);
         this.cache = new AdCacheFactory(fullScreenListener, new CallbackAdapter(this, 1)).create(adSpec);
     }
 
@@ -122,7 +120,6 @@ public final class AdLoadManager {
             }
             // Every status except an error, null included, falls through to loading; this start
             // time feeds the preload delay in deliver.
-            InstantWrapper.Companion.getClass();
             Instant instant = Clock.systemUTC().instant();
             Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
             this.lastLoadTime = new InstantWrapper(instant);
@@ -164,7 +161,6 @@ public final class AdLoadManager {
                 AdsManager.resetInitTime();
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                 InstantWrapper lastLoad = this.lastLoadTime;
-                InstantWrapper.Companion.getClass();
                 Instant instant = Clock.systemUTC().instant();
                 Intrinsics.checkNotNullExpressionValue(instant, "systemUTC().instant()");
                 // time left of the preload delay since the last load started
