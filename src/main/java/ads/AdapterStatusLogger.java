@@ -2,7 +2,6 @@ package ads;
 
 import android.util.Log;
 
-import app.strings.StringWrap;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import kotlin.collections.ArraysKt;
@@ -22,7 +21,7 @@ public final class AdapterStatusLogger implements com.google.android.gms.ads.ini
 
         List statusList = CollectionsKt.toList(statuses);
 
-        Log.d("halo_ads_lib", ArraysKt.joinToString(new Object[]{StringWrap.wrap("AdapterStatus[", CollectionsKt.joinToString(statusList, ";", "", "", -1, "...", null), "]")}, ", ", "", "", -1, "...", null));
+        Log.d("halo_ads_lib", ArraysKt.joinToString(new Object[]{"AdapterStatus[" + CollectionsKt.joinToString(statusList, ";", "", "", -1, "...", null) + "]"}, ", ", "", "", -1, "...", null));
     }
 
     @Override

@@ -32,7 +32,6 @@ import app.consent.ConsentProvider;
 
 import app.crash.CustomKeys;
 
-import app.text.KeyStrings;
 
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
 
@@ -332,7 +331,7 @@ public abstract class AdsManager {
             char charAt = string.charAt(i);
             int nextIndex = keyIndex + 1;
             CustomKeys customKeys = Trackers.customKeys;
-            String key = KeyStrings.joinNumber("IABTCF", keyIndex);
+            String key = "IABTCF" + keyIndex;
             customKeys.put(key, String.valueOf(charAt == '1'));
             keyIndex = nextIndex;
         }
@@ -387,7 +386,7 @@ public abstract class AdsManager {
                 }
                 ArrayList activities = lifecycleManagerImpl2.getActivities();
                 if (intValue < 0) {
-                    throw new IllegalArgumentException(KeyStrings.wrapNumber("Requested element count ", intValue, " is less than zero.").toString());
+                    throw new IllegalArgumentException("Requested element count " + intValue + " is less than zero.");
                 }
                 // Finish that activity and every activity opened after it.
                 Iterable remaining;

@@ -2,7 +2,6 @@ package ads;
 
 import android.content.SharedPreferences;
 
-import app.text.KeyStrings;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +23,7 @@ public final class ImpressionCounter {
     public final int increment(String str) {
         String str2 = this.key;
         if (str != null) {
-            str2 = KeyStrings.join(str2, str);
+            str2 = str2 + str;
         }
         Map map = pendingCounts;
         // Removing and then putting again moves the key to the end of the LinkedHashMap's
@@ -42,7 +41,7 @@ public final class ImpressionCounter {
     public final void reset(String str) {
         String fullKey = this.key;
         if (str != null) {
-            fullKey = KeyStrings.join(fullKey, str);
+            fullKey = fullKey + str;
         }
 
         // Dropping the cached entry makes the next increment read the stored 0.

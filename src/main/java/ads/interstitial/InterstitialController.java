@@ -29,11 +29,11 @@ import gate.DeferredGateResult;
 import gate.GateResult;
 import gate.PassedGateResult;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import lifecycle.TrackingConsentSource;
 
-import mathx.Rounding;
 
 
 
@@ -73,7 +73,7 @@ public class InterstitialController implements TrackingConsentSource, AdEventSin
     // The limit is baseInterval times showRatio, rounded. For example, 10 × 0.5 gives 5, so the
     // fifth call and later calls qualify.
     showIndexLimit =
-        Rounding.roundToInt(config.getIntervalMultiplier() * config.config.numberOfFreezesToShowOpenAd);
+        MathKt.roundToInt(config.getIntervalMultiplier() * config.config.numberOfFreezesToShowOpenAd);
 
     boolean showAdvert =
         count >= showIndexLimit && AdsManager.getConfig().adsEnabled() && AdsManager.isSessionValid() && AdsManager.getConfig().showAllowed;

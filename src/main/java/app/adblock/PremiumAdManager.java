@@ -10,15 +10,12 @@ import ads.AdsManager;
 
 import app.ads2.AdConfig;
 import app.adtypes.AdFormat;
-import app.collections.CollectionConversions;
-import app.collections.Iterables;
-import app.collections.MutableCollections;
-import app.collections.RandomAccessList;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import consentinfo.ConsentInformationImpl;
 import app.consent.ConsentProvider;
 import app.consent.ConsentManager;
 
-import app.reflect.ClassRefs;
 
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
 
@@ -26,6 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 
 /**
@@ -82,7 +80,7 @@ public final class PremiumAdManager implements UserBlockPolicy {
                 LinkedHashMap loadedAds = this.loadedAds;
                 // While fewer formats than required have reported, the result stays false.
                 if (loadedAds.keySet().size() >= AdsManager.getConfig().getLimits().getRequiredFormatCount()) {
-                    RandomAccessList formats = AdFormat.ENTRIES;
+                    EnumEntries formats = AdFormat.ENTRIES;
                     ArrayList arrayList = new ArrayList();
                     for (Object format : formats) {
                         LoadAdErrorCompat loadAdErrorCompat = (LoadAdErrorCompat) loadedAds.get((AdFormat) format);
@@ -92,7 +90,7 @@ public final class PremiumAdManager implements UserBlockPolicy {
                         }
                     }
                     // A single format loaded without error is enough to return false.
-                    if (!CollectionConversions.toSet(arrayList).isEmpty()) {
+                    if (!CollectionsKt.toSet(arrayList).isEmpty()) {
                         return result;
                     }
                     return !getLoadedAdTypes().isEmpty();
@@ -107,7 +105,7 @@ public final class PremiumAdManager implements UserBlockPolicy {
      * not reported are left out.
      */
     public final Set getLoadedAdTypes() {
-        RandomAccessList formats = AdFormat.ENTRIES;
+        EnumEntries formats = AdFormat.ENTRIES;
         ArrayList arrayList = new ArrayList();
         for (Object entry : formats) {
             AdFormat format = (AdFormat) entry;
@@ -117,7 +115,7 @@ public final class PremiumAdManager implements UserBlockPolicy {
                 arrayList.add(entry);
             }
         }
-        return CollectionConversions.toSet(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     /**
@@ -134,12 +132,12 @@ public final class PremiumAdManager implements UserBlockPolicy {
         for (FragmentActivity activity : (ArrayList<FragmentActivity>) activities) {
             Iterable fragments = activity.getSupportFragmentManager().getFragments();
             Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-            ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(fragments, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments, 10));
             for (Fragment fragment : (Iterable<Fragment>) fragments) {
-                arrayList.add(ClassRefs.kotlinClass(fragment.getClass()));
+                arrayList.add(Reflection.getOrCreateKotlinClass(fragment.getClass()));
             }
-            MutableCollections.addAll(fragmentClasses, arrayList);
+            CollectionsKt.addAll(fragmentClasses, arrayList);
         }
-        return CollectionConversions.toSet(fragmentClasses).contains(ClassRefs.kotlinClass(BlockUserFragment.class));
+        return CollectionsKt.toSet(fragmentClasses).contains(Reflection.getOrCreateKotlinClass(BlockUserFragment.class));
     }
 }

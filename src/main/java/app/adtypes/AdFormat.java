@@ -1,6 +1,7 @@
 package app.adtypes;
 
-import java.util.Arrays;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The ad formats the library loads; per-format load results are kept by PremiumAdManager.
@@ -8,5 +9,5 @@ import java.util.Arrays;
 public enum AdFormat {
     BannerAd, OpenAd, Interstitial, RewardedInterstitial, Rewarded;
 
-    public static final app.collections.RandomAccessList ENTRIES = new app.collections.RandomAccessList(Arrays.asList(values()));
+    public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -12,7 +12,7 @@ import com.fenvinia.shedonswhip.whip.WhipViewModel;
 import callbacks.Bundles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function reference to a callback; {@code index} selects the receiver type and method.
@@ -25,7 +25,7 @@ public final class CallbackAdapter
    public CallbackAdapter(Object receiver, int index) {
       // Owner, name and signature all come from index. Each must stay in step with the branch that
       // invoke takes for that index.
-      super(1, receiver, ownerOf(index), nameOf(index), signatureOf(index));
+      super(1, receiver, ownerOf(index), nameOf(index), signatureOf(index), 0);
       this.index = index;
    }
 

@@ -1,6 +1,5 @@
 package app.logging;
 
-import app.text.StringBuilders;
 
 /**
  * Value object of device and build details. Any field may be null, and equality, hash and text
@@ -151,6 +150,6 @@ public final class AndroidClientInfo extends AndroidClientInfoBase {
         sb.append(", mccMnc=");
         sb.append(this.mccMnc);
         sb.append(", applicationBuild=");
-        return StringBuilders.appendAndBuild(sb, this.applicationBuild, "}");
+        return sb.append(this.applicationBuild).append("}").toString();
     }
 }
