@@ -10,7 +10,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import qc.t_2;
+import okhttp3.Handshake;
+import okhttp3.internal.connection.RealConnection;
 import rewarded.RewardedAdSource;
 
 public final class DeferredAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -69,9 +70,9 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 kc.g_2 source = (kc.g_2) obj;
                 return f9.a_2.U(source, source.j);
             default:
-                t_2 handshake = ((uc.i_2) obj).e;
+                Handshake handshake = ((RealConnection) obj).handshake;
                 Intrinsics.checkNotNull(handshake);
-                Iterable certificates = handshake.a();
+                Iterable certificates = handshake.peerCertificates();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(certificates, 10));
                 // Every certificate in the handshake must be an X509Certificate; any other type
                 // throws ClassCastException.

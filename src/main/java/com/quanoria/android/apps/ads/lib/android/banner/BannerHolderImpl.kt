@@ -43,8 +43,8 @@ internal class BannerHolderImpl(
     private val adListener = BannerAdListener(this)
 
     init {
-        // Registers this holder with activity.C; c removes it again before onDestroyCallback runs.
-        activity.C.a(this)
+        // Registers this holder with the activity's lifecycle; onDestroy removes it again before onDestroyCallback runs.
+        activity.lifecycle.addObserver(this)
     }
 
     fun refreshBanner() {
@@ -163,7 +163,7 @@ internal class BannerHolderImpl(
 
     override fun onDestroy(owner: LifecycleOwner) {
         currentAdHolder().adView()?.destroy()
-        activity.C.b(this)
+        activity.lifecycle.removeObserver(this)
         onDestroyCallback(this)
     }
 
