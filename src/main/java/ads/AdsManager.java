@@ -189,7 +189,7 @@ public abstract class AdsManager {
     public static Context getContext() {
         LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
         if (lifecycleManagerImpl == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         return lifecycleManagerImpl.context;
     }
@@ -199,7 +199,7 @@ public abstract class AdsManager {
         if (holder != null) {
             return holder;
         }
-        throw new IllegalArgumentException("Required value was null.".toString());
+        throw new IllegalArgumentException("Required value was null.");
     }
 
     /** The settings under the name the full-screen loaders use. */
@@ -212,7 +212,7 @@ public abstract class AdsManager {
         if (lifecycleManagerImpl != null) {
             return lifecycleManagerImpl.getCurrentActivity();
         }
-        throw new IllegalArgumentException("Required value was null.".toString());
+        throw new IllegalArgumentException("Required value was null.");
     }
 
     public static LoadAdError createLoadError(String str) {
@@ -220,8 +220,8 @@ public abstract class AdsManager {
     }
 
     public static SharedPreferences getPreferences() {
-        // Mode 0 is MODE_PRIVATE. ImpressionCounter and TimeWindowStore share this file.
-        SharedPreferences sharedPreferences = getContext().getSharedPreferences("ADS_PREFERENCES847", 0);
+        // ImpressionCounter and TimeWindowStore share this file.
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("ADS_PREFERENCES847", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
@@ -350,7 +350,7 @@ public abstract class AdsManager {
         if (!premiumAdManager.canLoadAd()) {
             LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
             if (lifecycleManagerImpl == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             // Find the first activity that shows the block screen.
             Iterator iterator = lifecycleManagerImpl.getActivities().iterator();
@@ -382,7 +382,7 @@ public abstract class AdsManager {
                 int intValue = num.intValue();
                 LifecycleManagerImpl lifecycleManagerImpl2 = LifecycleManagerImpl.instance;
                 if (lifecycleManagerImpl2 == null) {
-                    throw new IllegalArgumentException("Required value was null.".toString());
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 ArrayList activities = lifecycleManagerImpl2.getActivities();
                 if (intValue < 0) {
@@ -425,7 +425,7 @@ public abstract class AdsManager {
             Log.d("halo_ads_lib", ArraysKt.joinToString(new Object[]{"Screen will be blocked in ".concat(KtUtil.text(delay))}, ", ", "", "", -1, "...", null));
             LifecycleManagerImpl lifecycleManagerImpl3 = LifecycleManagerImpl.instance;
             if (lifecycleManagerImpl3 == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             // Launched in the process lifecycle owner's scope, so it is not tied to any single
             // activity.

@@ -133,11 +133,11 @@ public abstract class AdCache {
             // Any failure, from this check or from presentAd, goes to onAdFailedToShow; a null
             // message becomes the text "null".
             if (!isAvailable()) {
-                throw new IllegalArgumentException("Ad has to be loaded".toString());
+                throw new IllegalArgumentException("Ad has to be loaded");
             }
             Object obj2 = this.ad;
             if (obj2 == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
             presentAd(obj2, activity);
             obj = Unit.INSTANCE;

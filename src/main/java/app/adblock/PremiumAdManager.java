@@ -41,12 +41,12 @@ public final class PremiumAdManager implements UserBlockPolicy {
     public PremiumAdManager() {
         LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
         if (lifecycleManagerImpl == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         Context applicationContext = lifecycleManagerImpl.context;
         // Opens the package-named preferences file in mode 0, the same file
         // getDefaultSharedPreferences uses.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(applicationContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(...)");
         this.preferences = sharedPreferences;
         // Insertion ordered. Keys are AdFormat values and values are LoadAdErrorCompat.
@@ -125,7 +125,7 @@ public final class PremiumAdManager implements UserBlockPolicy {
     public static boolean isBlockUserShowing() {
         LifecycleManagerImpl lifecycleManagerImpl = LifecycleManagerImpl.instance;
         if (lifecycleManagerImpl == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         ArrayList activities = lifecycleManagerImpl.getActivities();
         ArrayList fragmentClasses = new ArrayList();

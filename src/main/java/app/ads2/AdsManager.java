@@ -103,13 +103,13 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver, 
                         consentManager.listeners.add(this);
                         return;
                     }
-                    throw new IllegalArgumentException("Required value was null.".toString());
+                    throw new IllegalArgumentException("Required value was null.");
                 }
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
-        throw new IllegalArgumentException("Required value was null.".toString());
+        throw new IllegalArgumentException("Required value was null.");
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver, 
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessLifecycleJob(owner, this, null));
             return;
         }
-        throw new IllegalArgumentException("Required value was null.".toString());
+        throw new IllegalArgumentException("Required value was null.");
     }
 
     public final void showInterstitialIfReady(String placement, Integer clickThreshold, Function0 extraCallback) {

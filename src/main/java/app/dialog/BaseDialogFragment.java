@@ -136,7 +136,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (obj2 != null) {
             return obj2;
         }
-        throw new IllegalArgumentException("Bundle.getValue returned null".toString());
+        throw new IllegalArgumentException("Bundle.getValue returned null");
     }
 
     public final void showDialog(FragmentManager fragmentManager, LifecycleOwner lifecycleOwner, String dialogKey) {

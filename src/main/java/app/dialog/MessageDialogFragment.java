@@ -12,12 +12,12 @@ public final class MessageDialogFragment extends BaseDialogFragment {
         Object titleValue = requireArguments().get("title");
         String title = (String) (titleValue instanceof String ? titleValue : null);
         if (title == null) {
-            throw new IllegalArgumentException("Bundle.getValue returned null".toString());
+            throw new IllegalArgumentException("Bundle.getValue returned null");
         }
         Object messageValue = requireArguments().get("message");
         String message = (String) (messageValue instanceof String ? messageValue : null);
         if (message == null) {
-            throw new IllegalArgumentException("Bundle.getValue returned null".toString());
+            throw new IllegalArgumentException("Bundle.getValue returned null");
         }
         String positiveButton = getString(com.fenvinia.shedonswhip.R.string.ok);
         // 497 makes the dialog cancelable and logs screen views, with no negative button or custom

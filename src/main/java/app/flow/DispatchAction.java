@@ -249,7 +249,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 result.z = params;
                 cache.A.invoke(result);
                 if (result.A != null) return;
-                throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?".toString());
+                throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?");
             }
             case 8: {
                 x0_2 host = (x0_2) this.first;
@@ -282,7 +282,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 // The launcher's app list must already be loaded; a null list throws before any
                 // job starts.
                 if (apps == null) {
-                    throw new IllegalArgumentException("Required value was null.".toString());
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAppsScreenJob(activity, apps, null));
                 return;
