@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's composer, slot table and recomposer: composition runs the content lambdas with a
 // composer that keeps a tree of groups (keys, remembered values, nodes, recompose scopes); a state write
 // invalidates the scopes that read it and they recompose on the main looper. The node tree is re-derived from
-// the groups after each pass. ComposerImpl also answers to the member names R8 gave it (X, r, e, B, k0, ...).
+// the groups after each pass.
 package runtime
 
 import android.os.Handler
@@ -81,14 +81,12 @@ private class Frame(val group: Group, val inserting: Boolean, var child: Int = 0
     var savedProvidersInvalid = false
 }
 
-/** Compose's ComposerImpl. The single-letter members are the names R8 gave the same calls. */
+/** Compose's ComposerImpl. */
 open class ComposerImpl internal constructor(applier: Applier<*>, private val composition: Composition) : Composer {
     @JvmField val applier: Applier<*> = applier
-    @JvmField val a: Applier<*> = applier
     @JvmField var inserting = false
-    @JvmField var L = false
+    /** Node reuse is not modelled: disableReusing() writes false here and nothing reads it. */
     @JvmField var reusing = false
-    @JvmField var x = false
 
     private val frames = ArrayList<Frame>()
     private val scopes = ArrayList<RecomposeScope>()
@@ -102,7 +100,6 @@ open class ComposerImpl internal constructor(applier: Applier<*>, private val co
 
     private fun sync() {
         inserting = frames.isNotEmpty() && top.inserting
-        L = inserting
     }
 
     private fun startGroup(key: Any?): Group {
@@ -225,15 +222,12 @@ open class ComposerImpl internal constructor(applier: Applier<*>, private val co
     /** The innermost restart scope (currentRecomposeScope). */
     val recomposeScope: RecomposeScope? get() = scopes.lastOrNull()
 
-    /** Ends a group: a node group when [isNode], else a replaceable group (the obfuscated end(boolean)). */
+    /** Ends a group: a node group when [isNode] (endNode), else a replaceable group (endReplaceableGroup). */
     fun end(isNode: Boolean) = endGroup()
 
     fun startReusableNode() {
         startGroup(NODE_KEY)
     }
-
-    /** Starts a node group (written startNode() where R8 kept names). */
-    fun startNode() = startReusableNode()
 
     fun createNode(factory: Function0<*>) {
         top.group.node = factory.invoke()
@@ -241,10 +235,8 @@ open class ComposerImpl internal constructor(applier: Applier<*>, private val co
 
     fun useNode() {}
 
-    /** Reuse is not modelled: enableReusing() does nothing (written endNode() where R8 kept names). */
+    /** Reuse is not modelled: enableReusing() does nothing. */
     fun enableReusing() {}
-
-    fun endNode() = enableReusing()
 
     private fun nextSlot(): Any? {
         val frame = top
@@ -308,20 +300,6 @@ open class ComposerImpl internal constructor(applier: Applier<*>, private val co
     override fun recordSideEffect(effect: () -> Unit) {
         sideEffects += effect
     }
-
-    // The same calls under the member names R8 gave them.
-    fun X(key: Int) = startReplaceableGroup(key)
-    fun r(isNode: Boolean) = end(isNode)
-    fun e(value: Any?) = changed(value)
-    fun y() = getSkipping()
-    fun S() = skipToGroupEnd()
-    fun <T> k(local: CompositionLocal<T>): T = consume(local)
-    fun a0() = startReusableNode()
-    fun l(factory: Function0<*>) = createNode(factory)
-    fun m0() = useNode()
-    fun q() = enableReusing()
-    fun B(): Any? = rememberedValue()
-    fun k0(value: Any?) = updateRememberedValue(value)
 
     companion object {
         private const val NODE_KEY = 125

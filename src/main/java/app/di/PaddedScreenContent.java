@@ -84,13 +84,13 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
         // Bits 1 to 3 of the mask describe the paddings argument. When the caller left them at
         // zero, the composer check on paddings sets 4 or 2 there instead.
         if ((i & 14) == 0) {
-            i |= ((ComposerImpl) composer2).e(paddings) ? 4 : 2;
+            i |= ((ComposerImpl) composer2).changed(paddings) ? 4 : 2;
         }
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((i & 91) == 18) {
             ComposerImpl current = (ComposerImpl) composer2;
-            if (current.y()) {
-                current.S();
+            if (current.getSkipping()) {
+                current.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -114,36 +114,36 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
         ComposerImpl composer3 = (ComposerImpl) composer2;
         int colorIndex = this.colorIndex;
         // Box layout node wrapping the padded screen content
-        composer3.X(733328855);
+        composer3.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.defaultAlignment, false, composer3);
-        composer3.X(-1323940314);
-        Density density = (Density) composer3.k(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composer3.k(CompositionLocalsKt.LocalLayoutDirection);
-        g2_2 viewConfiguration = (g2_2) composer3.k(CompositionLocalsKt.LocalViewConfiguration);
+        composer3.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer3.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.LocalLayoutDirection);
+        g2_2 viewConfiguration = (g2_2) composer3.consume(CompositionLocalsKt.LocalViewConfiguration);
         NodeFactory constructor = UiNodeProperties.constructor;
         Materializer materializer = Materializers.materializerOf(content);
         // If invalidApplier returns instead of throwing, throw null raises a NullPointerException.
         // So the node is never built without an Applier.
-        if (!(composer3.a instanceof Applier)) {
+        if (!(composer3.applier instanceof Applier)) {
             BaseAdCallback.invalidApplier();
             throw null;
         } else {
-            composer3.a0();
-            if (composer3.L) {
-                composer3.l(constructor);
+            composer3.startReusableNode();
+            if (composer3.inserting) {
+                composer3.createNode(constructor);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
-            composer3.x = false;
+            composer3.reusing = false;
             // Node properties are written after the node is created or reused and before its
             // content is materialized.
             BaseAdCallback.updateNode(composer3, measurePolicy, UiNodeProperties.setMeasurePolicy);
             BaseAdCallback.updateNode(composer3, density, UiNodeProperties.setDensity);
             BaseAdCallback.updateNode(composer3, layoutDirection, UiNodeProperties.setLayoutDirection);
             BaseAdCallback.updateNode(composer3, viewConfiguration, UiNodeProperties.setViewConfiguration);
-            composer3.q();
+            composer3.enableReusing();
             materializer.invoke(new ComposeBlock(composer3), composer3, 0);
-            composer3.X(2058660585);
+            composer3.startReplaceableGroup(2058660585);
             JsonElements.Background((Modifier) null, composer3, 0, 1);
             // Bits 1 to 3 of changedFlags move to bits 10 to 12 and are merged with the fixed low
             // bits 54. For changedFlags 6 the mask is 3072 | 54 = 3126.
@@ -158,10 +158,10 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             // bar.
             Components.StatusDialogs(checked, selected, leading, trailing, composer3, (i4 & 14) | (i4 & 112) | (i5 & 896) | (i5 & 7168));
             ComposerImpl node = composer3;
-            node.r(false);
-            node.r(true);
-            node.r(false);
-            node.r(false);
+            node.end(false);
+            node.end(true);
+            node.end(false);
+            node.end(false);
             return Unit.INSTANCE;
         }
     }

@@ -88,7 +88,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
     }
 
     /**
-     * Renders one tutorial page. Every startReplaceableGroup, startNode and branch group opened
+     * Renders one tutorial page. Every startReplaceableGroup, startReusableNode and branch group opened
      * here must be closed by a matching end, in reverse order. An unbalanced stack corrupts the
      * slot table on the next recomposition.
      */
@@ -146,7 +146,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         // because it then raises NullPointerException.
                         throw null;
                     }
-                    composerImpl.startNode();
+                    composerImpl.startReusableNode();
                     // On first composition the node is created. On recomposition the existing node
                     // is reused, and the setters below only push changed values.
                     if (composerImpl.inserting) {
@@ -165,7 +165,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     BaseAdCallback.updateNode(composer, layoutDirection, setLayoutDirection);
                     Setter setViewConfiguration = UiNodeSetters.setViewConfiguration;
                     BaseAdCallback.updateNode(composer, viewConfiguration, setViewConfiguration);
-                    composerImpl.endNode();
+                    composerImpl.enableReusing();
                     columnContent.invoke(new ComposeBlock(composer), composer, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     Ref.ObjectRef stateRef = state;
@@ -222,7 +222,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             BaseAdCallback.invalidApplier();
                             throw null;
                         }
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
@@ -233,7 +233,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         BaseAdCallback.updateNode(composer, rowDensity, setDensity);
                         BaseAdCallback.updateNode(composer, rowLayoutDirection, setLayoutDirection);
                         BaseAdCallback.updateNode(composer, rowViewConfiguration, setViewConfiguration);
-                        composerImpl.endNode();
+                        composerImpl.enableReusing();
                         rowContent.invoke(new ComposeBlock(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
                         // StepAction receives the same step state that chose this branch. It is
@@ -290,7 +290,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             BaseAdCallback.invalidApplier();
                             throw null;
                         }
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
@@ -301,7 +301,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         BaseAdCallback.updateNode(composer, boxDensity, setDensity);
                         BaseAdCallback.updateNode(composer, boxLayoutDirection, setLayoutDirection);
                         BaseAdCallback.updateNode(composer, boxViewConfiguration, setViewConfiguration);
-                        composerImpl.endNode();
+                        composerImpl.enableReusing();
                         boxContent.invoke(new ComposeBlock(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
                         // Keeps the optional row inside one group whether or not it is drawn. The
@@ -324,7 +324,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                                 BaseAdCallback.invalidApplier();
                                 throw null;
                             }
-                            composerImpl.startNode();
+                            composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeConstructor);
                             } else {
@@ -335,7 +335,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             BaseAdCallback.updateNode(composer, optionDensity, setDensity);
                             BaseAdCallback.updateNode(composer, optionLayoutDirection, setLayoutDirection);
                             BaseAdCallback.updateNode(composer, optionViewConfiguration, setViewConfiguration);
-                            composerImpl.endNode();
+                            composerImpl.enableReusing();
                             optionRowContent.invoke(new ComposeBlock(composer), composer, zero);
                             composerImpl.startReplaceableGroup(2058660585);
                             String dontShowText = JsonWriting.stringResource(R.string.dont_show_again, composer);
@@ -375,7 +375,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             BaseAdCallback.invalidApplier();
                             throw null;
                         }
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
@@ -386,7 +386,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         BaseAdCallback.updateNode(composer, closeDensity, setDensity);
                         BaseAdCallback.updateNode(composer, closeLayoutDirection, setLayoutDirection);
                         BaseAdCallback.updateNode(composer, closeViewConfiguration, setViewConfiguration);
-                        composerImpl.endNode();
+                        composerImpl.enableReusing();
                         closeRowContent.invoke(new ComposeBlock(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
                         String closeText = JsonWriting.stringResource(R.string.close, composer);

@@ -97,7 +97,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
                 BaseAdCallback.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -108,7 +108,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
             BaseAdCallback.updateNode(composerImpl, density, UiNodeSetters.setDensity);
             BaseAdCallback.updateNode(composerImpl, layoutDirection, UiNodeSetters.setLayoutDirection);
             BaseAdCallback.updateNode(composerImpl, viewConfiguration, UiNodeSetters.setViewConfiguration);
-            composerImpl.endNode();
+            composerImpl.enableReusing();
             boxContent.invoke(new ComposeBlock(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             int parentChanged = changed;

@@ -26,16 +26,16 @@ public abstract class LifecycleOwnerLocal {
      * the owner from the View that the composer supplies.
      */
     public static ViewModelStoreOwner currentLifecycleOwner(Composer composer) {
-        ((ComposerImpl) composer).X(-584162872);
-        ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) ((ComposerImpl) composer).k(localLifecycleOwner);
+        ((ComposerImpl) composer).startReplaceableGroup(-584162872);
+        ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) ((ComposerImpl) composer).consume(localLifecycleOwner);
         ViewModelStoreOwner resolvedOwner;
         if (lifecycleOwner == null) {
             // Fall back to the owner attached to the current view.
-            resolvedOwner = ViewTreeViewModelStoreOwner.get((View) ((ComposerImpl) composer).k(o0_2.f));
+            resolvedOwner = ViewTreeViewModelStoreOwner.get((View) ((ComposerImpl) composer).consume(o0_2.f));
         } else {
             resolvedOwner = lifecycleOwner;
         }
-        ((ComposerImpl) composer).r(false);
+        ((ComposerImpl) composer).end(false);
         return resolvedOwner;
     }
 }

@@ -63,12 +63,12 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
     public final void Content(Composer composer, int i) {
         switch (this.variant) {
             case 0: {
-                // The body is skipped only when (i & 11) == 2 and y() is true. For example, i = 2
+                // The body is skipped only when (i & 11) == 2 and getSkipping() is true. For example, i = 2
                 // may skip, but i = 3 never does.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.S();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -76,42 +76,42 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 ComposedModifierFactory composedModifierFactory = new ComposedModifierFactory((u_2) this.$spec, 0);
                 int i2 = this.flags & 14;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(-1338768149);
+                composerImpl.startReplaceableGroup(-1338768149);
                 f1_2 converter = g1_2.a;
                 // i2 is at most 14, so i3 is at most 112 and the 896, 7168 and 57344 masks keep
                 // nothing. That makes i4 equal to i2 (flags = 6 gives i4 = 6), so the flags passed
                 // to z below are always 0.
                 int i3 = i2 << 3;
                 int i4 = (i3 & 57344) | ((i2 & 14) | (i3 & 896) | (i3 & 7168));
-                composerImpl.X(-142660079);
+                composerImpl.startReplaceableGroup(-142660079);
                 Object currentState = transition.b();
-                composerImpl.X(-438678252);
+                composerImpl.startReplaceableGroup(-438678252);
                 Object targetKey = this.target;
                 // The endpoints are only ever 0.0 or 1.0. The value is 1.0 when the state equals
                 // the target.
                 float initialAlpha = Intrinsics.areEqual(currentState, targetKey) ? 1.0f : 0.0f;
-                composerImpl.r(false);
+                composerImpl.end(false);
                 Float initialValue = initialAlpha;
                 Object targetState = transition.c();
-                composerImpl.X(-438678252);
+                composerImpl.startReplaceableGroup(-438678252);
                 float targetAlpha = Intrinsics.areEqual(targetState, targetKey) ? 1.0f : 0.0f;
-                composerImpl.r(false);
+                composerImpl.end(false);
                 Float targetValue = targetAlpha;
                 u_2 animationSpec = (u_2) composedModifierFactory.z((x0_2) transition.c.getValue(), composer, (i4 >> 3) & 112);
                 Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
                 Intrinsics.checkNotNullParameter(converter, "typeConverter");
-                composerImpl.X(-304821198);
-                composerImpl.X(1157296644);
-                boolean transitionChanged = composerImpl.e(transition);
-                Object remembered = composerImpl.B();
+                composerImpl.startReplaceableGroup(-304821198);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean transitionChanged = composerImpl.changed(transition);
+                Object remembered = composerImpl.rememberedValue();
                 Object empty = o9.d_2.O;
                 // Keyed on the transition only, so initialValue is used only when the y0_2 is
                 // first built or the transition changes.
                 if (transitionChanged || remembered == empty) {
                     remembered = new y0_2(transition, initialValue, f9.a_2.f0((n_2) converter.a.invoke(targetValue)), converter);
-                    composerImpl.k0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.r(false);
+                composerImpl.end(false);
                 y0_2 animation = (y0_2) remembered;
                 boolean seeking = transition.d();
                 animation.getClass();
@@ -143,72 +143,72 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                         updateFlag.setValue(falseValue);
                     }
                 }
-                composerImpl.X(511388516);
-                boolean effectKeysChanged = composerImpl.e(transition) | composerImpl.e(animation);
-                Object rememberedEffect = composerImpl.B();
+                composerImpl.startReplaceableGroup(511388516);
+                boolean effectKeysChanged = composerImpl.changed(transition) | composerImpl.changed(animation);
+                Object rememberedEffect = composerImpl.rememberedValue();
                 // Rebuilt when either the transition or the animation instance changes.
                 if (effectKeysChanged || rememberedEffect == empty) {
                     rememberedEffect = new h0_2(transition, 1, animation);
-                    composerImpl.k0(rememberedEffect);
+                    composerImpl.updateRememberedValue(rememberedEffect);
                 }
-                composerImpl.r(false);
+                composerImpl.end(false);
                 q0_2.c(animation, (kotlin.jvm.functions.Function1) rememberedEffect, composerImpl);
-                composerImpl.r(false);
-                composerImpl.r(false);
-                composerImpl.r(false);
-                composerImpl.X(1157296644);
-                boolean animationChanged = composerImpl.e(animation);
-                Object rememberedLayer = composerImpl.B();
+                composerImpl.end(false);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean animationChanged = composerImpl.changed(animation);
+                Object rememberedLayer = composerImpl.rememberedValue();
                 // The layer lambda reads the animation value when it runs, so it only needs
                 // rebuilding for a new animation.
                 if (animationChanged || rememberedLayer == empty) {
                     rememberedLayer = new GraphicsAlphaLambda(animation, 0);
-                    composerImpl.k0(rememberedLayer);
+                    composerImpl.updateRememberedValue(rememberedLayer);
                 }
-                composerImpl.r(false);
+                composerImpl.end(false);
                 Modifier modifier = androidx.compose.ui.graphics.a_2.g((kotlin.jvm.functions.Function1) rememberedLayer);
                 nb.f_2 content = (nb.f_2) this.$content;
-                composerImpl.X(733328855);
+                composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = o_2.b(n8.e_2.R, false, composer);
-                composerImpl.X(-1323940314);
-                metrics.Density density = (metrics.Density) composerImpl.k(androidx.compose.ui.platform.f1_2.e);
-                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(androidx.compose.ui.platform.f1_2.k);
-                g2_2 viewConfiguration = (g2_2) composerImpl.k(androidx.compose.ui.platform.f1_2.p);
+                composerImpl.startReplaceableGroup(-1323940314);
+                metrics.Density density = (metrics.Density) composerImpl.consume(androidx.compose.ui.platform.f1_2.e);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.f1_2.k);
+                g2_2 viewConfiguration = (g2_2) composerImpl.consume(androidx.compose.ui.platform.f1_2.p);
                 d1.h_2.j.getClass();
                 factories.NodeFactory nodeFactory = d1.g_2.b;
                 g0.b_2 materializer = y_2.N(modifier);
-                // Any other type of a ends here. If A0 returns normally, throw null raises
+                // Any other type of applier ends here. If A0 returns normally, throw null raises
                 // NullPointerException.
-                if (!(composerImpl.a instanceof runtime.Applier)) {
+                if (!(composerImpl.applier instanceof runtime.Applier)) {
                     r9.e_2.A0();
                     throw null;
                 }
-                composerImpl.a0();
-                if (composerImpl.L) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.m0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
+                composerImpl.reusing = false;
                 // Each of the four values is written under a different d1.g_2 key.
                 r9.e_2.c1(composer, measurePolicy, d1.g_2.e);
                 r9.e_2.c1(composer, density, d1.g_2.d);
                 r9.e_2.c1(composer, layoutDirection, d1.g_2.f);
                 r9.e_2.c1(composer, viewConfiguration, d1.g_2.g);
-                composerImpl.q();
+                composerImpl.enableReusing();
                 materializer.z(new runtime.ComposeBlock(composer), composer, 0);
-                composerImpl.X(2058660585);
-                composerImpl.X(-2137368960);
+                composerImpl.startReplaceableGroup(2058660585);
+                composerImpl.startReplaceableGroup(-2137368960);
                 // content receives the target, not the current state. (flags >> 9) & 112 moves
                 // bits 13-15 to bits 4-6, so flags = 16384 passes 32.
                 content.z(targetKey, composer, (this.flags >> 9) & 112);
-                composerImpl.r(false);
-                composerImpl.r(false);
-                // The single r(true) sits among the r(false) calls. Keep this closing order
-                // matched to the X calls above.
-                composerImpl.r(true);
-                composerImpl.r(false);
-                composerImpl.r(false);
+                composerImpl.end(false);
+                composerImpl.end(false);
+                // The single end(true) sits among the end(false) calls. Keep this closing order
+                // matched to the startReplaceableGroup calls above.
+                composerImpl.end(true);
+                composerImpl.end(false);
+                composerImpl.end(false);
                 return;
             }
             default:

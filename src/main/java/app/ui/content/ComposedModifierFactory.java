@@ -46,56 +46,56 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
             case 1: {
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(-992853993);
-                composerImpl.X(-1031410916);
-                View view = (View) composerImpl.k(o0_2.f);
-                composerImpl.X(1157296644);
-                boolean viewChanged = composerImpl.e(view);
-                Object remembered = composerImpl.B();
-                // t.a_2 is rebuilt whenever the View read from o0_2.f changes, or when B returns
+                composerImpl.startReplaceableGroup(-992853993);
+                composerImpl.startReplaceableGroup(-1031410916);
+                View view = (View) composerImpl.consume(o0_2.f);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean viewChanged = composerImpl.changed(view);
+                Object remembered = composerImpl.rememberedValue();
+                // t.a_2 is rebuilt whenever the View read from o0_2.f changes, or when rememberedValue returns
                 // the O sentinel.
                 if (viewChanged || remembered == empty) {
                     remembered = new t.a_2(view);
-                    composerImpl.k0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.r(false);
+                composerImpl.end(false);
                 t.a_2 viewParent = (t.a_2) remembered;
-                composerImpl.r(false);
-                composerImpl.X(1157296644);
-                boolean parentChanged = composerImpl.e(viewParent);
-                Object rememberedModifier = composerImpl.B();
+                composerImpl.end(false);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean parentChanged = composerImpl.changed(viewParent);
+                Object rememberedModifier = composerImpl.rememberedValue();
                 // Keyed on viewParent, so a new View also gives a new t.g_2.
                 if (parentChanged || rememberedModifier == empty) {
                     rememberedModifier = new t.g_2(viewParent);
-                    composerImpl.k0(rememberedModifier);
+                    composerImpl.updateRememberedValue(rememberedModifier);
                 }
-                composerImpl.r(false);
+                composerImpl.end(false);
                 t.g_2 resultModifier = (t.g_2) rememberedModifier;
                 // $spec must be a t.d_2 here. q0_2.c is called only for the t.f_2 subtype.
                 t.d_2 target = (t.d_2) this.$spec;
                 if (target instanceof t.f_2) {
                     q0_2.c(target, new h0_2(target, 7, resultModifier), composerImpl);
                 }
-                composerImpl.r(false);
+                composerImpl.end(false);
                 return resultModifier;
             }
             default: {
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(-1689569019);
-                composerImpl.X(-492369756);
-                Object remembered = composerImpl.B();
+                composerImpl.startReplaceableGroup(-1689569019);
+                composerImpl.startReplaceableGroup(-492369756);
+                Object remembered = composerImpl.rememberedValue();
                 // There is no key, so one m0.b_2 is kept at this position for as long as it stays
                 // cached.
                 if (remembered == empty) {
                     remembered = new m0.b_2();
-                    composerImpl.k0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.r(false);
+                composerImpl.end(false);
                 m0.b_2 holder = (m0.b_2) remembered;
                 // In this variant $spec must be an nb.c_2.
                 Modifier result = modifier.then(new m0.d_2(holder, (kotlin.jvm.functions.Function1) this.$spec));
-                composerImpl.r(false);
+                composerImpl.end(false);
                 return result;
             }
         }
@@ -110,10 +110,10 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(438406499);
+                composerImpl.startReplaceableGroup(438406499);
                 // The segment is ignored, so every segment gets the same spec.
                 u_2 animationSpec = (u_2) this.$spec;
-                composerImpl.r(false);
+                composerImpl.end(false);
                 return animationSpec;
             case 1:
                 Modifier modifier = (Modifier) obj;
@@ -134,10 +134,10 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 // d1.g_2.c.
                 Modifier materialized = q0_2.o0(outerComposer, (Modifier) this.$spec);
                 ComposerImpl composerImpl2 = (ComposerImpl) updaterComposer;
-                composerImpl2.X(509942095);
+                composerImpl2.startReplaceableGroup(509942095);
                 d1.h_2.j.getClass();
                 r9.e_2.c1(updaterComposer, materialized, d1.g_2.c);
-                composerImpl2.r(false);
+                composerImpl2.end(false);
                 return Unit.INSTANCE;
         }
     }

@@ -101,11 +101,11 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 f9.a_2.r((HostController) this.$content, (String) this.$modifierParam, (Modifier) this.$modifier, (String) this.action, (kotlin.jvm.functions.Function1) this.function, composer, this.flags | 1, this.$contentAlignment);
                 return;
             case 2: {
-                // The body is skipped only when (i & 11) == 2 and y() is true.
+                // The body is skipped only when (i & 11) == 2 and getSkipping() is true.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.S();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -120,17 +120,17 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 int level = this.$contentAlignment;
                 Integer levelKey = level;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.X(511388516);
-                boolean callbackChanged = composerImpl2.e(onLevelSelected);
+                composerImpl2.startReplaceableGroup(511388516);
+                boolean callbackChanged = composerImpl2.changed(onLevelSelected);
                 // The level is part of the key, so a change to either the callback or the level
                 // builds a new NavigationLambda.
-                boolean changed = composerImpl2.e(levelKey) | callbackChanged;
-                Object remembered = composerImpl2.B();
+                boolean changed = composerImpl2.changed(levelKey) | callbackChanged;
+                Object remembered = composerImpl2.rememberedValue();
                 if (changed || remembered == o9.d_2.O) {
                     remembered = new NavigationLambda(level, 0, onLevelSelected);
-                    composerImpl2.k0(remembered);
+                    composerImpl2.updateRememberedValue(remembered);
                 }
-                composerImpl2.r(false);
+                composerImpl2.end(false);
                 kotlin.jvm.functions.Function0 levelAction = (kotlin.jvm.functions.Function0) remembered;
                 // Small bat icon for the current level; anything outside 1-4 falls back to the first one
                 int iconRes;
