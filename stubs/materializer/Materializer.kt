@@ -4,9 +4,9 @@ package materializer
 
 import node.UiNodeSetters
 import runtime.Composer
+import runtime.Updater
 import ui.Modifier
-import ui.updateNode
 
 class Materializer(private val modifier: Modifier) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(updater: Any?, composer: Any?, changed: Any?) = updateNode(composer as Composer, modifier, UiNodeSetters.setModifier)
+    override fun invoke(updater: Any?, composer: Any?, changed: Any?) = Updater.set(composer as Composer, modifier, UiNodeSetters.setModifier)
 }

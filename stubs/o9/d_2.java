@@ -1,9 +1,8 @@
-// Stand-in for members R8 merged under o9.d_2: H is Compose's BoxScopeInstance, O is Composer.Empty.
+// Stand-in for Compose's BoxScopeInstance as R8 named it (H).
 package o9;
 
 public final class d_2 implements s.p_2 {
     private d_2() {}
 
     public static final d_2 H = new d_2();
-    public static final Object O = runtime.Composer.Empty;
 }

@@ -1,37 +1,6 @@
-// Stand-in for members R8 merged under r9.e_2: the Google Mobile Ads SDK's full-screen load callback base (as a type),
-// and the Compose runtime's G0 mutableStateOf, X compositionLocalOf, A0 invalidApplier, c1 Updater.set and
-// i1 updateChangedFlags (as statics).
+// Stand-in for the Google Mobile Ads SDK's full-screen load callback base as R8 named it.
 package r9;
-
-import kotlin.jvm.functions.Function0;
-
-import runtime.CompositionLocalKey;
-import runtime.LocalsKt;
-import runtime.MutableValueState;
-import runtime.StateKt;
 
 public abstract class e_2 extends r6.b_2 {
     public e_2(int kind) {}
-
-    public static MutableValueState G0(Object value) {
-        return StateKt.mutableStateOf(value);
-    }
-
-    public static CompositionLocalKey X(Function0 defaultFactory) {
-        return LocalsKt.compositionLocalOf(defaultFactory);
-    }
-
-    /** invalidApplier. */
-    public static void A0() {
-        runtime.FlagsKt.invalidApplier();
-    }
-
-    /** Updater.set. */
-    public static void c1(runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
-        ui.LayoutKt.updateNode(composer, value, setter);
-    }
-
-    public static int i1(int flags) {
-        return runtime.FlagsKt.updateChangedFlags(flags);
-    }
 }

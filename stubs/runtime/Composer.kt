@@ -374,6 +374,22 @@ class Composition(applier: Applier<*>, internal val baseLocals: Locals) {
     }
 }
 
+/** Compose's invalidApplier: a node is composed under an applier of another kind. */
+fun invalidApplier(): Nothing = error("Invalid applier")
+
+/** Compose's Updater.set: applies [value] to the node being composed when it is new or changed. */
+object Updater {
+    @JvmStatic
+    fun set(composer: Composer, value: Any?, block: Function2<Any?, Any?, Any?>) {
+        val c = composer as ComposerImpl
+        val old = c.rememberedValue()
+        if (c.inserting || old != value) {
+            c.updateRememberedValue(value)
+            block.invoke(c.currentNode, value)
+        }
+    }
+}
+
 /** Compose's Applier, reduced to what a re-derived tree needs: the root and a node's children. */
 interface Applier<N> {
     val root: N

@@ -1,4 +1,6 @@
 // Stand-in for Compose runtime's composition locals (CompositionLocal, compositionLocalOf, CompositionLocalProvider).
+@file:JvmName("CompositionLocalKt")
+
 package runtime
 
 /** Compose's CompositionLocal: a value looked up through the composition, with a default. */

@@ -1,5 +1,7 @@
 // Stand-in for Compose runtime's snapshot state (State, MutableState, mutableStateOf): a value whose reads during
 // composition are recorded by the reading scope and whose writes invalidate those scopes.
+@file:JvmName("SnapshotStateKt")
+
 package runtime
 
 /** Compose's State. */

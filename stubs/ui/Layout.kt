@@ -1,5 +1,5 @@
 // Stand-in for Compose UI and foundation layouts and basic composables as this app uses them (Layout, Box, Column,
-// Row, Text, Image, Surface, Updater.set, materializerOf, painterResource, stringResource, colorResource):
+// Row, Text, Image, Surface, materializerOf, painterResource, stringResource, colorResource):
 // each emits a node whose measure policy names it and whose modifier carries its text, image and clicks.
 package ui
 
@@ -8,17 +8,8 @@ import measure.MeasurePolicy
 import node.UiNodeSetters
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.Updater
 import runtime.remember
-
-/** Updater.set: applies [value] to the node being composed when it is new or changed. */
-fun updateNode(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) {
-    val c = composer as ComposerImpl
-    val old = c.rememberedValue()
-    if (c.inserting || old != value) {
-        c.updateRememberedValue(value)
-        setter.invoke(c.currentNode, value)
-    }
-}
 
 @JvmField val BoxPolicy = MeasurePolicy("Box")
 @JvmField val TextPolicy = MeasurePolicy("Text")
@@ -33,8 +24,8 @@ fun Layout(composer: Composer, policy: MeasurePolicy, modifier: Modifier, conten
     c.startReplaceableGroup(-1323940314)
     c.startReusableNode()
     if (c.inserting) c.createNode(UiNodeSetters.nodeConstructor) else c.useNode()
-    updateNode(c, policy, UiNodeSetters.setMeasurePolicy)
-    updateNode(c, modifier, UiNodeSetters.setModifier)
+    Updater.set(c, policy, UiNodeSetters.setMeasurePolicy)
+    Updater.set(c, modifier, UiNodeSetters.setModifier)
     c.startReplaceableGroup(2058660585)
     content(c)
     c.endReplaceableGroup()

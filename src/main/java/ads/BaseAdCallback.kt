@@ -1,4 +1,4 @@
-// The main screen's action composables, with Compose runtime helpers R8 merged into the same class.
+// The main screen's action composables.
 @file:JvmName("BaseAdCallback")
 
 package ads
@@ -10,13 +10,6 @@ import ui.ModifierCompanion
 import ui.Text
 import ui.clickable
 import ui.stringResource
-
-fun updateChangedFlags(flags: Int) = runtime.updateChangedFlags(flags)
-
-fun invalidApplier(): Unit = runtime.invalidApplier()
-
-/** Updater.set: applies [value] to the node being composed when it is new or changed. */
-fun updateNode(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) = ui.updateNode(composer, value, setter)
 
 /** The menu icon: its word, clicked to run [onClick]. */
 fun ActionIcon(onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {

@@ -1,4 +1,4 @@
-// The tutorial's title and action button, with Compose runtime helpers R8 merged into the same class.
+// The tutorial's title and action button.
 @file:JvmName("BaseAdCallback")
 
 package common
@@ -10,13 +10,6 @@ import ui.Text
 import ui.clickable
 import ui.padding
 import ui.stringResource
-
-fun updateChangedFlags(flags: Int) = runtime.updateChangedFlags(flags)
-
-fun invalidApplier(): Unit = runtime.invalidApplier()
-
-/** Updater.set: applies [value] to the node being composed when it is new or changed. */
-fun updateNode(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) = ui.updateNode(composer, value, setter)
 
 /** A tutorial page's title: the string [title]. */
 fun TutorialTitle(title: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {

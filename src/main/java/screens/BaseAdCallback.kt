@@ -1,5 +1,4 @@
-// The whip screen, the button screen and the pager's fourth page, with Compose's updateChangedFlags that R8
-// merged into the same class.
+// The whip screen, the button screen and the pager's fourth page.
 @file:JvmName("BaseAdCallback")
 
 package screens
@@ -24,8 +23,6 @@ import ui.clickable
 import ui.fillMaxSize
 import ui.painterResource
 import ui.stringResource
-
-fun updateChangedFlags(flags: Int) = runtime.updateChangedFlags(flags)
 
 /** The small icon of whip [whip] (1-4; any other number shows the first). */
 fun whipIcon(whip: Int) = when (whip) {

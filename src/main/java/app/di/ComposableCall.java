@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import json.JsonElements;
 import kotlin.jvm.internal.Lambda;
+import runtime.RecomposeScopeImplKt;
 import ui.Modifier;
 import runtime.Composer;
 
@@ -39,13 +40,13 @@ public final class ComposableCall extends Lambda implements Function2 {
         // Each sets the lowest changed bit before updateChangedFlags.
         switch (id) {
             case 0:
-                JsonElements.ActionButton(content, padding, composer, BaseAdCallback.updateChangedFlags(changedFlags | 1), flags);
+                JsonElements.ActionButton(content, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 1:
-                BaseAdCallback.ActionIcon(content, padding, composer, BaseAdCallback.updateChangedFlags(changedFlags | 1), flags);
+                BaseAdCallback.ActionIcon(content, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
                 break;
             default:
-                BaseAdCallback.ActionText(content, padding, composer, BaseAdCallback.updateChangedFlags(changedFlags | 1), flags);
+                BaseAdCallback.ActionText(content, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
                 break;
         }
     }

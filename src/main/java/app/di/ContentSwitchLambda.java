@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import pages.PageContents;
 import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
 import screens.BaseAdCallback;
 import ui.Modifier;
 import util.JsonElements;
@@ -42,19 +43,19 @@ public final class ContentSwitchLambda extends Lambda implements Function2 {
       // fifthPage.
       switch(key) {
       case 0:
-         JsonElements.firstPage(modifier, composer, BaseAdCallback.updateChangedFlags(number | 1), zone);
+         JsonElements.firstPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
          return;
       case 1:
-         JsonElements.secondPage(modifier, composer, BaseAdCallback.updateChangedFlags(number | 1), zone);
+         JsonElements.secondPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
          return;
       case 2:
-         JsonElements.thirdPage(modifier, composer, BaseAdCallback.updateChangedFlags(number | 1), zone);
+         JsonElements.thirdPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
          return;
       case 3:
-         BaseAdCallback.fourthPage(modifier, composer, BaseAdCallback.updateChangedFlags(number | 1), zone);
+         BaseAdCallback.fourthPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
          return;
       default:
-         PageContents.fifthPage(modifier, composer, BaseAdCallback.updateChangedFlags(number | 1), zone);
+         PageContents.fifthPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
       }
    }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
-import screens.BaseAdCallback;
+import runtime.RecomposeScopeImplKt;
 
 public final class DefaultScreenLambda extends Lambda implements Function2 {
    public final int action;
@@ -21,7 +21,7 @@ public final class DefaultScreenLambda extends Lambda implements Function2 {
       ((Number) flagsArg).intValue();
       // The incoming flags are ignored. The captured action with bit 0 set goes through
       // updateChangedFlags, so 4 becomes 5.
-      Bundles.defaultScreen(composer, BaseAdCallback.updateChangedFlags(this.action | 1));
+      Bundles.defaultScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import ads.BaseAdCallback;
 import components.Components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda that renders StatusDialogs with the captured booleans and content lambdas.
@@ -39,10 +39,10 @@ public final class FooterComposable extends Lambda implements Function2 {
         // checked fill the two boolean parameters of StatusDialogs.
         switch (variant) {
             case 0:
-                Components.StatusDialogs(enabled, checked, leadingContent, trailingContent, composer, BaseAdCallback.updateChangedFlags(i2 | 1));
+                Components.StatusDialogs(enabled, checked, leadingContent, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             default:
-                Components.StatusDialogs(enabled, checked, leadingContent, trailingContent, composer, BaseAdCallback.updateChangedFlags(i2 | 1));
+                Components.StatusDialogs(enabled, checked, leadingContent, trailingContent, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
     }

@@ -3,7 +3,6 @@ package app.di;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.g2_2;
 
-import ads.BaseAdCallback;
 import alignment.Alignments;
 import app.ui.content.PrivacyIconContent;
 import bundles.Bundles;
@@ -24,6 +23,8 @@ import layout.InnerPaddingModifier;
 import layout.PaddingValues;
 import materialize.Materializers;
 import measure.MeasurePolicy;
+import runtime.ComposerKt;
+import runtime.Updater;
 import ui.Modifier;
 import modifier.ModifierDefaults;
 import node.UiNodeProperties;
@@ -125,7 +126,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
         // If invalidApplier returns instead of throwing, throw null raises a NullPointerException.
         // So the node is never built without an Applier.
         if (!(composer3.applier instanceof Applier)) {
-            BaseAdCallback.invalidApplier();
+            ComposerKt.invalidApplier();
             throw null;
         } else {
             composer3.startReusableNode();
@@ -137,10 +138,10 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             composer3.reusing = false;
             // Node properties are written after the node is created or reused and before its
             // content is materialized.
-            BaseAdCallback.updateNode(composer3, measurePolicy, UiNodeProperties.setMeasurePolicy);
-            BaseAdCallback.updateNode(composer3, density, UiNodeProperties.setDensity);
-            BaseAdCallback.updateNode(composer3, layoutDirection, UiNodeProperties.setLayoutDirection);
-            BaseAdCallback.updateNode(composer3, viewConfiguration, UiNodeProperties.setViewConfiguration);
+            Updater.set(composer3, measurePolicy, UiNodeProperties.setMeasurePolicy);
+            Updater.set(composer3, density, UiNodeProperties.setDensity);
+            Updater.set(composer3, layoutDirection, UiNodeProperties.setLayoutDirection);
+            Updater.set(composer3, viewConfiguration, UiNodeProperties.setViewConfiguration);
             composer3.enableReusing();
             materializer.invoke(new ComposeBlock(composer3), composer3, 0);
             composer3.startReplaceableGroup(2058660585);

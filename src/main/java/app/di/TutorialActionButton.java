@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
 import ui.Modifier;
 
 /**
@@ -33,7 +34,7 @@ public final class TutorialActionButton extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored. The captured changed flags are reused with bit 0 forced on
         // before updateChangedFlags.
-        BaseAdCallback.TutorialActionButton(kind, onClick, modifier, composer, BaseAdCallback.updateChangedFlags(changed | 1), defaultMask);
+        BaseAdCallback.TutorialActionButton(kind, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 }

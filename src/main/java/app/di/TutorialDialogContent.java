@@ -12,8 +12,6 @@ import com.fenvinia.shedonswhip.R;
 import actions.StepAction;
 import alignment.Alignments;
 import brush.GradientSupport;
-import common.BaseAdCallback;
-import composition.SlotDefaults;
 import kotlin.Unit;
 import drawing.Visuals;
 import factories.NodeFactory;
@@ -47,8 +45,10 @@ import runtime.Applier;
 import runtime.ComposeBlock;
 import runtime.Composer;
 import runtime.ComposerImpl;
+import runtime.ComposerKt;
 import runtime.CompositionLocalKey;
 import runtime.MutableValueState;
+import runtime.Updater;
 import runtime.ValueState;
 import scale.ContentScale;
 import shapes.CornerShapes;
@@ -141,7 +141,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     // Checked once and reused for every node opened in this call.
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
-                        BaseAdCallback.invalidApplier();
+                        ComposerKt.invalidApplier();
                         // throw null ends this path even if invalidApplier returns normally,
                         // because it then raises NullPointerException.
                         throw null;
@@ -158,13 +158,13 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     Setter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     // Every node here runs its setters in the same order: measure policy, density,
                     // layout direction, view configuration.
-                    BaseAdCallback.updateNode(composer, columnPolicy, setMeasurePolicy);
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
                     Setter setDensity = UiNodeSetters.setDensity;
-                    BaseAdCallback.updateNode(composer, density, setDensity);
+                    Updater.set(composer, density, setDensity);
                     Setter setLayoutDirection = UiNodeSetters.setLayoutDirection;
-                    BaseAdCallback.updateNode(composer, layoutDirection, setLayoutDirection);
+                    Updater.set(composer, layoutDirection, setLayoutDirection);
                     Setter setViewConfiguration = UiNodeSetters.setViewConfiguration;
-                    BaseAdCallback.updateNode(composer, viewConfiguration, setViewConfiguration);
+                    Updater.set(composer, viewConfiguration, setViewConfiguration);
                     composerImpl.enableReusing();
                     columnContent.invoke(new ComposeBlock(composer), composer, zero);
                     composerImpl.startReplaceableGroup(2058660585);
@@ -219,7 +219,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         g2_2 rowViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
                         Materializer rowContent = Materializers.materializerOf(nextRowModifier);
                         if (!validApplier) {
-                            BaseAdCallback.invalidApplier();
+                            ComposerKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -229,10 +229,10 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.useNode();
                         }
                         composerImpl.reusing = false;
-                        BaseAdCallback.updateNode(composer, rowPolicy, setMeasurePolicy);
-                        BaseAdCallback.updateNode(composer, rowDensity, setDensity);
-                        BaseAdCallback.updateNode(composer, rowLayoutDirection, setLayoutDirection);
-                        BaseAdCallback.updateNode(composer, rowViewConfiguration, setViewConfiguration);
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowDensity, setDensity);
+                        Updater.set(composer, rowLayoutDirection, setLayoutDirection);
+                        Updater.set(composer, rowViewConfiguration, setViewConfiguration);
                         composerImpl.enableReusing();
                         rowContent.invoke(new ComposeBlock(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
@@ -287,7 +287,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         g2_2 boxViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
                         Materializer boxContent = Materializers.materializerOf(boxModifier);
                         if (!validApplier) {
-                            BaseAdCallback.invalidApplier();
+                            ComposerKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -297,10 +297,10 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.useNode();
                         }
                         composerImpl.reusing = false;
-                        BaseAdCallback.updateNode(composer, boxPolicy, setMeasurePolicy);
-                        BaseAdCallback.updateNode(composer, boxDensity, setDensity);
-                        BaseAdCallback.updateNode(composer, boxLayoutDirection, setLayoutDirection);
-                        BaseAdCallback.updateNode(composer, boxViewConfiguration, setViewConfiguration);
+                        Updater.set(composer, boxPolicy, setMeasurePolicy);
+                        Updater.set(composer, boxDensity, setDensity);
+                        Updater.set(composer, boxLayoutDirection, setLayoutDirection);
+                        Updater.set(composer, boxViewConfiguration, setViewConfiguration);
                         composerImpl.enableReusing();
                         boxContent.invoke(new ComposeBlock(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
@@ -309,7 +309,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         composerImpl.startReplaceableGroup(-906360275);
                         // The sentinel the composer returns for a slot that has nothing remembered
                         // yet.
-                        Object empty = SlotDefaults.EMPTY;
+                        Object empty = Composer.Empty;
                         if (showDontShowAgain) {
                             Modifier optionRowModifier = Sizes.fillMaxWidth(modifierBase, 1.0F);
                             HorizontalArrangement optionArrangement = Arrangements.optionRowArrangement;
@@ -321,7 +321,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             g2_2 optionViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
                             Materializer optionRowContent = Materializers.materializerOf(optionRowModifier);
                             if (!validApplier) {
-                                BaseAdCallback.invalidApplier();
+                                ComposerKt.invalidApplier();
                                 throw null;
                             }
                             composerImpl.startReusableNode();
@@ -331,10 +331,10 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                                 composerImpl.useNode();
                             }
                             composerImpl.reusing = false;
-                            BaseAdCallback.updateNode(composer, optionRowPolicy, setMeasurePolicy);
-                            BaseAdCallback.updateNode(composer, optionDensity, setDensity);
-                            BaseAdCallback.updateNode(composer, optionLayoutDirection, setLayoutDirection);
-                            BaseAdCallback.updateNode(composer, optionViewConfiguration, setViewConfiguration);
+                            Updater.set(composer, optionRowPolicy, setMeasurePolicy);
+                            Updater.set(composer, optionDensity, setDensity);
+                            Updater.set(composer, optionLayoutDirection, setLayoutDirection);
+                            Updater.set(composer, optionViewConfiguration, setViewConfiguration);
                             composerImpl.enableReusing();
                             optionRowContent.invoke(new ComposeBlock(composer), composer, zero);
                             composerImpl.startReplaceableGroup(2058660585);
@@ -372,7 +372,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         g2_2 closeViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
                         Materializer closeRowContent = Materializers.materializerOf(closeRowModifier);
                         if (!validApplier) {
-                            BaseAdCallback.invalidApplier();
+                            ComposerKt.invalidApplier();
                             throw null;
                         }
                         composerImpl.startReusableNode();
@@ -382,10 +382,10 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.useNode();
                         }
                         composerImpl.reusing = false;
-                        BaseAdCallback.updateNode(composer, closeRowPolicy, setMeasurePolicy);
-                        BaseAdCallback.updateNode(composer, closeDensity, setDensity);
-                        BaseAdCallback.updateNode(composer, closeLayoutDirection, setLayoutDirection);
-                        BaseAdCallback.updateNode(composer, closeViewConfiguration, setViewConfiguration);
+                        Updater.set(composer, closeRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, closeDensity, setDensity);
+                        Updater.set(composer, closeLayoutDirection, setLayoutDirection);
+                        Updater.set(composer, closeViewConfiguration, setViewConfiguration);
                         composerImpl.enableReusing();
                         closeRowContent.invoke(new ComposeBlock(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);

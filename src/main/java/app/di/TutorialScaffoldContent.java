@@ -4,7 +4,6 @@ import androidx.compose.ui.platform.f1_2;
 import androidx.compose.ui.platform.g2_2;
 
 import alignment.Alignments;
-import common.BaseAdCallback;
 import kotlin.Unit;
 import drawing.Visuals;
 import factories.NodeFactory;
@@ -35,6 +34,8 @@ import runtime.Applier;
 import runtime.ComposeBlock;
 import runtime.Composer;
 import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.Updater;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -94,7 +95,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
             NodeFactory nodeConstructor = UiNodeSetters.nodeConstructor;
             Materializer boxContent = Materializers.materializerOf(boxModifier);
             if (!(composerImpl.applier instanceof Applier)) {
-                BaseAdCallback.invalidApplier();
+                ComposerKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -104,10 +105,10 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
                 composerImpl.useNode();
             }
             composerImpl.reusing = false;
-            BaseAdCallback.updateNode(composerImpl, boxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
-            BaseAdCallback.updateNode(composerImpl, density, UiNodeSetters.setDensity);
-            BaseAdCallback.updateNode(composerImpl, layoutDirection, UiNodeSetters.setLayoutDirection);
-            BaseAdCallback.updateNode(composerImpl, viewConfiguration, UiNodeSetters.setViewConfiguration);
+            Updater.set(composerImpl, boxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+            Updater.set(composerImpl, density, UiNodeSetters.setDensity);
+            Updater.set(composerImpl, layoutDirection, UiNodeSetters.setLayoutDirection);
+            Updater.set(composerImpl, viewConfiguration, UiNodeSetters.setViewConfiguration);
             composerImpl.enableReusing();
             boxContent.invoke(new ComposeBlock(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
 import ui.Modifier;
 
 /**
@@ -31,7 +32,7 @@ public final class TutorialTitle extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored. The captured flags get bit 0 forced on before
         // updateChangedFlags.
-        int updatedChanged = BaseAdCallback.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         BaseAdCallback.TutorialTitle(kind, modifier, composer, updatedChanged, defaultMask);
         return Unit.INSTANCE;
     }

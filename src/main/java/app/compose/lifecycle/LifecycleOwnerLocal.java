@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import r9.e_2;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
+import runtime.CompositionLocalKt;
 
 public abstract class LifecycleOwnerLocal {
 
     public static final CompositionLocalKey localLifecycleOwner;
 
     static {
-        localLifecycleOwner = e_2.X(() -> null);
+        localLifecycleOwner = CompositionLocalKt.compositionLocalOf(() -> null);
     }
 
     /**

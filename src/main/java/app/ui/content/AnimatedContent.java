@@ -7,6 +7,8 @@ import measure.MeasurePolicy;
 
 import kotlin.Unit;
 
+import runtime.ComposerKt;
+import runtime.Updater;
 import ui.Modifier;
 
 import o.c1_2;
@@ -104,7 +106,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean transitionChanged = composerImpl.changed(transition);
                 Object remembered = composerImpl.rememberedValue();
-                Object empty = o9.d_2.O;
+                Object empty = Composer.Empty;
                 // Keyed on the transition only, so initialValue is used only when the y0_2 is
                 // first built or the transition changes.
                 if (transitionChanged || remembered == empty) {
@@ -180,7 +182,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 // Any other type of applier ends here. If A0 returns normally, throw null raises
                 // NullPointerException.
                 if (!(composerImpl.applier instanceof runtime.Applier)) {
-                    r9.e_2.A0();
+                    ComposerKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -191,10 +193,10 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 }
                 composerImpl.reusing = false;
                 // Each of the four values is written under a different d1.g_2 key.
-                r9.e_2.c1(composer, measurePolicy, d1.g_2.e);
-                r9.e_2.c1(composer, density, d1.g_2.d);
-                r9.e_2.c1(composer, layoutDirection, d1.g_2.f);
-                r9.e_2.c1(composer, viewConfiguration, d1.g_2.g);
+                Updater.set(composer, measurePolicy, d1.g_2.e);
+                Updater.set(composer, density, d1.g_2.d);
+                Updater.set(composer, layoutDirection, d1.g_2.f);
+                Updater.set(composer, viewConfiguration, d1.g_2.g);
                 composerImpl.enableReusing();
                 materializer.z(new runtime.ComposeBlock(composer), composer, 0);
                 composerImpl.startReplaceableGroup(2058660585);

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.o0_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
 import ui.Modifier;
 
 import o.h0_2;
@@ -41,7 +42,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
      * branch.
      */
     public final Modifier createModifier(Modifier modifier, Composer composer) {
-        Object empty = o9.d_2.O;
+        Object empty = Composer.Empty;
         switch (this.variant) {
             case 1: {
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -136,7 +137,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) updaterComposer;
                 composerImpl2.startReplaceableGroup(509942095);
                 d1.h_2.j.getClass();
-                r9.e_2.c1(updaterComposer, materialized, d1.g_2.c);
+                Updater.set(updaterComposer, materialized, d1.g_2.c);
                 composerImpl2.end(false);
                 return Unit.INSTANCE;
         }

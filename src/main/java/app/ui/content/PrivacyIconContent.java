@@ -24,6 +24,7 @@ import com.fenvinia.shedonswhip.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import runtime.RecomposeScopeImplKt;
 import scale.ContentScale;
 
 import ui.Modifier;
@@ -89,7 +90,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
 
     /**
      * Variants 0, 1 and 3 forward their captured arguments with the low flag bit set; variant 3
-     * passes them through r9.e_2.i1. Only variant 2 lays out content itself.
+     * passes them through updateChangedFlags. Only variant 2 lays out content itself.
      */
     public final void render(Composer composer, int i) {
         int one = 1;
@@ -126,7 +127,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 // builds a new NavigationLambda.
                 boolean changed = composerImpl2.changed(levelKey) | callbackChanged;
                 Object remembered = composerImpl2.rememberedValue();
-                if (changed || remembered == o9.d_2.O) {
+                if (changed || remembered == Composer.Empty) {
                     remembered = new NavigationLambda(level, 0, onLevelSelected);
                     composerImpl2.updateRememberedValue(remembered);
                 }
@@ -180,7 +181,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 return;
             }
             default:
-                JsonElements.ControlPanel((kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$modifierParam, (kotlin.jvm.functions.Function0) this.function, (Integer) this.action, (Modifier) this.$modifier, composer, r9.e_2.i1(1 | this.flags), this.$contentAlignment);
+                JsonElements.ControlPanel((kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$modifierParam, (kotlin.jvm.functions.Function0) this.function, (Integer) this.action, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.flags), this.$contentAlignment);
                 return;
         }
     }

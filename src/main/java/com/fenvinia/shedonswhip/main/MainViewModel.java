@@ -13,13 +13,13 @@ import loading.StateLoadCoroutine;
 
 import app.navigation2.CollectorMapper;
 
-import r9.e_2;
 
 
 
 import app.tutorial.TutorialPreferences;
 
 import runtime.MutableValueState;
+import runtime.SnapshotStateKt;
 
 public final class MainViewModel extends ViewModel {
     public final TutorialPreferences repository;
@@ -37,8 +37,8 @@ public final class MainViewModel extends ViewModel {
         this.dataState = map;
         // Boolean is immutable, so one instance can seed both states.
         Boolean initialValue = Boolean.FALSE;
-        this.loadingState = e_2.G0(initialValue);
-        this.refreshingState = e_2.G0(initialValue);
+        this.loadingState = SnapshotStateKt.mutableStateOf(initialValue);
+        this.refreshingState = SnapshotStateKt.mutableStateOf(initialValue);
         // Launched last, so the coroutine that receives this sees loadingState and refreshingState
         // already assigned.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateLoadCoroutine(this, null));

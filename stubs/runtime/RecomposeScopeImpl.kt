@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's changed-flag and applier helpers (updateChangedFlags, invalidApplier).
+// Stand-in for Compose runtime's changed-flag helper (updateChangedFlags), as RecomposeScopeImplKt holds it.
 package runtime
 
 private const val changedLowBitMask = 0b001_001_001_001_001_001_001_001_001_001_0
@@ -11,5 +11,3 @@ fun updateChangedFlags(flags: Int): Int {
     val highBits = flags and changedHighBitMask
     return (flags and changedMask) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
 }
-
-fun invalidApplier(): Nothing = error("Invalid applier")
