@@ -2,7 +2,7 @@
 package d1;
 
 public class x0_2 {
-    public static final p0.c0_2 Y = new p0.c0_2();
+    public static final p0.GraphicsLayerScope DefaultGraphicsLayerScope = new p0.GraphicsLayerScope();
     public Object canvas;
 
     public void d0(p0.o_2 canvas) {

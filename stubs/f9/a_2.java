@@ -1,5 +1,5 @@
-// Stand-in for library members R8 merged under f9.a_2: U appends to a serialization descriptor's element list, f0 is
-// AnimationVector's copy, r navigation-compose's NavHost with a graph builder.
+// Stand-in for library members R8 merged under f9.a_2: U appends to a serialization descriptor's element list, r is
+// navigation-compose's NavHost with a graph builder.
 package f9;
 
 public final class a_2 {
@@ -10,11 +10,6 @@ public final class a_2 {
         java.util.ArrayList list = new java.util.ArrayList(descriptor.elements);
         list.add(element);
         return list;
-    }
-
-    /** AnimationVector.newInstance copy. */
-    public static o.n_2 f0(o.n_2 vector) {
-        return new o.n_2(vector.values.clone());
     }
 
     /** navigation-compose's NavHost(navController, startDestination, modifier, route, builder). */

@@ -23,8 +23,8 @@ import app.navigation2.NavHostContentLambda
 import app.navigation2.VisibleListObserver
 import app.ui.content.IdentityLambda
 import kotlinx.coroutines.flow.StateFlow
-import o.Tween
-import o.c1_2
+import o.TweenSpec
+import o.Transition
 import routing.HostController
 import runtime.Composer
 import runtime.ComposerImpl
@@ -61,18 +61,18 @@ fun navHost(navController: HostController, graph: NavGraph, modifier: Modifier?,
     val visible = collectAsState(c, navController.visibleEntries).value.filter { it.destination is ComposableDestination }
     val top = visible.lastOrNull()
     if (top != null) {
-        val transition = remember(c) { c1_2(top.id) }
+        val transition = remember(c) { Transition(top.id) }
         transition.animateTo(top.id)
-        val content = object : nb.f_2 {
-            override fun z(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val content = object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                 val entry = visible.lastOrNull { it.id == p1 } ?: return Unit
                 provideLocalOwners(entry, holder, { inner, _ -> (entry.destination as ComposableDestination).content.invoke(entry, inner, 0) }, p2 as Composer, 0)
                 return Unit
             }
         }
-        yb.y_2.b(transition, modifier ?: ModifierCompanion, Tween(), IdentityLambda.INSTANCE, content, c, 0, 0)
-        val settled = transition.b() == transition.c()
-        LaunchedEffect(c, transition.b(), transition.c()) {
+        yb.Crossfade(transition, modifier ?: ModifierCompanion, TweenSpec(), IdentityLambda.INSTANCE, content, c, 0, 0)
+        val settled = transition.currentState == transition.targetState
+        LaunchedEffect(c, transition.currentState, transition.targetState) {
             if (settled) visible.forEach { composables.b().state.markTransitionComplete(it) }
         }
     }

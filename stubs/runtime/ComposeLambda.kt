@@ -1,9 +1,13 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl and composableLambda/composableLambdaInstance: a content lambda
-// that composes its block inside its own restart group, and recomposes where it ran when its block is replaced.
+// that composes its block inside its own restart group, and recomposes where it ran when its block is replaced. With
+// three arguments its restart is AnimatedContent's variant 1, the lambda R8 merged there.
 package runtime
 
+import app.ui.content.AnimatedContent
+
 class ComposeLambda(private val key: Int, private val tracked: Boolean, block: Any?) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
+    Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     private var block: Any? = block
     private val scopes = ArrayList<RecomposeScope>()
 
@@ -45,6 +49,14 @@ class ComposeLambda(private val key: Int, private val tracked: Boolean, block: A
         val c = start(composer as Composer)
         (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, c, changed)
         c.endRestartGroup()?.updateScope { nc, _ -> invoke(p1, p2, nc, (changed as Int) or 1) }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: Any?, changed: Any?): Any? {
+        val c = start(composer as Composer)
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, c, changed)
+        c.endRestartGroup()?.updateScope(AnimatedContent(this, p1, p2, p3, changed as Int) as Function2<Composer, Int, Any?>)
         return Unit
     }
 }

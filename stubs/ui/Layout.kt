@@ -4,8 +4,10 @@
 package ui
 
 import androidx.compose.ui.platform.LocalContext
+import app.ui.content.ComposedModifierFactory
 import measure.MeasurePolicy
 import node.UiNodeSetters
+import runtime.ComposeLambda
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Updater
@@ -32,6 +34,12 @@ fun Layout(composer: Composer, policy: MeasurePolicy, modifier: Modifier, conten
     c.end(true)
     c.endReplaceableGroup()
 }
+
+/**
+ * materializerOf: the block that materializes [modifier] (its composed modifiers too) and sets it on the node being
+ * composed, run in its own restart group.
+ */
+fun materializerOf(modifier: Modifier): ComposeLambda = ComposeLambda(-1586257396, true, ComposedModifierFactory(modifier, 3))
 
 fun Box(composer: Composer, modifier: Modifier = ModifierCompanion, content: (Composer) -> Unit = {}) {
     composer.startReplaceableGroup(733328855)

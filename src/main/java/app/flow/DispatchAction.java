@@ -255,7 +255,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
             case 8: {
                 x0_2 host = (x0_2) this.first;
                 p0.o_2 item = (p0.o_2) this.second;
-                p0.c0_2 initial = x0_2.Y;
+                p0.GraphicsLayerScope initial = x0_2.DefaultGraphicsLayerScope;
                 host.d0(item);
                 return;
             }

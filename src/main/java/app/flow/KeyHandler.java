@@ -91,7 +91,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                     int keyState = ClickableKeys.state;
                     // 23, 66 and 160 are the DPAD_CENTER, ENTER and NUMPAD_ENTER key codes
                     boolean keyDown = false;
-                    if (yb.y_2.I(event) == 2) {
+                    if (x0.KeyEvent_androidKt.getType(event) == 2) {
                         // The key code is read back from the high 32 bits of the value h returns.
                         int keyCode = (int) (n7.a0_2.h(event.getKeyCode()) >> 32);
                         keyDown = keyCode == 23 || keyCode == 66 || keyCode == 160;
@@ -117,7 +117,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                 }
                 int keyState = ClickableKeys.state;
                 boolean keyUp = false;
-                if (yb.y_2.I(event) == 1) {
+                if (x0.KeyEvent_androidKt.getType(event) == 1) {
                     int keyCode = (int) (n7.a0_2.h(event.getKeyCode()) >> 32);
                     keyUp = keyCode == 23 || keyCode == 66 || keyCode == 160;
                 }

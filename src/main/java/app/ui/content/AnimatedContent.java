@@ -2,6 +2,7 @@ package app.ui.content;
 
 import androidx.compose.ui.platform.g2_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import measure.MeasurePolicy;
 
@@ -11,14 +12,14 @@ import runtime.ComposerKt;
 import runtime.Updater;
 import ui.Modifier;
 
-import o.c1_2;
-import o.f1_2;
-import o.g1_2;
-import o.h0_2;
-import o.n_2;
-import o.u_2;
-import o.x0_2;
-import o.y0_2;
+import o.Transition;
+import o.TwoWayConverter;
+import o.VectorConvertersKt;
+import o.AttachEffect;
+import o.AnimationVector;
+import o.FiniteAnimationSpec;
+import o.Transition.Segment;
+import o.Transition.TransitionAnimationState;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,14 +29,14 @@ import s8.q0_2;
 
 import metrics.LayoutDirection;
 
-import yb.y_2;
+import ui.LayoutKt;
 
 import runtime.ComposerImpl;
 import runtime.Composer;
 import runtime.MutableValueState;
 
 /**
- * Variant 0 drives a 0-to-1 value for the content keyed by target. Variant 1 forwards to g0.b_2.a.
+ * Variant 0 drives a 0-to-1 value for the content keyed by target. Variant 1 forwards to runtime.ComposeLambda.invoke.
  */
 public final class AnimatedContent extends Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs
@@ -46,7 +47,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
     public final Object $content;
     public final int flags;
 
-    public AnimatedContent(g0.b_2 composable, Object target, Object spec, Object content, int flags) {
+    public AnimatedContent(runtime.ComposeLambda composable, Object target, Object spec, Object content, int flags) {
         super(2);
         this.variant = 1;
         this.$source = composable;
@@ -74,19 +75,19 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                         return;
                     }
                 }
-                c1_2 transition = (c1_2) this.$source;
-                ComposedModifierFactory composedModifierFactory = new ComposedModifierFactory((u_2) this.$spec, 0);
+                Transition transition = (Transition) this.$source;
+                ComposedModifierFactory composedModifierFactory = new ComposedModifierFactory((FiniteAnimationSpec) this.$spec, 0);
                 int i2 = this.flags & 14;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-1338768149);
-                f1_2 converter = g1_2.a;
+                TwoWayConverter converter = VectorConvertersKt.FloatToVector;
                 // i2 is at most 14, so i3 is at most 112 and the 896, 7168 and 57344 masks keep
                 // nothing. That makes i4 equal to i2 (flags = 6 gives i4 = 6), so the flags passed
-                // to z below are always 0.
+                // to invoke below are always 0.
                 int i3 = i2 << 3;
                 int i4 = (i3 & 57344) | ((i2 & 14) | (i3 & 896) | (i3 & 7168));
                 composerImpl.startReplaceableGroup(-142660079);
-                Object currentState = transition.b();
+                Object currentState = transition.getCurrentState();
                 composerImpl.startReplaceableGroup(-438678252);
                 Object targetKey = this.target;
                 // The endpoints are only ever 0.0 or 1.0. The value is 1.0 when the state equals
@@ -94,12 +95,12 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 float initialAlpha = Intrinsics.areEqual(currentState, targetKey) ? 1.0f : 0.0f;
                 composerImpl.end(false);
                 Float initialValue = initialAlpha;
-                Object targetState = transition.c();
+                Object targetState = transition.getTargetState();
                 composerImpl.startReplaceableGroup(-438678252);
                 float targetAlpha = Intrinsics.areEqual(targetState, targetKey) ? 1.0f : 0.0f;
                 composerImpl.end(false);
                 Float targetValue = targetAlpha;
-                u_2 animationSpec = (u_2) composedModifierFactory.z((x0_2) transition.c.getValue(), composer, (i4 >> 3) & 112);
+                FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) composedModifierFactory.invoke((Segment) transition.segment.getValue(), composer, (i4 >> 3) & 112);
                 Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
                 Intrinsics.checkNotNullParameter(converter, "typeConverter");
                 composerImpl.startReplaceableGroup(-304821198);
@@ -107,41 +108,42 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 boolean transitionChanged = composerImpl.changed(transition);
                 Object remembered = composerImpl.rememberedValue();
                 Object empty = Composer.Empty;
-                // Keyed on the transition only, so initialValue is used only when the y0_2 is
+                // Keyed on the transition only, so initialValue is used only when the TransitionAnimationState is
                 // first built or the transition changes.
                 if (transitionChanged || remembered == empty) {
-                    remembered = new y0_2(transition, initialValue, f9.a_2.f0((n_2) converter.a.invoke(targetValue)), converter);
+                    remembered = new TransitionAnimationState(transition, initialValue, o.AnimationVectorsKt.copy((AnimationVector) converter.convertToVector.invoke(targetValue)), converter);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.end(false);
-                y0_2 animation = (y0_2) remembered;
-                boolean seeking = transition.d();
+                TransitionAnimationState animation = (TransitionAnimationState) remembered;
+                boolean seeking = transition.isSeeking();
                 animation.getClass();
-                MutableValueState specState = animation.B;
-                MutableValueState targetValueState = animation.A;
-                // While d() is true, the target and spec are written on every pass. c is called
-                // with initialValue whenever the stored b().c or b().d differ from the endpoints.
+                MutableValueState specState = animation.animationSpec;
+                MutableValueState targetValueState = animation.targetValue;
+                // While isSeeking() is true, the target and spec are written on every pass. updateAnimation
+                // is called with initialValue whenever the stored animation's endpoints differ from these.
                 if (seeking) {
                     targetValueState.setValue(targetValue);
                     specState.setValue(animationSpec);
-                    if (!Intrinsics.areEqual(animation.b().c, initialValue) || !Intrinsics.areEqual(animation.b().d, targetValue)) {
-                        y0_2.c(animation, initialValue, false, 2);
+                    if (!Intrinsics.areEqual(animation.getAnimation().initialValue, initialValue) || !Intrinsics.areEqual(animation.getAnimation().targetValue, targetValue)) {
+                        TransitionAnimationState.updateAnimation(animation, initialValue, false, 2);
                     }
                 } else {
                     boolean sameTarget = Intrinsics.areEqual(targetValueState.getValue(), targetValue);
-                    MutableValueState updateFlag = animation.F;
-                    // Otherwise nothing is updated unless the target changed or F is set.
+                    MutableValueState updateFlag = animation.needsReset;
+                    // Otherwise nothing is updated unless the target changed or needsReset is set.
                     if (!sameTarget || (Boolean) updateFlag.getValue()) {
                         targetValueState.setValue(targetValue);
                         specState.setValue(animationSpec);
-                        MutableValueState firstFrameFlag = animation.D;
-                        // The negation of D is passed before D is set to false, so every later
-                        // update passes true. E then takes J.d's current value and F is cleared.
-                        y0_2.c(animation, null, !(Boolean) firstFrameFlag.getValue(), 1);
+                        MutableValueState firstFrameFlag = animation.isFinished;
+                        // The negation of isFinished is passed before it is set to false, so every later
+                        // update passes true. offsetTimeNanos then takes the transition's play time and
+                        // needsReset is cleared.
+                        TransitionAnimationState.updateAnimation(animation, null, !(Boolean) firstFrameFlag.getValue(), 1);
                         Boolean falseValue = Boolean.FALSE;
                         firstFrameFlag.setValue(falseValue);
-                        long longValue = ((Number) animation.J.d.getValue()).longValue();
-                        animation.E.setValue(longValue);
+                        long longValue = ((Number) animation.transition.playTimeNanos.getValue()).longValue();
+                        animation.offsetTimeNanos.setValue(longValue);
                         updateFlag.setValue(falseValue);
                     }
                 }
@@ -150,7 +152,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 Object rememberedEffect = composerImpl.rememberedValue();
                 // Rebuilt when either the transition or the animation instance changes.
                 if (effectKeysChanged || rememberedEffect == empty) {
-                    rememberedEffect = new h0_2(transition, 1, animation);
+                    rememberedEffect = new AttachEffect(transition, 1, animation);
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 composerImpl.end(false);
@@ -169,7 +171,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 }
                 composerImpl.end(false);
                 Modifier modifier = androidx.compose.ui.graphics.a_2.g((kotlin.jvm.functions.Function1) rememberedLayer);
-                nb.f_2 content = (nb.f_2) this.$content;
+                Function3 content = (Function3) this.$content;
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy measurePolicy = o_2.b(n8.e_2.R, false, composer);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -178,7 +180,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 g2_2 viewConfiguration = (g2_2) composerImpl.consume(androidx.compose.ui.platform.f1_2.p);
                 d1.h_2.j.getClass();
                 factories.NodeFactory nodeFactory = d1.g_2.b;
-                g0.b_2 materializer = y_2.N(modifier);
+                runtime.ComposeLambda materializer = LayoutKt.materializerOf(modifier);
                 // Any other type of applier ends here. If A0 returns normally, throw null raises
                 // NullPointerException.
                 if (!(composerImpl.applier instanceof runtime.Applier)) {
@@ -198,12 +200,12 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 Updater.set(composer, layoutDirection, d1.g_2.f);
                 Updater.set(composer, viewConfiguration, d1.g_2.g);
                 composerImpl.enableReusing();
-                materializer.z(new runtime.ComposeBlock(composer), composer, 0);
+                materializer.invoke(new runtime.ComposeBlock(composer), composer, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 composerImpl.startReplaceableGroup(-2137368960);
                 // content receives the target, not the current state. (flags >> 9) & 112 moves
                 // bits 13-15 to bits 4-6, so flags = 16384 passes 32.
-                content.z(targetKey, composer, (this.flags >> 9) & 112);
+                content.invoke(targetKey, composer, (this.flags >> 9) & 112);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 // The single end(true) sits among the end(false) calls. Keep this closing order
@@ -215,7 +217,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
             }
             default:
                 Intrinsics.checkNotNullParameter(composer, "nc");
-                ((g0.b_2) this.$source).a(this.target, this.$spec, this.$content, composer, 1 | this.flags);
+                ((runtime.ComposeLambda) this.$source).invoke(this.target, this.$spec, this.$content, composer, 1 | this.flags);
                 return;
         }
     }
@@ -223,7 +225,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
     /**
      * In variant 0, $source holds the transition and target holds the key passed to content.
      */
-    public AnimatedContent(c1_2 transition, int flags, u_2 animationSpec, Object target, nb.f_2 content) {
+    public AnimatedContent(Transition transition, int flags, FiniteAnimationSpec animationSpec, Object target, Function3 content) {
         super(2);
         this.variant = 0;
         this.$source = transition;

@@ -2,28 +2,29 @@ package app.ui.content;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function3;
 import ui.Modifier;
 
-import o.u_2;
+import o.FiniteAnimationSpec;
 
 import kotlin.jvm.internal.Lambda;
 
-import yb.y_2;
+import yb.CrossfadeKt;
 
 import runtime.Composer;
 
 /**
- * Two-argument callback that calls y_2.a again with the arguments captured at construction.
+ * Two-argument callback that calls CrossfadeKt.Crossfade again with the arguments captured at construction.
  */
 public final class ComposeRetainLambda extends Lambda implements kotlin.jvm.functions.Function2 {
     public final Object $value;
     public final Modifier modifier;
-    public final u_2 $spec;
-    public final nb.f_2 $content;
+    public final FiniteAnimationSpec $spec;
+    public final Function3 $content;
     public final int $flags;
     public final int $flags2;
 
-    public ComposeRetainLambda(Object value, Modifier modifier, u_2 animationSpec, nb.f_2 content, int flags, int flags2) {
+    public ComposeRetainLambda(Object value, Modifier modifier, FiniteAnimationSpec animationSpec, Function3 content, int flags, int flags2) {
         super(2);
         this.$value = value;
         this.modifier = modifier;
@@ -43,9 +44,9 @@ public final class ComposeRetainLambda extends Lambda implements kotlin.jvm.func
         ((Number) obj2).intValue();
         Object value = this.$value;
         Modifier modifier = this.modifier;
-        u_2 animationSpec = this.$spec;
-        nb.f_2 content = this.$content;
-        y_2.a(value, modifier, animationSpec, content, composer, this.$flags | 1, this.$flags2);
+        FiniteAnimationSpec animationSpec = this.$spec;
+        Function3 content = this.$content;
+        CrossfadeKt.Crossfade(value, modifier, animationSpec, content, composer, this.$flags | 1, this.$flags2);
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,14 @@ import androidx.compose.ui.platform.o0_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Updater;
 import ui.Modifier;
 
-import o.h0_2;
-import o.u_2;
-import o.x0_2;
+import o.AttachEffect;
+import o.FiniteAnimationSpec;
+import o.Transition.Segment;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +27,7 @@ import runtime.ComposeBlock;
  * Three-argument callback. Variant 0 returns the captured spec, variants 1 and 2 build a modifier,
  * and variant 3 applies one. The type $spec must have depends on the variant.
  */
-public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
+public final class ComposedModifierFactory extends Lambda implements Function3 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final Object $spec;
@@ -38,7 +39,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
     }
 
     /**
-     * Only z calls this, and only for variants 1 and 2. Any variant other than 1 takes the holder
+     * Only invoke calls this, and only for variants 1 and 2. Any variant other than 1 takes the holder
      * branch.
      */
     public final Modifier createModifier(Modifier modifier, Composer composer) {
@@ -75,7 +76,7 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 // $spec must be a t.d_2 here. q0_2.c is called only for the t.f_2 subtype.
                 t.d_2 target = (t.d_2) this.$spec;
                 if (target instanceof t.f_2) {
-                    q0_2.c(target, new h0_2(target, 7, resultModifier), composerImpl);
+                    q0_2.c(target, new AttachEffect(target, 7, resultModifier), composerImpl);
                 }
                 composerImpl.end(false);
                 return resultModifier;
@@ -103,17 +104,17 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
     }
 
     @Override
-    public final Object z(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                x0_2 segment = (x0_2) obj;
+                Segment segment = (Segment) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(438406499);
                 // The segment is ignored, so every segment gets the same spec.
-                u_2 animationSpec = (u_2) this.$spec;
+                FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) this.$spec;
                 composerImpl.end(false);
                 return animationSpec;
             case 1:

@@ -3,18 +3,18 @@ package app.ui.content;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.d1_2;
+import o.OnDisposeResult;
 
 import kotlin.jvm.internal.Lambda;
 
-import p0.c0_2;
+import p0.GraphicsLayerScope;
 
 import runtime.DisposableEffectScope;
 import runtime.ValueState;
 
 /**
- * Variant 0 sets up a c0_2 scope. Any other variant expects a DisposableEffectScope and returns a
- * d1_2 tagged 4.
+ * Variant 0 sets up a GraphicsLayerScope. Any other variant expects a DisposableEffectScope and returns a
+ * OnDisposeResult tagged 4.
  */
 public final class GraphicsAlphaLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs
@@ -31,16 +31,16 @@ public final class GraphicsAlphaLambda extends Lambda implements kotlin.jvm.func
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                c0_2 graphicsLayerScope = (c0_2) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The value is read on every call rather than captured, so later changes reach B.
                 // It must be a Number.
-                graphicsLayerScope.B = ((Number) this.$alpha.getValue()).floatValue();
+                graphicsLayerScope.alpha = ((Number) this.$alpha.getValue()).floatValue();
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                return new d1_2(this.$alpha, 4);
+                return new OnDisposeResult(this.$alpha, 4);
         }
     }
 }

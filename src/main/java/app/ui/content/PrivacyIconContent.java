@@ -22,6 +22,7 @@ import kotlin.Unit;
 import com.fenvinia.shedonswhip.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import runtime.RecomposeScopeImplKt;
@@ -33,8 +34,8 @@ import routing.HostController;
 
 import n7.a0_2;
 
-import o.c1_2;
-import o.u_2;
+import o.Transition;
+import o.FiniteAnimationSpec;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +44,7 @@ import p0.r_2;
 
 import s8.q0_2;
 
-import yb.y_2;
+import yb.CrossfadeKt;
 
 import runtime.ComposerImpl;
 import runtime.Composer;
@@ -96,7 +97,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
         int one = 1;
         switch (this.variant) {
             case 0:
-                y_2.b((c1_2) this.$content, (Modifier) this.$modifier, (u_2) this.$modifierParam, (kotlin.jvm.functions.Function1) this.function, (nb.f_2) this.action, composer, this.flags | 1, this.$contentAlignment);
+                CrossfadeKt.Crossfade((Transition) this.$content, (Modifier) this.$modifier, (FiniteAnimationSpec) this.$modifierParam, (kotlin.jvm.functions.Function1) this.function, (Function3) this.action, composer, this.flags | 1, this.$contentAlignment);
                 return;
             case 1:
                 f9.a_2.r((HostController) this.$content, (String) this.$modifierParam, (Modifier) this.$modifier, (String) this.action, (kotlin.jvm.functions.Function1) this.function, composer, this.flags | 1, this.$contentAlignment);
@@ -234,7 +235,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
         this.$contentAlignment = defaults;
     }
 
-    public PrivacyIconContent(c1_2 transition, Modifier modifier, u_2 animationSpec, kotlin.jvm.functions.Function1 contentKey, nb.f_2 content, int flags, int defaults) {
+    public PrivacyIconContent(Transition transition, Modifier modifier, FiniteAnimationSpec animationSpec, kotlin.jvm.functions.Function1 contentKey, Function3 content, int flags, int defaults) {
         super(2);
         this.variant = 0;
         this.$content = transition;

@@ -26,10 +26,10 @@ class CrossfadeTest {
     fun crossfadeKeepsBothPagesWhileTheAlphasMoveThenShowsTheNewOneAlone() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val page = mutableStateOf<Any?>(1)
-        val content = object : nb.f_2 {
-            override fun z(p1: Any?, p2: Any?, p3: Any?): Any? = ui.Text(p2 as Composer, "page $p1")
+        val content = object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = ui.Text(p2 as Composer, "page $p1")
         }
-        val view = activity.setContent(runtime.composableLambdaInstance(1, true) { c: Any?, _: Any? -> yb.y_2.a(page.value, null, null, content, c as Composer, 0, 0) })
+        val view = activity.setContent(runtime.composableLambdaInstance(1, true) { c: Any?, _: Any? -> yb.Crossfade(page.value, null, null, content, c as Composer, 0, 0) })
         assertEquals(listOf("page 1"), view.root.texts())
         assertEquals(1f, alphaOf(view.root, "page 1"))
 
