@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's Key (a_2: the key code packed in the high half), KeyEvent (b_2: the platform event) and
-// KeyEvent.type (getType: KeyDown 2, KeyUp 1, Unknown 0).
-@file:JvmName("KeyEvent_androidKt")
+// Stand-in for Compose UI's Key (a_2: the key code packed in the high half, as Key(nativeKeyCode) makes it) and
+// KeyEvent (b_2: the platform event).
+@file:JvmName("Key_androidKt")
 
 package x0
 
@@ -10,8 +10,5 @@ data class a_2(@JvmField val a: Long)
 
 class b_2(@JvmField val a: KeyEvent)
 
-fun getType(event: KeyEvent): Int = when (event.action) {
-    KeyEvent.ACTION_DOWN -> 2
-    KeyEvent.ACTION_UP -> 1
-    else -> 0
-}
+/** Key(nativeKeyCode): the key code packed in the high half. */
+fun Key(nativeKeyCode: Int): Long = nativeKeyCode.toLong() shl 32

@@ -1,9 +1,8 @@
 package app.di;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.g2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import alignment.Alignments;
 import app.ui.content.PrivacyIconContent;
 import bundles.Bundles;
 import components.Components;
@@ -16,23 +15,24 @@ import kotlin.jvm.functions.Function3;
 import inspection.InspectorValue;
 import json.JsonElements;
 import kotlin.jvm.internal.Lambda;
-import layout.BoxLayout;
 import layout.InspectorDefaults;
 import layout.InsetsPadding;
 import layout.InnerPaddingModifier;
 import layout.PaddingValues;
 import materialize.Materializers;
 import measure.MeasurePolicy;
+import node.UiNodeSetters;
 import runtime.ComposerKt;
 import runtime.Updater;
+import s.BoxKt;
+import s.PaddingKt;
+import ui.Alignment;
 import ui.Modifier;
 import modifier.ModifierDefaults;
-import node.UiNodeProperties;
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposeBlock;
-import spacing.PaddingModifiers;
 import metrics.Density;
 import metrics.LayoutDirection;
 
@@ -96,7 +96,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             }
         }
         // Only the second and fourth values come from paddings. The first and third stay at zero.
-        Modifier padded = PaddingModifiers.padding(ModifierDefaults.empty, 0.0f, paddings.d(), 0.0f, paddings.c(), 5);
+        Modifier padded = PaddingKt.padding(ModifierDefaults.empty, 0.0f, paddings.d(), 0.0f, paddings.c(), 5);
         InspectorValue inspectorInfo = InspectorDefaults.NO_INFO;
         // The consuming modifier is chained after the padding, so both use the same paddings
         // instance.
@@ -116,12 +116,12 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
         int colorIndex = this.colorIndex;
         // Box layout node wrapping the padded screen content
         composer3.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.defaultAlignment, false, composer3);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer3);
         composer3.startReplaceableGroup(-1323940314);
         Density density = (Density) composer3.consume(CompositionLocalsKt.LocalDensity);
         LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.LocalLayoutDirection);
-        g2_2 viewConfiguration = (g2_2) composer3.consume(CompositionLocalsKt.LocalViewConfiguration);
-        NodeFactory constructor = UiNodeProperties.constructor;
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.LocalViewConfiguration);
+        NodeFactory constructor = UiNodeSetters.nodeConstructor;
         Materializer materializer = Materializers.materializerOf(content);
         // If invalidApplier returns instead of throwing, throw null raises a NullPointerException.
         // So the node is never built without an Applier.
@@ -138,10 +138,10 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             composer3.reusing = false;
             // Node properties are written after the node is created or reused and before its
             // content is materialized.
-            Updater.set(composer3, measurePolicy, UiNodeProperties.setMeasurePolicy);
-            Updater.set(composer3, density, UiNodeProperties.setDensity);
-            Updater.set(composer3, layoutDirection, UiNodeProperties.setLayoutDirection);
-            Updater.set(composer3, viewConfiguration, UiNodeProperties.setViewConfiguration);
+            Updater.set(composer3, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            Updater.set(composer3, density, UiNodeSetters.setDensity);
+            Updater.set(composer3, layoutDirection, UiNodeSetters.setLayoutDirection);
+            Updater.set(composer3, viewConfiguration, UiNodeSetters.setViewConfiguration);
             composer3.enableReusing();
             materializer.invoke(new ComposeBlock(composer3), composer3, 0);
             composer3.startReplaceableGroup(2058660585);

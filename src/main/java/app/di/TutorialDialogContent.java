@@ -1,16 +1,15 @@
 package app.di;
 
-import androidx.compose.material3.i0_2;
-import androidx.compose.material3.l0_2;
-import androidx.compose.ui.platform.f1_2;
-import androidx.compose.ui.platform.g2_2;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.flow.ActionWrapper;
 
 import com.fenvinia.shedonswhip.R;
 
 import actions.StepAction;
-import alignment.Alignments;
 import brush.GradientSupport;
 import kotlin.Unit;
 import drawing.Visuals;
@@ -25,14 +24,13 @@ import helpers.JsonWriting;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import layout.Arrangements;
-import layout.Boxes;
 import layout.Columns;
-import layout.FillModifier;
+import s.BoxKt;
+import s.FillModifier;
 import layout.HorizontalArrangement;
 import layout.PaddingSpec;
 import layout.Rows;
 import layout.Setter;
-import layout.Sizes;
 import materialize.Materializers;
 import materializer.Materializer;
 import measure.MeasurePolicy;
@@ -50,9 +48,11 @@ import runtime.CompositionLocalKey;
 import runtime.MutableValueState;
 import runtime.Updater;
 import runtime.ValueState;
+import s.SizeKt;
 import scale.ContentScale;
 import shapes.CornerShapes;
 import text.FontFamily;
+import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -61,7 +61,7 @@ import units.JsonElements;
 
 /**
  * Composable body with two modes chosen by variant. Mode 0 draws the tutorial column itself. Any
- * other value wraps a new mode-0 copy of this lambda in i0_2.a. The arity of 2 matches the
+ * other value wraps a new mode-0 copy of this lambda in SurfaceKt.Surface. The arity of 2 matches the
  * (composer, changed) call.
  */
 public final class TutorialDialogContent extends Lambda implements Function2 {
@@ -122,19 +122,19 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     // The same 12 is reused as the top padding of the button rows below.
                     float outerPadding = 12;
                     Modifier columnModifier = JsonWriting.padding(background, outerPadding);
-                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                    HorizontalAlignment columnAlignment = Alignment.CenterHorizontally;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Group keys are fixed constants. If one changes, the composer treats the
                     // content as new and drops the state remembered beneath it.
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, columnAlignment, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    CompositionLocalKey localDensity = f1_2.e;
+                    CompositionLocalKey localDensity = CompositionLocalsKt.LocalDensity;
                     Density density = (Density) composerImpl.consume(localDensity);
-                    CompositionLocalKey localLayoutDirection = f1_2.k;
+                    CompositionLocalKey localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                    CompositionLocalKey localViewConfiguration = f1_2.p;
-                    g2_2 viewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                    CompositionLocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeConstructor = UiNodeSetters.nodeConstructor;
                     Materializer columnContent = Materializers.materializerOf(columnModifier);
@@ -172,8 +172,8 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     // The state holds a boxed Number. Step 1 shows the select page with Next. Any
                     // other value shows the shake page with Close.
                     int step = ((Number) ((MutableValueState) stateRef.element).getValue()).intValue();
-                    ContentScale imageScale = Alignments.imageScale;
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    ContentScale imageScale = ContentScale.FillWidth;
+                    VerticalAlignment rowAlignment = Alignment.CenterVertically;
                     if (step == 1) {
                         composerImpl.startReplaceableGroup(1626629382);
                         // This is read during composition, so a change in progress recomposes the
@@ -198,7 +198,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         } else {
                             imageRes = R.drawable.sheldons_whip_select_1_whip_tutorial_img;
                         }
-                        Visuals.image(Bundles.painterResource(imageRes, composer), null, Sizes.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
+                        Visuals.image(Bundles.painterResource(imageRes, composer), null, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
                         String description = JsonWriting.stringResource(R.string.tutorial_desc_1, composer);
                         float textPadding = 16;
                         // 16 of horizontal padding, then 8 of vertical padding around the
@@ -207,16 +207,16 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         long white = JsonWriting.colorResource(R.color.white, composer);
                         long textSize = JsonElements.sp(16);
                         FontFamily fontFamily = FontFamilies.primary;
-                        l0_2.b(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130992);
-                        Modifier nextRowModifier = JsonWriting.paddingSides(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
+                        Modifier nextRowModifier = JsonWriting.paddingSides(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
                         HorizontalArrangement buttonArrangement = Arrangements.buttonRowArrangement;
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = Rows.measurePolicy(buttonArrangement, rowAlignment, composer);
                         composerImpl.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composerImpl.consume(localDensity);
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                        g2_2 rowViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                         Materializer rowContent = Materializers.materializerOf(nextRowModifier);
                         if (!validApplier) {
                             ComposerKt.invalidApplier();
@@ -238,7 +238,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         composerImpl.startReplaceableGroup(2058660585);
                         // StepAction receives the same step state that chose this branch. It is
                         // not remembered, so a new one is built on every composition.
-                        l0_2.b(JsonWriting.stringResource(R.string.next, composer), Bundles.clickable(JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2), new StepAction(stateRef, 26)),
+                        TextKt.Text(JsonWriting.stringResource(R.string.next, composer), Bundles.clickable(JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2), new StepAction(stateRef, 26)),
                                 JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null, fontFamily, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 130992);
                         // Closes, in order: the row's content group, its node, the row's two
@@ -267,24 +267,24 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         } else {
                             imageRes = R.drawable.sheldons_whip_shake_1_tutorial_img;
                         }
-                        Visuals.image(Bundles.painterResource(imageRes, composer), null, Sizes.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
+                        Visuals.image(Bundles.painterResource(imageRes, composer), null, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
                         String description = JsonWriting.stringResource(R.string.tutorial_desc_2, composer);
                         float textPadding = 16;
                         Modifier descriptionModifier = JsonWriting.paddingSymmetric(JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2), 0.0F, 8, 1);
                         long white = JsonWriting.colorResource(R.color.white, composer);
                         long textSize = JsonElements.sp(16);
                         FontFamily fontFamily = FontFamilies.primary;
-                        l0_2.b(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130992);
                         // This box holds the optional option row and the close row. It uses the
                         // same top padding of 12 as the Next row.
-                        Modifier boxModifier = JsonWriting.paddingSides(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
+                        Modifier boxModifier = JsonWriting.paddingSides(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
                         composerImpl.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.boxAlignment, false, composer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
                         composerImpl.startReplaceableGroup(-1323940314);
                         Density boxDensity = (Density) composerImpl.consume(localDensity);
                         LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                        g2_2 boxViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                         Materializer boxContent = Materializers.materializerOf(boxModifier);
                         if (!validApplier) {
                             ComposerKt.invalidApplier();
@@ -311,14 +311,14 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         // yet.
                         Object empty = Composer.Empty;
                         if (showDontShowAgain) {
-                            Modifier optionRowModifier = Sizes.fillMaxWidth(modifierBase, 1.0F);
+                            Modifier optionRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                             HorizontalArrangement optionArrangement = Arrangements.optionRowArrangement;
                             composerImpl.startReplaceableGroup(693286680);
                             MeasurePolicy optionRowPolicy = Rows.measurePolicy(optionArrangement, rowAlignment, composer);
                             composerImpl.startReplaceableGroup(-1323940314);
                             Density optionDensity = (Density) composerImpl.consume(localDensity);
                             LayoutDirection optionLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                            g2_2 optionViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                            ViewConfiguration optionViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                             Materializer optionRowContent = Materializers.materializerOf(optionRowModifier);
                             if (!validApplier) {
                                 ComposerKt.invalidApplier();
@@ -352,7 +352,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                                 composerImpl.updateRememberedValue(dontShowClick);
                             }
                             composerImpl.end(false);
-                            l0_2.b(dontShowText, Bundles.clickable(dontShowModifier, (Function0) dontShowClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null,
+                            TextKt.Text(dontShowText, Bundles.clickable(dontShowModifier, (Function0) dontShowClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null,
                                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130992);
                             // Closes the option row's content group, its node and its two layout
                             // groups.
@@ -362,14 +362,14 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.end(false);
                         }
                         composerImpl.end(false);
-                        Modifier closeRowModifier = Sizes.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier closeRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         HorizontalArrangement buttonArrangement = Arrangements.buttonRowArrangement;
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy closeRowPolicy = Rows.measurePolicy(buttonArrangement, rowAlignment, composer);
                         composerImpl.startReplaceableGroup(-1323940314);
                         Density closeDensity = (Density) composerImpl.consume(localDensity);
                         LayoutDirection closeLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                        g2_2 closeViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                        ViewConfiguration closeViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                         Materializer closeRowContent = Materializers.materializerOf(closeRowModifier);
                         if (!validApplier) {
                             ComposerKt.invalidApplier();
@@ -401,7 +401,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.updateRememberedValue(closeClick);
                         }
                         composerImpl.end(false);
-                        l0_2.b(closeText, Bundles.clickable(closeModifier, (Function0) closeClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null, fontFamily,
+                        TextKt.Text(closeText, Bundles.clickable(closeModifier, (Function0) closeClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null, fontFamily,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130992);
                         // Closes the close row first. It then closes the box (content group, node,
                         // two layout groups) and finally the shake branch group.
@@ -434,11 +434,11 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     }
                     float startPadding = 0;
                     float endPadding = 262;
-                    FillModifier fillWholeSize = Sizes.fillWholeSize;
+                    FillModifier fillWholeSize = SizeKt.fillWholeSize;
                     // The inner content is a fresh mode-0 instance carrying the same fields, so
                     // both modes read the same step, progress and callbacks. Key 1479945088 must
                     // stay constant, or that lambda's state is lost on recomposition.
-                    i0_2.a(new PaddingSpec(startPadding, 0.0F, endPadding, 0.0F, 10), CornerShapes.rounded(24), 0L, 0L,
+                    SurfaceKt.Surface(new PaddingSpec(startPadding, 0.0F, endPadding, 0.0F, 10), CornerShapes.rounded(24), 0L, 0L,
                             Bundles.composableLambda(composer, 1479945088, new TutorialDialogContent(state, progress, shakeProgress, showDontShowAgain, onDontShowAgain, flags, onClose, 0)), composer, 12582918, 124);
                     return;
                 }

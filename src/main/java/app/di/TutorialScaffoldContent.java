@@ -1,9 +1,8 @@
 package app.di;
 
-import androidx.compose.ui.platform.f1_2;
-import androidx.compose.ui.platform.g2_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import alignment.Alignments;
 import kotlin.Unit;
 import drawing.Visuals;
 import factories.NodeFactory;
@@ -15,11 +14,9 @@ import helpers.JsonWriting;
 import inspection.InspectorValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.Boxes;
 import layout.InnerPaddingModifier;
 import layout.InspectorDefaults;
 import layout.PaddingValues;
-import layout.Sizes;
 import materialize.Materializers;
 import materializer.Materializer;
 import measure.MeasurePolicy;
@@ -36,6 +33,9 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.Updater;
+import s.BoxKt;
+import s.SizeKt;
+import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -82,15 +82,15 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(paddedBackground, "<this>");
             // The inner padding modifier is chained after the background, and the box then fills
             // the remaining size.
-            Modifier boxModifier = Sizes.fillMaxSize(paddedBackground.then(new InnerPaddingModifier(paddingValues)));
+            Modifier boxModifier = SizeKt.fillMaxSize(paddedBackground.then(new InnerPaddingModifier(paddingValues)));
             boolean isEnabled = enabled;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false, composerImpl);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(f1_2.e);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(f1_2.k);
-            g2_2 viewConfiguration = (g2_2) composerImpl.consume(f1_2.p);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
             UiNode.COMPANION.getClass();
             NodeFactory nodeConstructor = UiNodeSetters.nodeConstructor;
             Materializer boxContent = Materializers.materializerOf(boxModifier);

@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import p0.Canvas;
 import t9.z0_2;
 
 import runtime.MutableValueState;
@@ -87,8 +88,8 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                         coordinates = null;
                     }
                     if (coordinates != null) {
-                        long size = s8.q0_2.L0(coordinates.v());
-                        bounds = n7.a0_2.i(o0.c_2.b, size);
+                        long size = androidx.compose.ui.unit.IntSizeKt.toSize(coordinates.v());
+                        bounds = androidx.compose.ui.geometry.RectKt.Rect(o0.c_2.b, size);
                     }
                 }
                 return bounds;
@@ -254,7 +255,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
             }
             case 8: {
                 x0_2 host = (x0_2) this.first;
-                p0.o_2 item = (p0.o_2) this.second;
+                Canvas item = (Canvas) this.second;
                 p0.GraphicsLayerScope initial = x0_2.DefaultGraphicsLayerScope;
                 host.d0(item);
                 return;

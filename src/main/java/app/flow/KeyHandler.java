@@ -93,18 +93,18 @@ public final class KeyHandler extends Lambda implements Function1 {
                     boolean keyDown = false;
                     if (x0.KeyEvent_androidKt.getType(event) == 2) {
                         // The key code is read back from the high 32 bits of the value h returns.
-                        int keyCode = (int) (n7.a0_2.h(event.getKeyCode()) >> 32);
+                        int keyCode = (int) (x0.Key_androidKt.Key(event.getKeyCode()) >> 32);
                         keyDown = keyCode == 23 || keyCode == 66 || keyCode == 160;
                     }
                     if (keyDown) {
                         Map map = (Map) this.label;
                         // Each key holds at most one press. A repeated down for a key that is
                         // already pressed returns false and starts no second press.
-                        if (!map.containsKey(new x0.a_2(n7.a0_2.h(event.getKeyCode())))) {
+                        if (!map.containsKey(new x0.a_2(x0.Key_androidKt.Key(event.getKeyCode())))) {
                             // The press records the position held by target at the moment the key
                             // went down.
                             r.l_2 press = new r.l_2(((o0.c_2) ((ValueState) this.target).getValue()).a);
-                            map.put(new x0.a_2(n7.a0_2.h(event.getKeyCode())), press);
+                            map.put(new x0.a_2(x0.Key_androidKt.Key(event.getKeyCode())), press);
                             BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyDownJob((InteractionController) this.callback, press, null));
                             return true;
                         }
@@ -118,7 +118,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                 int keyState = ClickableKeys.state;
                 boolean keyUp = false;
                 if (x0.KeyEvent_androidKt.getType(event) == 1) {
-                    int keyCode = (int) (n7.a0_2.h(event.getKeyCode()) >> 32);
+                    int keyCode = (int) (x0.Key_androidKt.Key(event.getKeyCode()) >> 32);
                     keyUp = keyCode == 23 || keyCode == 66 || keyCode == 160;
                 }
                 if (!keyUp) {
@@ -127,7 +127,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                 Map map2 = (Map) this.label;
                 // Removing the press means the next down starts a new one. onKey still runs on a
                 // matching up even when no down was recorded.
-                r.l_2 press2 = (r.l_2) map2.remove(new x0.a_2(n7.a0_2.h(event.getKeyCode())));
+                r.l_2 press2 = (r.l_2) map2.remove(new x0.a_2(x0.Key_androidKt.Key(event.getKeyCode())));
                 if (press2 != null) {
                     BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyUpJob((InteractionController) this.callback, press2, null));
                 }

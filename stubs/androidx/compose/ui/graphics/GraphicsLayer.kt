@@ -1,5 +1,7 @@
 // Stand-in for Compose UI's graphicsLayer modifier: the element keeps its block, and
 // reading its alpha runs the block on a fresh layer scope, as each draw would.
+@file:JvmName("GraphicsLayerModifierKt")
+
 package androidx.compose.ui.graphics
 
 import p0.GraphicsLayerScope

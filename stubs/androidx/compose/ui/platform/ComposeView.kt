@@ -4,7 +4,6 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.view.View
-import android.view.ViewConfiguration
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -22,15 +21,15 @@ class ComposeView(context: Context, private val lifecycleOwner: LifecycleOwner) 
 
     fun setContent(content: Function2<Composer, Int, Any?>) {
         val metrics = resources.displayMetrics
-        val platform = ViewConfiguration.get(context)
+        val platform = android.view.ViewConfiguration.get(context)
         val locals = mapOf<CompositionLocal<*>, Any?>(
             LocalContext to context,
             LocalView to this,
             LocalLifecycleOwner to lifecycleOwner,
             LocalDensity to Density(metrics.density, resources.configuration.fontScale),
             LocalLayoutDirection to if (layoutDirection == LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr,
-            LocalViewConfiguration to g2_2(ViewConfiguration.getLongPressTimeout().toLong(),
-                ViewConfiguration.getDoubleTapTimeout().toLong(), platform.scaledTouchSlop.toFloat()),
+            LocalViewConfiguration to ViewConfiguration(android.view.ViewConfiguration.getLongPressTimeout().toLong(),
+                android.view.ViewConfiguration.getDoubleTapTimeout().toLong(), platform.scaledTouchSlop.toFloat()),
         )
         composition?.dispose()
         composition = Composition(UiNode.UiApplier(root), locals).also { it.setContent(content) }

@@ -14,7 +14,7 @@ import runtime.staticCompositionLocalOf
 
 @JvmField val LocalDensity = staticCompositionLocalOf<Density> { error("CompositionLocal LocalDensity not present") }
 @JvmField val LocalLayoutDirection = staticCompositionLocalOf { LayoutDirection.Ltr }
-@JvmField val LocalViewConfiguration = staticCompositionLocalOf<g2_2> { error("CompositionLocal LocalViewConfiguration not present") }
+@JvmField val LocalViewConfiguration = staticCompositionLocalOf<ViewConfiguration> { error("CompositionLocal LocalViewConfiguration not present") }
 @JvmField val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 @JvmField val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
 @JvmField val LocalLifecycleOwner = compositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }

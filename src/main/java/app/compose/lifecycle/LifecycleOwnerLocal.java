@@ -2,7 +2,7 @@ package app.compose.lifecycle;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -31,7 +31,7 @@ public abstract class LifecycleOwnerLocal {
         ViewModelStoreOwner resolvedOwner;
         if (lifecycleOwner == null) {
             // Fall back to the owner attached to the current view.
-            resolvedOwner = ViewTreeViewModelStoreOwner.get((View) ((ComposerImpl) composer).consume(o0_2.f));
+            resolvedOwner = ViewTreeViewModelStoreOwner.get((View) ((ComposerImpl) composer).consume(CompositionLocalsKt.LocalView));
         } else {
             resolvedOwner = lifecycleOwner;
         }

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import androidx.compose.ui.platform.g2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +10,8 @@ import kotlin.Unit;
 
 import runtime.ComposerKt;
 import runtime.Updater;
+import s.BoxKt;
+import ui.Bundles;
 import ui.Modifier;
 
 import o.Transition;
@@ -23,9 +25,7 @@ import o.Transition.TransitionAnimationState;
 
 import kotlin.jvm.internal.Lambda;
 
-import s.o_2;
 
-import s8.q0_2;
 
 import metrics.LayoutDirection;
 
@@ -156,7 +156,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                     composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 composerImpl.end(false);
-                q0_2.c(animation, (kotlin.jvm.functions.Function1) rememberedEffect, composerImpl);
+                Bundles.disposableEffect(animation, (kotlin.jvm.functions.Function1) rememberedEffect, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -170,16 +170,16 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                     composerImpl.updateRememberedValue(rememberedLayer);
                 }
                 composerImpl.end(false);
-                Modifier modifier = androidx.compose.ui.graphics.a_2.g((kotlin.jvm.functions.Function1) rememberedLayer);
+                Modifier modifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer((kotlin.jvm.functions.Function1) rememberedLayer);
                 Function3 content = (Function3) this.$content;
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = o_2.b(n8.e_2.R, false, composer);
+                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(ui.Alignment.TopStart, false, composer);
                 composerImpl.startReplaceableGroup(-1323940314);
-                metrics.Density density = (metrics.Density) composerImpl.consume(androidx.compose.ui.platform.f1_2.e);
-                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.f1_2.k);
-                g2_2 viewConfiguration = (g2_2) composerImpl.consume(androidx.compose.ui.platform.f1_2.p);
-                d1.h_2.j.getClass();
-                factories.NodeFactory nodeFactory = d1.g_2.b;
+                metrics.Density density = (metrics.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration);
+                node.UiNode.COMPANION.getClass();
+                factories.NodeFactory nodeFactory = node.UiNodeSetters.nodeConstructor;
                 runtime.ComposeLambda materializer = LayoutKt.materializerOf(modifier);
                 // Any other type of applier ends here. If A0 returns normally, throw null raises
                 // NullPointerException.
@@ -194,11 +194,11 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                     composerImpl.useNode();
                 }
                 composerImpl.reusing = false;
-                // Each of the four values is written under a different d1.g_2 key.
-                Updater.set(composer, measurePolicy, d1.g_2.e);
-                Updater.set(composer, density, d1.g_2.d);
-                Updater.set(composer, layoutDirection, d1.g_2.f);
-                Updater.set(composer, viewConfiguration, d1.g_2.g);
+                // Each of the four values is written under a different UiNodeSetters setter.
+                Updater.set(composer, measurePolicy, node.UiNodeSetters.setMeasurePolicy);
+                Updater.set(composer, density, node.UiNodeSetters.setDensity);
+                Updater.set(composer, layoutDirection, node.UiNodeSetters.setLayoutDirection);
+                Updater.set(composer, viewConfiguration, node.UiNodeSetters.setViewConfiguration);
                 composerImpl.enableReusing();
                 materializer.invoke(new runtime.ComposeBlock(composer), composer, 0);
                 composerImpl.startReplaceableGroup(2058660585);

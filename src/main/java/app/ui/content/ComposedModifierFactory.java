@@ -2,13 +2,15 @@ package app.ui.content;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Updater;
+import ui.Bundles;
+import ui.ComposedKt;
 import ui.Modifier;
 
 import o.AttachEffect;
@@ -17,7 +19,6 @@ import o.Transition.Segment;
 
 import kotlin.jvm.internal.Lambda;
 
-import s8.q0_2;
 
 import runtime.ComposerImpl;
 import runtime.Composer;
@@ -50,11 +51,11 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-992853993);
                 composerImpl.startReplaceableGroup(-1031410916);
-                View view = (View) composerImpl.consume(o0_2.f);
+                View view = (View) composerImpl.consume(CompositionLocalsKt.LocalView);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean viewChanged = composerImpl.changed(view);
                 Object remembered = composerImpl.rememberedValue();
-                // t.a_2 is rebuilt whenever the View read from o0_2.f changes, or when rememberedValue returns
+                // t.a_2 is rebuilt whenever the View read from LocalView changes, or when rememberedValue returns
                 // the O sentinel.
                 if (viewChanged || remembered == empty) {
                     remembered = new t.a_2(view);
@@ -73,10 +74,10 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
                 }
                 composerImpl.end(false);
                 t.g_2 resultModifier = (t.g_2) rememberedModifier;
-                // $spec must be a t.d_2 here. q0_2.c is called only for the t.f_2 subtype.
+                // $spec must be a t.d_2 here. The effect is only set up for the t.f_2 subtype.
                 t.d_2 target = (t.d_2) this.$spec;
                 if (target instanceof t.f_2) {
-                    q0_2.c(target, new AttachEffect(target, 7, resultModifier), composerImpl);
+                    Bundles.disposableEffect(target, new AttachEffect(target, 7, resultModifier), composerImpl);
                 }
                 composerImpl.end(false);
                 return resultModifier;
@@ -133,12 +134,12 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(updaterComposer, "$this$null");
                 // Built against the outer composer, then written into the updater's composer under
-                // d1.g_2.c.
-                Modifier materialized = q0_2.o0(outerComposer, (Modifier) this.$spec);
+                // UiNodeSetters.setModifier.
+                Modifier materialized = ComposedKt.materialize(outerComposer, (Modifier) this.$spec);
                 ComposerImpl composerImpl2 = (ComposerImpl) updaterComposer;
                 composerImpl2.startReplaceableGroup(509942095);
-                d1.h_2.j.getClass();
-                Updater.set(updaterComposer, materialized, d1.g_2.c);
+                node.UiNode.COMPANION.getClass();
+                Updater.set(updaterComposer, materialized, node.UiNodeSetters.setModifier);
                 composerImpl2.end(false);
                 return Unit.INSTANCE;
         }

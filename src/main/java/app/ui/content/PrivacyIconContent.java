@@ -25,24 +25,27 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import p0.BlendModeColorFilterHelper;
+import painting.Bundles;
 import runtime.RecomposeScopeImplKt;
+import s.BoxChildData;
+import s.BoxScope;
+import s.BoxScopeInstance;
+import s.PaddingKt;
 import scale.ContentScale;
 
 import ui.Modifier;
 
 import routing.HostController;
 
-import n7.a0_2;
 
 import o.Transition;
 import o.FiniteAnimationSpec;
 
 import kotlin.jvm.internal.Lambda;
 
-import p0.q_2;
-import p0.r_2;
+import p0.Color;
 
-import s8.q0_2;
 
 import yb.CrossfadeKt;
 
@@ -165,19 +168,19 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 ConsentManager.Companion.getClass();
                 // The privacy options icon is only shown when the consent status requires it
                 if ((ConsentManager.getConsentInformation().getPrivacyOptionsRequirementStatus() != PrivacyOptionsRequirementStatus.REQUIRED ? 0 : one) != 0) {
-                    ui.Painter painter = q0_2.x0(R.drawable.ic_privacy, composerImpl2);
-                    ContentScale contentScale = n8.e_2.F;
-                    long color = q_2.c;
-                    // From API 29 the filter comes from p0.k_2. Below that, a
+                    ui.Painter painter = Bundles.painterResource(R.drawable.ic_privacy, composerImpl2);
+                    ContentScale contentScale = ContentScale.Fit;
+                    long color = Color.White;
+                    // From API 29 the filter comes from BlendModeColorFilterHelper. Below that, a
                     // PorterDuffColorFilter is built from the same color and 5.
-                    ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? p0.k_2.a.a(color, 5)
-                            : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.l(color),
-                            androidx.compose.ui.graphics.a_2.n(5));
-                    r_2 colorFilter = new r_2(filter);
-                    s.p_2 boxScope = (s.p_2) this.action;
-                    ui.Alignment alignment = n8.e_2.V;
-                    ((o9.d_2) boxScope).getClass();
-                    g7.a_2.a(painter, null, q0_2.I(s.q0_2.d(a0_2.M(new s.k_2(alignment), 16), 32), OPEN_PRIVACY_OPTIONS), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
+                    ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.INSTANCE.BlendModeColorFilter(color, 5)
+                            : new PorterDuffColorFilter(androidx.compose.ui.graphics.ColorKt.toArgb(color),
+                            androidx.compose.ui.graphics.AndroidBlendMode_androidKt.toPorterDuffMode(5));
+                    p0.ColorFilter colorFilter = new p0.ColorFilter(filter);
+                    BoxScope boxScope = (BoxScope) this.action;
+                    ui.Alignment alignment = ui.Alignment.CenterEnd;
+                    ((BoxScopeInstance) boxScope).getClass();
+                    drawing.Visuals.image(painter, null, Bundles.clickable(s.SizeKt.size(PaddingKt.padding(new BoxChildData(alignment), 16), 32), OPEN_PRIVACY_OPTIONS), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
                 }
                 return;
             }
@@ -211,8 +214,9 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
 
     public PrivacyIconContent(kotlin.jvm.functions.Function0 menuAction, int flags, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function1 onLevelSelected, int level) {
         super(2);
-        // Variant 2 always stores o9.d_2.H in action. render casts it back to s.p_2 and o9.d_2.
-        o9.d_2 boxScope = o9.d_2.H;
+        // Variant 2 always stores BoxScopeInstance.INSTANCE in action. render casts it back to BoxScope and
+        // BoxScopeInstance.
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         this.variant = 2;
         this.$content = menuAction;
         this.flags = flags;

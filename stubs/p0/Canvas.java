@@ -1,5 +1,5 @@
 // Stand-in for Compose's Canvas as R8 named it (nothing is drawn here).
 package p0;
 
-public class o_2 {
+public class Canvas {
 }

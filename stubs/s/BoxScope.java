@@ -1,5 +1,5 @@
 // Stand-in for Compose's BoxScope as R8 named it.
 package s;
 
-public interface p_2 {
+public interface BoxScope {
 }

@@ -1,17 +1,21 @@
-// Stand-in for Compose's size modifiers under the holder name R8 left (fillMaxWidth, fillMaxSize, the shared fill-size element).
-@file:JvmName("Sizes")
+// Stand-in for Compose foundation's size modifiers (SizeKt: size, fillMaxWidth, fillMaxSize and the shared
+// fill-size element): sizes are recorded, not applied.
+@file:JvmName("SizeKt")
 
-package layout
+package s
 
 import ui.Modifier
 import ui.record
+import ui.size
 
-/** The fill-max-size element (FillModifier). */
+/** The fill-max-size element (FillElement). */
 class FillModifier(private val fraction: Float) : Modifier.Element {
     override fun toString() = "fillMaxSize($fraction)"
 }
 
 @JvmField val fillWholeSize = FillModifier(1f)
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size)
 
 fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.record("fillMaxWidth", fraction)
 

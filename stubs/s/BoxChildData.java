@@ -3,10 +3,10 @@ package s;
 
 import ui.Modifier;
 
-public final class k_2 implements Modifier.Element {
+public final class BoxChildData implements Modifier.Element {
     public final Object alignment;
 
-    public k_2(Object alignment) {
+    public BoxChildData(Object alignment) {
         this.alignment = alignment;
     }
 

@@ -6,10 +6,10 @@ import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.ColorFilter;
 
-public final class k_2 {
-    public static final k_2 a = new k_2();
+public final class BlendModeColorFilterHelper {
+    public static final BlendModeColorFilterHelper INSTANCE = new BlendModeColorFilterHelper();
 
-    public ColorFilter a(long color, int blendMode) {
+    public ColorFilter BlendModeColorFilter(long color, int blendMode) {
         return new BlendModeColorFilter((int) color, blendMode == 5 ? BlendMode.SRC_IN : BlendMode.SRC_OVER);
     }
 }
