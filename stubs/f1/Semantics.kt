@@ -1,40 +1,41 @@
-// Stand-in for Compose UI's semantics as R8 named it: o_2 SemanticsPropertyReceiver, e_2 SemanticsConfiguration,
-// n_2 SemanticsPropertyKey, c_2 Role, a_2 AccessibilityAction, d_2 SemanticsActions, k_2 SemanticsProperties, m_2 setRole.
+// Stand-in for Compose UI's semantics: SemanticsPropertyReceiver, SemanticsConfiguration, SemanticsPropertyKey, Role,
+// AccessibilityAction, SemanticsActions, SemanticsProperties, and setRole with the delegated properties' list
+// (SemanticsPropertiesKt).
+@file:JvmName("SemanticsPropertiesKt")
+
 package f1
 
 import kotlin.reflect.KProperty
 
-interface o_2
+interface SemanticsPropertyReceiver
 
-class n_2(val name: String) {
+class SemanticsPropertyKey(val name: String) {
     override fun toString() = name
 }
 
-class e_2 : o_2 {
-    val values = LinkedHashMap<n_2, Any?>()
+class SemanticsConfiguration : SemanticsPropertyReceiver {
+    val values = LinkedHashMap<SemanticsPropertyKey, Any?>()
 
     /** Sets [key] to [value]. */
-    fun g(key: n_2, value: Any?) {
+    fun set(key: SemanticsPropertyKey, value: Any?) {
         values[key] = value
     }
 }
 
-class c_2(@JvmField val a: Int)
+class Role(@JvmField val value: Int)
 
-data class a_2(val label: String?, val action: Function0<*>?)
+data class AccessibilityAction(val label: String?, val action: Function0<*>?)
 
-object d_2 {
-    @JvmField val b = n_2("OnClick")
-    @JvmField val c = n_2("OnLongClick")
+object SemanticsActions {
+    @JvmField val OnClick = SemanticsPropertyKey("OnClick")
+    @JvmField val OnLongClick = SemanticsPropertyKey("OnLongClick")
 }
 
-object k_2 {
-    @JvmField val i = n_2("Disabled")
-    @JvmField val role = n_2("Role")
+object SemanticsProperties {
+    @JvmField val Disabled = SemanticsPropertyKey("Disabled")
+    @JvmField val Role = SemanticsPropertyKey("Role")
 }
 
-object m_2 {
-    @JvmField val a: Array<KProperty<*>> = emptyArray()
+@JvmField val delegatedProperties: Array<KProperty<*>> = emptyArray()
 
-    @JvmStatic fun a(receiver: o_2, role: Int) = (receiver as e_2).g(k_2.role, c_2(role))
-}
+fun setRole(receiver: SemanticsPropertyReceiver, role: Int) = (receiver as SemanticsConfiguration).set(SemanticsProperties.Role, Role(role))

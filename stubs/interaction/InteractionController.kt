@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's MutableInteractionSource and the interactions that its hover, press and focus
-// code emits (HoverInteraction.Exit, PressInteraction.Release/Cancel, FocusInteraction.Focus/Unfocus).
+// code emits (HoverInteraction.Enter/Exit, PressInteraction.Press/Release/Cancel, FocusInteraction.Focus/Unfocus).
 package interaction
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -15,8 +15,12 @@ class InteractionController {
     fun tryEmit(interaction: Interaction) = interactions.tryEmit(interaction)
 }
 
-class HoverExit(val enter: r.e_2) : Interaction
-class PressRelease(val press: r.l_2) : Interaction
-class PressCancel(val press: r.l_2) : Interaction
+class HoverEnter : Interaction
+class HoverExit(val enter: HoverEnter) : Interaction
+
+/** A press at [pressPosition], the packed position. */
+class Press(@JvmField val pressPosition: Long) : Interaction
+class PressRelease(val press: Press) : Interaction
+class PressCancel(val press: Press) : Interaction
 class Focus : Interaction
 class Unfocus(val focus: Focus) : Interaction

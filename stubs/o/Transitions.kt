@@ -131,7 +131,7 @@ class Transition(initialState: Any?) {
  */
 class AttachEffect(private val target: Any?, private val kind: Int, private val other: Any?) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        if (kind == 1) (target as Transition).addAnimation(other as Transition.TransitionAnimationState) else (target as t.f_2).modifiers.add(other as t.g_2)
+        if (kind == 1) (target as Transition).addAnimation(other as Transition.TransitionAnimationState) else (target as t.BringIntoViewRequesterImpl).modifiers.add(other as t.BringIntoViewRequesterModifier)
         return OnDisposeResult(target, kind, other)
     }
 }
@@ -145,7 +145,7 @@ class OnDisposeResult @JvmOverloads constructor(private val target: Any?, privat
         when (tag) {
             0 -> (target as Transition).onTransitionEnd()
             1 -> (target as Transition).removeAnimation(other as Transition.TransitionAnimationState)
-            7 -> (target as t.f_2).modifiers.remove(other as t.g_2)
+            7 -> (target as t.BringIntoViewRequesterImpl).modifiers.remove(other as t.BringIntoViewRequesterModifier)
         }
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for Compose UI's Key (a_2: the key code packed in the high half, as Key(nativeKeyCode) makes it) and
-// KeyEvent (b_2: the platform event).
+// Stand-in for Compose UI's Key (the key code packed in the high half, as Key(nativeKeyCode) makes it) and KeyEvent
+// (the platform event).
 @file:JvmName("Key_androidKt")
 
 package x0
 
-import android.view.KeyEvent
+data class Key(@JvmField val keyCode: Long)
 
-data class a_2(@JvmField val a: Long)
-
-class b_2(@JvmField val a: KeyEvent)
+class KeyEvent(@JvmField val nativeKeyEvent: android.view.KeyEvent)
 
 /** Key(nativeKeyCode): the key code packed in the high half. */
 fun Key(nativeKeyCode: Int): Long = nativeKeyCode.toLong() shl 32

@@ -24,7 +24,7 @@ object PointerInteractions {
     @JvmStatic
     suspend fun emitEnter(controller: InteractionController, state: MutableValue) {
         if (state.value == null) {
-            val enter = r.e_2()
+            val enter = interaction.HoverEnter()
             controller.emit(enter)
             state.value = enter
         }
@@ -33,7 +33,7 @@ object PointerInteractions {
     /** Emits the exit of the current enter, if any, and clears [state]. */
     @JvmStatic
     suspend fun emitExit(controller: InteractionController, state: MutableValue) {
-        (state.value as r.e_2?)?.let {
+        (state.value as interaction.HoverEnter?)?.let {
             controller.emit(HoverExit(it))
             state.value = null
         }
@@ -63,12 +63,12 @@ object ClickableKeys {
 }
 
 /** Emits the press of a key down. */
-class KeyDownJob(val source: InteractionController, val press: r.l_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class KeyDownJob(val source: InteractionController, val press: interaction.Press, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = source.emit(press)
 }
 
 /** Emits the release of a key's press. */
-class KeyUpJob(val source: InteractionController, val press: r.l_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class KeyUpJob(val source: InteractionController, val press: interaction.Press, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = source.emit(PressRelease(press))
 }
 
@@ -101,7 +101,7 @@ class PressResponder(
     override suspend fun invoke(scope: CoroutineScope) {
         val delayJob = scope.launch {
             if ((delayPress.value as Function0<*>).invoke() == true) delay(TAP_INDICATION_DELAY)
-            val interaction = r.l_2(position)
+            val interaction = interaction.Press(position)
             controller.emit(interaction)
             state.value = interaction
         }
@@ -109,12 +109,12 @@ class PressResponder(
         if (delayJob.isActive) {
             delayJob.cancelAndJoin()
             if (success) {
-                val interaction = r.l_2(position)
+                val interaction = interaction.Press(position)
                 controller.emit(interaction)
                 controller.emit(PressRelease(interaction))
             }
         } else {
-            (state.value as r.l_2?)?.let { controller.emit(if (success) PressRelease(it) else PressCancel(it)) }
+            (state.value as interaction.Press?)?.let { controller.emit(if (success) PressRelease(it) else PressCancel(it)) }
         }
         state.value = null
     }

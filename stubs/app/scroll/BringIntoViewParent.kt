@@ -8,4 +8,4 @@ interface BringIntoViewParent {
     suspend fun bringIntoView(rect: Rect?)
 }
 
-class RequestEntry(val parent: t.a_2?, val defaultParent: t.a_2, val layoutCoordinates: LayoutCoordinates?)
+class RequestEntry(val parent: t.AndroidBringIntoViewParent?, val defaultParent: t.AndroidBringIntoViewParent, val layoutCoordinates: LayoutCoordinates?)

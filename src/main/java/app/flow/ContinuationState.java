@@ -1,12 +1,13 @@
 package app.flow;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.MutableValueState;
 
-public final class ContinuationState extends ib.c_2 {
+public final class ContinuationState extends ContinuationImpl {
     public int flags;
     public Object result;
     public MutableValueState store;
-    public r.e_2 interaction;
+    public interaction.HoverEnter interaction;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -18,6 +19,6 @@ public final class ContinuationState extends ib.c_2 {
     }
 
     protected ContinuationState() {
-        super((Object) null);
+        super(null);
     }
 }

@@ -1,8 +1,9 @@
 package app.flow;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import runtime.MutableValueState;
 
-public final class ContinuationStateTwo extends ib.c_2 {
+public final class ContinuationStateTwo extends ContinuationImpl {
     public int flags;
     public Object result;
     public MutableValueState store;
@@ -16,6 +17,6 @@ public final class ContinuationStateTwo extends ib.c_2 {
     }
 
     protected ContinuationStateTwo() {
-        super((Object) null);
+        super(null);
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity;
 
 import app.catalog.AppsHolder;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,6 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import m0.BuildDrawCacheParams;
 import mc.ConsentCallback;
 import ads.interstitial.InterstitialController;
 import app.launcher.AppsLauncher;
@@ -29,7 +31,7 @@ import app.recommendation.screen.RecommendedAppsFragment;
 import app.sensor.SensorEventSink;
 import app.source.ValueSource;
 
-import d1.x0_2;
+import d1.NodeCoordinator;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -79,17 +81,17 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 return evaluate();
             case 2: {
                 // A bounds value already stored in first takes priority. Otherwise bounds are
-                // derived from the coordinates only when m() is true, and the result is null when
+                // derived from the coordinates only when they are attached, and the result is null when
                 // neither is available.
                 androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) this.first;
                 if (bounds == null) {
-                    androidx.compose.ui.layout.LayoutCoordinates coordinates = ((t.g_2) this.second).B;
-                    if (coordinates == null || !coordinates.m()) {
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = ((t.BringIntoViewRequesterModifier) this.second).layoutCoordinates;
+                    if (coordinates == null || !coordinates.isAttached()) {
                         coordinates = null;
                     }
                     if (coordinates != null) {
-                        long size = androidx.compose.ui.unit.IntSizeKt.toSize(coordinates.v());
-                        bounds = androidx.compose.ui.geometry.RectKt.Rect(o0.c_2.b, size);
+                        long size = androidx.compose.ui.unit.IntSizeKt.toSize(coordinates.getPackedSize());
+                        bounds = androidx.compose.ui.geometry.RectKt.Rect(o0.Offset.Zero, size);
                     }
                 }
                 return bounds;
@@ -208,7 +210,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 String[] strArr = new String[elementsCount2];
                 if (elementsCount2 > 0) {
                     descriptor2.a(0);
-                    a6.c_2.q(this.second);
+                    Objects.requireNonNull(this.second);
                     throw null;
                 }
                 return strArr;
@@ -223,7 +225,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
     public final void execute() {
         switch (this.kind) {
             case 3:
-                a6.c_2.q(this.second);
+                Objects.requireNonNull(this.second);
                 throw null;
             case 4: {
                 a0.c_2 items = (a0.c_2) this.first;
@@ -244,20 +246,20 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 ((Ref.ObjectRef) this.first).element = ((n0.p_2) this.second).m();
                 return;
             case 7: {
-                m0.d_2 cache = (m0.d_2) this.first;
-                d1.e_2 params = (d1.e_2) this.second;
+                m0.DrawContentCacheModifier cache = (m0.DrawContentCacheModifier) this.first;
+                BuildDrawCacheParams params = (BuildDrawCacheParams) this.second;
                 Intrinsics.checkNotNullParameter(params, "params");
-                m0.b_2 result = cache.z;
-                result.z = params;
-                cache.A.invoke(result);
-                if (result.A != null) return;
+                m0.CacheDrawScope result = cache.cacheDrawScope;
+                result.cacheParams = params;
+                cache.onBuildDrawCache.invoke(result);
+                if (result.drawResult != null) return;
                 throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?".toString());
             }
             case 8: {
-                x0_2 host = (x0_2) this.first;
+                NodeCoordinator host = (NodeCoordinator) this.first;
                 Canvas item = (Canvas) this.second;
-                p0.GraphicsLayerScope initial = x0_2.DefaultGraphicsLayerScope;
-                host.d0(item);
+                p0.GraphicsLayerScope initial = NodeCoordinator.graphicsLayerScope;
+                host.draw(item);
                 return;
             }
             case 9: {

@@ -1,6 +1,6 @@
 package app.flow
 
-import o0.c_2 as Point
+import o0.Offset
 import gesture.PressContext
 import interaction.InteractionController
 import kotlinx.coroutines.coroutineScope
@@ -16,11 +16,11 @@ class FlingSettler(
     val controller: InteractionController,
     val state: MutableValue,
     val callback: ValueState<*>,
-) : suspend (PressContext, Point) -> Unit {
+) : suspend (PressContext, Offset) -> Unit {
 
-    override suspend fun invoke(press: PressContext, offset: Point) {
+    override suspend fun invoke(press: PressContext, offset: Offset) {
         if (enabled) {
-            coroutineScope(PressResponder(press, offset.packed, controller, state, callback))
+            coroutineScope(PressResponder(press, offset.packedValue, controller, state, callback))
         }
     }
 }

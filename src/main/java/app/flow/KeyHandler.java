@@ -42,7 +42,7 @@ public final class KeyHandler extends Lambda implements Function1 {
         this.callback = interactions;
     }
 
-    public KeyHandler(f1.c_2 role, String clickLabel, boolean enabled, Function0 onClick) {
+    public KeyHandler(f1.Role role, String clickLabel, boolean enabled, Function0 onClick) {
         super(1);
         this.kind = 1;
         this.target = role;
@@ -58,34 +58,34 @@ public final class KeyHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         switch (this.kind) {
             case 1: {
-                f1.o_2 receiver = (f1.o_2) obj;
+                f1.SemanticsPropertyReceiver receiver = (f1.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                f1.c_2 role = (f1.c_2) this.target;
+                f1.Role role = (f1.Role) this.target;
                 if (role != null) {
-                    f1.m_2.a(receiver, role.a);
+                    f1.SemanticsPropertiesKt.setRole(receiver, role.value);
                 }
                 String text = (String) this.label;
                 // Kind 0 of ActionWrapper runs the click and reports true, so the semantic action
                 // always counts as handled.
                 ActionWrapper clickAction = new ActionWrapper((Function0) this.callback, 0);
-                kotlin.reflect.KProperty[] properties = f1.m_2.a;
-                f1.n_2 clickKey = f1.d_2.b;
-                f1.a_2 click = new f1.a_2(text, clickAction);
-                f1.e_2 config = (f1.e_2) receiver;
-                config.g(clickKey, click);
+                kotlin.reflect.KProperty[] properties = f1.SemanticsPropertiesKt.delegatedProperties;
+                f1.SemanticsPropertyKey clickKey = f1.SemanticsActions.OnClick;
+                f1.AccessibilityAction click = new f1.AccessibilityAction(text, clickAction);
+                f1.SemanticsConfiguration config = (f1.SemanticsConfiguration) receiver;
+                config.set(clickKey, click);
                 if (this.onKey != null) {
                     String longText = (String) this.scope;
                     ActionWrapper longClickAction = new ActionWrapper(this.onKey, 1);
-                    config.g(f1.d_2.c, new f1.a_2(longText, longClickAction));
+                    config.set(f1.SemanticsActions.OnLongClick, new f1.AccessibilityAction(longText, longClickAction));
                 }
                 kotlin.Unit unit = Unit.INSTANCE;
                 if (!this.consume) {
-                    config.g(f1.k_2.i, unit);
+                    config.set(f1.SemanticsProperties.Disabled, unit);
                 }
                 return unit;
             }
             default: {
-                KeyEvent event = ((x0.b_2) obj).a;
+                KeyEvent event = ((x0.KeyEvent) obj).nativeKeyEvent;
                 Intrinsics.checkNotNullParameter(event, "keyEvent");
                 if (this.consume) {
                     int keyState = ClickableKeys.state;
@@ -100,11 +100,11 @@ public final class KeyHandler extends Lambda implements Function1 {
                         Map map = (Map) this.label;
                         // Each key holds at most one press. A repeated down for a key that is
                         // already pressed returns false and starts no second press.
-                        if (!map.containsKey(new x0.a_2(x0.Key_androidKt.Key(event.getKeyCode())))) {
+                        if (!map.containsKey(new x0.Key(x0.Key_androidKt.Key(event.getKeyCode())))) {
                             // The press records the position held by target at the moment the key
                             // went down.
-                            r.l_2 press = new r.l_2(((o0.c_2) ((ValueState) this.target).getValue()).a);
-                            map.put(new x0.a_2(x0.Key_androidKt.Key(event.getKeyCode())), press);
+                            interaction.Press press = new interaction.Press(((o0.Offset) ((ValueState) this.target).getValue()).packedValue);
+                            map.put(new x0.Key(x0.Key_androidKt.Key(event.getKeyCode())), press);
                             BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyDownJob((InteractionController) this.callback, press, null));
                             return true;
                         }
@@ -127,7 +127,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                 Map map2 = (Map) this.label;
                 // Removing the press means the next down starts a new one. onKey still runs on a
                 // matching up even when no down was recorded.
-                r.l_2 press2 = (r.l_2) map2.remove(new x0.a_2(x0.Key_androidKt.Key(event.getKeyCode())));
+                interaction.Press press2 = (interaction.Press) map2.remove(new x0.Key(x0.Key_androidKt.Key(event.getKeyCode())));
                 if (press2 != null) {
                     BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyUpJob((InteractionController) this.callback, press2, null));
                 }

@@ -46,7 +46,7 @@ import effect.EffectDisposer
 import events.SignalChannel
 import focus.FocusNode
 import focus.FocusOptions
-import o0.c_2 as Point
+import o0.Offset
 import inputmode.InputMode
 import inputmode.InputModeSourceImpl
 import layer.DrawLayer
@@ -73,7 +73,6 @@ import semantics.Descriptor
 import semantics.Properties
 import semantics.PropertyReceiver
 import snapshot.StateRecorder
-import support.Checks
 import text.FontRequest
 import text.FontResolver
 import tracking.EntryTracker
@@ -105,11 +104,11 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 value as PointerChange
                 val onDrag = target as (Any?, Any?) -> Any?
                 val previous = value.previousPosition
-                val moved = Point.subtract(value.position, previous)
+                val moved = Offset.subtract(value.position, previous)
                 // A change that is already consumed still reaches the callback, but with a zero
                 // delta instead of the real movement.
-                val delta = if (value.isConsumed()) Point.ZERO else moved
-                onDrag.invoke(value, Point(delta))
+                val delta = if (value.isConsumed()) Offset.Zero else moved
+                onDrag.invoke(value, Offset(delta))
                 // Consumption is set only after the callback runs, so the callback still sees the
                 // change's earlier state.
                 val flags = value.consumption
@@ -225,7 +224,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 target.resolve(FontRequest(null, weight, style, synthesis, extra)).value
             }
             20 -> {
-                Checks.requireUsed(value)
+                requireNotNull(value)
                 // This kind always throws once the check passes.
                 throw NullPointerException(("setting"))
             }

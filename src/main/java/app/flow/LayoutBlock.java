@@ -1,4 +1,5 @@
 package app.flow;
+import b1.PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ public final class LayoutBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((b1.a0_2) obj, "$this$layout");
+        Intrinsics.checkNotNullParameter((PlacementScope) obj, "$this$layout");
         return Unit.INSTANCE;
     }
 }

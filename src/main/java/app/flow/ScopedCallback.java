@@ -1,4 +1,5 @@
 package app.flow;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,21 +46,21 @@ public final class ScopedCallback extends Lambda implements Function1 {
         if (value == 0) {
             // The position passed in is not consulted. The action is read from source at call
             // time, so the latest value runs, and it runs only when flag is set.
-            long it = ((o0.c_2) obj).a;
+            long it = ((o0.Offset) obj).packedValue;
             if (this.flag) {
                 ((Function0) ((ValueState) this.source).getValue()).invoke();
             }
             return Unit.INSTANCE;
         } else if (value == 1) {
-            a6.c_2.q(obj);
+            Objects.requireNonNull(obj);
             requireReceiver();
             throw null;
         } else if (value == 2) {
-            a6.c_2.q(obj);
+            Objects.requireNonNull(obj);
             requireReceiver();
             throw null;
         } else {
-            a6.c_2.q(obj);
+            Objects.requireNonNull(obj);
             requireReceiver();
             throw null;
         }

@@ -48,7 +48,7 @@ class InteractionTest {
         val events = EventScope()
         val job = launch { EventForwarder(coroutineContext, this, source, hovered).invoke(events) }
         events.dispatch(InputEvent(4))
-        assertTrue(hovered.value is r.e_2)
+        assertTrue(hovered.value is interaction.HoverEnter)
         events.dispatch(InputEvent(4))
         events.dispatch(InputEvent(5))
         assertEquals(2, seen.size)
@@ -62,14 +62,14 @@ class InteractionTest {
         val watcher = watch()
         val pressed = mutableStateOf<Any?>(null)
         val released = object : PressContext { override suspend fun tryAwaitRelease() = true }
-        FlingSettler(true, source, pressed, mutableStateOf({ false })).invoke(released, o0.c_2(o0.c_2.pack(3f, 4f)))
-        assertEquals(o0.c_2.pack(3f, 4f), (seen[0] as r.l_2).a)
+        FlingSettler(true, source, pressed, mutableStateOf({ false })).invoke(released, o0.Offset(o0.Offset.pack(3f, 4f)))
+        assertEquals(o0.Offset.pack(3f, 4f), (seen[0] as interaction.Press).pressPosition)
         assertEquals(seen[0], (seen[1] as PressRelease).press)
         assertNull(pressed.value)
         var taps = 0
         val onClick = mutableStateOf<Any?>({ taps++ })
-        ScopedCallback(true, onClick).invoke(o0.c_2(o0.c_2.b))
-        ScopedCallback(false, onClick).invoke(o0.c_2(o0.c_2.b))
+        ScopedCallback(true, onClick).invoke(o0.Offset(o0.Offset.Zero))
+        ScopedCallback(false, onClick).invoke(o0.Offset(o0.Offset.Zero))
         assertEquals("a tap clicks only while enabled", 1, taps)
         watcher.cancel()
     }
@@ -78,10 +78,10 @@ class InteractionTest {
     fun enterOrCentreKeyUpClicksOnlyWhileEnabled() = runTest(UnconfinedTestDispatcher()) {
         val watcher = watch()
         var clicks = 0
-        val position = mutableStateOf<Any?>(o0.c_2(o0.c_2.b))
+        val position = mutableStateOf<Any?>(o0.Offset(o0.Offset.Zero))
         fun handler(enabled: Boolean) = KeyHandler(enabled, HashMap<Any, Any>(), position, this, { clicks++ }, source)
         val keys = handler(true)
-        fun key(action: Int, code: Int) = x0.b_2(KeyEvent(action, code))
+        fun key(action: Int, code: Int) = x0.KeyEvent(KeyEvent(action, code))
         assertEquals(true, keys.invoke(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)))
         assertEquals("a held key presses once", false, keys.invoke(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)))
         assertEquals(true, keys.invoke(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER)))
@@ -117,11 +117,11 @@ class InteractionTest {
         fun at(attached: Boolean) = object : LayoutCoordinates {
             override val isAttached = attached
             override val size = IntSize(100, 50)
-            override fun localToRoot(offset: Long) = o0.c_2.pack(o0.c_2(offset).x + 10f, o0.c_2(offset).y + 20f)
+            override fun localToRoot(offset: Long) = o0.Offset.pack(o0.Offset(offset).x + 10f, o0.Offset(offset).y + 20f)
         }
         val queue = BringIntoViewQueue()
-        queue.requests.add(RequestEntry(null, t.a_2(child), at(true)))
-        queue.requests.add(RequestEntry(null, t.a_2(child), at(false)))
+        queue.requests.add(RequestEntry(null, t.AndroidBringIntoViewParent(child), at(true)))
+        queue.requests.add(RequestEntry(null, t.AndroidBringIntoViewParent(child), at(false)))
         queue.bringIntoView(null)
         assertEquals(listOf(Rect(10, 20, 110, 70)), shown)
     }

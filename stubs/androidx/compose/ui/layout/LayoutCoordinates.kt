@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's LayoutCoordinates (b1.i_2 where R8 named it: m isAttached, v size) and positionInRoot:
-// a laid-out node's size and its offset in the root, an offset being o0.c_2's packed long.
+// Stand-in for Compose UI's LayoutCoordinates (isAttached, size, also packed as Java callers read it) and
+// positionInRoot: a laid-out node's size and its offset in the root, an offset being o0.Offset's packed long.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.unit.IntSize
@@ -11,8 +11,8 @@ interface LayoutCoordinates {
     /** Maps [offset], local to this node, into the root. */
     fun localToRoot(offset: Long): Long
 
-    fun m(): Boolean = isAttached
-    fun v(): Long = size.packed
+    /** The size packed as Java callers read it: width in the high half. */
+    val packedSize: Long get() = size.packed
 }
 
-fun LayoutCoordinates.positionInRoot(): Long = localToRoot(o0.c_2.b)
+fun LayoutCoordinates.positionInRoot(): Long = localToRoot(o0.Offset.Zero)

@@ -55,28 +55,29 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean viewChanged = composerImpl.changed(view);
                 Object remembered = composerImpl.rememberedValue();
-                // t.a_2 is rebuilt whenever the View read from LocalView changes, or when rememberedValue returns
-                // the O sentinel.
+                // The view parent is rebuilt whenever the View read from LocalView changes, or when
+                // rememberedValue returns Composer.Empty.
                 if (viewChanged || remembered == empty) {
-                    remembered = new t.a_2(view);
+                    remembered = new t.AndroidBringIntoViewParent(view);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.end(false);
-                t.a_2 viewParent = (t.a_2) remembered;
+                t.AndroidBringIntoViewParent viewParent = (t.AndroidBringIntoViewParent) remembered;
                 composerImpl.end(false);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean parentChanged = composerImpl.changed(viewParent);
                 Object rememberedModifier = composerImpl.rememberedValue();
-                // Keyed on viewParent, so a new View also gives a new t.g_2.
+                // Keyed on viewParent, so a new View also gives a new requester modifier.
                 if (parentChanged || rememberedModifier == empty) {
-                    rememberedModifier = new t.g_2(viewParent);
+                    rememberedModifier = new t.BringIntoViewRequesterModifier(viewParent);
                     composerImpl.updateRememberedValue(rememberedModifier);
                 }
                 composerImpl.end(false);
-                t.g_2 resultModifier = (t.g_2) rememberedModifier;
-                // $spec must be a t.d_2 here. The effect is only set up for the t.f_2 subtype.
-                t.d_2 target = (t.d_2) this.$spec;
-                if (target instanceof t.f_2) {
+                t.BringIntoViewRequesterModifier resultModifier = (t.BringIntoViewRequesterModifier) rememberedModifier;
+                // $spec must be a BringIntoViewRequester here. The effect is only set up for the
+                // BringIntoViewRequesterImpl subtype.
+                t.BringIntoViewRequester target = (t.BringIntoViewRequester) this.$spec;
+                if (target instanceof t.BringIntoViewRequesterImpl) {
                     Bundles.disposableEffect(target, new AttachEffect(target, 7, resultModifier), composerImpl);
                 }
                 composerImpl.end(false);
@@ -88,16 +89,16 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
                 composerImpl.startReplaceableGroup(-1689569019);
                 composerImpl.startReplaceableGroup(-492369756);
                 Object remembered = composerImpl.rememberedValue();
-                // There is no key, so one m0.b_2 is kept at this position for as long as it stays
+                // There is no key, so one CacheDrawScope is kept at this position for as long as it stays
                 // cached.
                 if (remembered == empty) {
-                    remembered = new m0.b_2();
+                    remembered = new m0.CacheDrawScope();
                     composerImpl.updateRememberedValue(remembered);
                 }
                 composerImpl.end(false);
-                m0.b_2 holder = (m0.b_2) remembered;
-                // In this variant $spec must be an nb.c_2.
-                Modifier result = modifier.then(new m0.d_2(holder, (kotlin.jvm.functions.Function1) this.$spec));
+                m0.CacheDrawScope holder = (m0.CacheDrawScope) remembered;
+                // In this variant $spec must be a Function1.
+                Modifier result = modifier.then(new m0.DrawContentCacheModifier(holder, (kotlin.jvm.functions.Function1) this.$spec));
                 composerImpl.end(false);
                 return result;
             }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's BuildDrawCacheParams (nothing is drawn here).
-package d1;
+package m0;
 
-public class e_2 {
+public class BuildDrawCacheParams {
 }

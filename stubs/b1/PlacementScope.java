@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Placeable.PlacementScope (nothing is placed here).
 package b1;
 
-public class a0_2 {
+public class PlacementScope {
 }
