@@ -67,7 +67,7 @@ public final class DeferredAction extends kotlin.jvm.internal.Lambda implements 
                 return obj;
             case 5:
                 kc.g_2 source = (kc.g_2) obj;
-                return f9.a_2.U(source, source.j);
+                return CollectionsKt.plus(source.elements, source.j);
             default:
                 t_2 handshake = ((uc.i_2) obj).e;
                 Intrinsics.checkNotNull(handshake);

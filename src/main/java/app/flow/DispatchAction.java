@@ -20,8 +20,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import m0.BuildDrawCacheParams;
-import mc.ConsentCallback;
+import mc.ContextualDescriptorBuilder;
 import ads.interstitial.InterstitialController;
 import app.launcher.AppsLauncher;
 import app.recommendation.LaunchAppsScreenJob;
@@ -39,7 +46,6 @@ import java.util.List;
 import java.util.Map;
 
 import p0.Canvas;
-import t9.z0_2;
 
 import runtime.MutableValueState;
 
@@ -164,17 +170,17 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             }
             case 17:
-                return z0_2.k((String) this.first, kc.k_2.d, new kc.f_2[0], new ConsentCallback((mc.l0_2) this.second, 9));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) this.first, SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new ContextualDescriptorBuilder((ContextualSerializer) this.second, 9));
             case 18: {
-                kc.f_2 descriptor = (kc.f_2) this.first;
-                nc.b_2 json = (nc.b_2) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json json = (Json) this.second;
                 // A LinkedHashMap keeps aliases in the order they were declared, and maps each
                 // alias to the index of the element that declares it.
                 Map map = new LinkedHashMap<>();
-                i7.g_2.m(descriptor, json);
-                int elementsCount = descriptor.k();
+                JsonNamesMapKt.namingStrategy(descriptor, json);
+                int elementsCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
-                    Iterable elementAnnotations = descriptor.g(index);
+                    Iterable elementAnnotations = descriptor.getElementAnnotations(index);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object element : elementAnnotations) {
                         if (element instanceof kotlinx.serialization.json.JsonNames) {
@@ -192,10 +198,10 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                                 // when the repeat comes from the same element's own list, and the
                                 // message names both properties.
                                 if (map.containsKey(alias)) {
-                                    throw new jc.d_2(a6.c_2.l("The suggested name '", alias, "' for property ")
-                                            .append(descriptor.a(index)).append(" is already one of the names for property ")
-                                            .append(descriptor.a(((Number) MapsKt.getValue(map, alias)).intValue())).append(" in ")
-                                            .append(descriptor).toString(), 1);
+                                    throw new JsonException(new StringBuilder("The suggested name '").append(alias).append("' for property ")
+                                            .append(descriptor.getElementName(index)).append(" is already one of the names for property ")
+                                            .append(descriptor.getElementName(((Number) MapsKt.getValue(map, alias)).intValue())).append(" in ")
+                                            .append(descriptor).toString());
                                 }
                                 map.put(alias, index);
                             }
@@ -205,11 +211,11 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             default: {
-                kc.f_2 descriptor2 = (kc.f_2) this.first;
-                int elementsCount2 = descriptor2.k();
+                SerialDescriptor descriptor2 = (SerialDescriptor) this.first;
+                int elementsCount2 = descriptor2.getElementsCount();
                 String[] strArr = new String[elementsCount2];
                 if (elementsCount2 > 0) {
-                    descriptor2.a(0);
+                    descriptor2.getElementName(0);
                     Objects.requireNonNull(this.second);
                     throw null;
                 }

@@ -3,7 +3,7 @@ package app.iteration
 import android.view.Menu
 import android.view.ViewGroup
 import androidx.compose.runtime.collection.IdentityArraySet
-import kc.f_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * One iterator over several source types; kind picks the cast used in each call, so source must
@@ -56,10 +56,10 @@ internal class ElementIterator(
   ) : this(ls, KindTag.kind_U_LONG_ARRAY)
 
   constructor(
-    list: f_2,
+    list: SerialDescriptor,
   ) : this(list, KindTag.kind_REVERSIBLE_LIST) {
-    // Starts index at list.k() and counts down; hasNext is true while index > 0.
-    this.index = list.k()
+    // Starts index at list.elementsCount and counts down; hasNext is true while index > 0.
+    this.index = list.elementsCount
   }
 
   override fun hasNext(): Boolean {
@@ -131,9 +131,9 @@ internal class ElementIterator(
 
       else -> {
         // index counts down from the size, so elements still come out front to back
-        val list: f_2 = source as f_2
+        val list: SerialDescriptor = source as SerialDescriptor
         // With k() = 3, index goes 3, 2, 1 and yields h(0), h(1), h(2).
-        return list.h(list.k() - index--)
+        return list.getElementDescriptor(list.elementsCount - index--)
       }
     }
   }

@@ -17,6 +17,7 @@ import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
 import app.di.NavigationLambda;
 import app.ui.widgets.JsonElements;
 
+import host.NavHosts;
 import kotlin.Unit;
 
 import com.fenvinia.shedonswhip.R;
@@ -103,7 +104,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 CrossfadeKt.Crossfade((Transition) this.$content, (Modifier) this.$modifier, (FiniteAnimationSpec) this.$modifierParam, (kotlin.jvm.functions.Function1) this.function, (Function3) this.action, composer, this.flags | 1, this.$contentAlignment);
                 return;
             case 1:
-                f9.a_2.r((HostController) this.$content, (String) this.$modifierParam, (Modifier) this.$modifier, (String) this.action, (kotlin.jvm.functions.Function1) this.function, composer, this.flags | 1, this.$contentAlignment);
+                NavHosts.navHost((HostController) this.$content, (String) this.$modifierParam, (Modifier) this.$modifier, (String) this.action, (kotlin.jvm.functions.Function1) this.function, composer, this.flags | 1, this.$contentAlignment);
                 return;
             case 2: {
                 // The body is skipped only when (i & 11) == 2 and getSkipping() is true.

@@ -42,7 +42,7 @@ class MainActivity : GeneratedComponentActivity() {
             val context = c.consume(LocalContext)
             val navController = remember(c) { StoreFactoryLambda(context, 0).invoke() as HostController }
             val graph = remember(c, navController) { NavHostBuilderLambda(navController, 2) }
-            f9.a_2.r(navController, "main", null, null, graph, c, 0, 12)
+            host.navHost(navController, "main", null, null, graph, c, 0, 12)
             return Unit
         }
     }
