@@ -10,6 +10,6 @@ import runtime.DisposableEffectScope
 class EffectLambda(private val navigator: RouteNavigator, private val kind: Int, private val entry: NavBackStackEntry) :
     Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope) = object : DisposableEffectResult {
-        override fun dispose() = navigator.b().state.markTransitionComplete(entry)
+        override fun dispose() = navigator.routeState().state.markTransitionComplete(entry)
     }
 }

@@ -73,7 +73,7 @@ fun navHost(navController: HostController, graph: NavGraph, modifier: Modifier?,
         yb.Crossfade(transition, modifier ?: ModifierCompanion, TweenSpec(), IdentityLambda.INSTANCE, content, c, 0, 0)
         val settled = transition.currentState == transition.targetState
         LaunchedEffect(c, transition.currentState, transition.targetState) {
-            if (settled) visible.forEach { composables.b().state.markTransitionComplete(it) }
+            if (settled) visible.forEach { composables.routeState().state.markTransitionComplete(it) }
         }
     }
     (provider.getNavigator<Navigator<*>>("dialog") as? DialogNavigator)?.let { DialogHost(it, c) }
@@ -89,8 +89,8 @@ class DialogElement(val properties: Any?, val onDismissRequest: Function0<*>) : 
 fun DialogHost(navigator: DialogNavigator, composer: Composer) {
     composer.startReplaceableGroup(294589392)
     val holder = remember(composer) { StateHolderImpl() }
-    val backStack = collectAsState(composer, navigator.b().backStack).value
-    val inTransition = collectAsState(composer, navigator.b().state.transitionsInProgress).value
+    val backStack = collectAsState(composer, navigator.routeState().backStack).value
+    val inTransition = collectAsState(composer, navigator.routeState().state.transitionsInProgress).value
     val visible = remember(composer, backStack) {
         VisibleEntries().apply { addAll(backStack.filter { it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }) }
     }
@@ -111,7 +111,7 @@ fun DialogHost(navigator: DialogNavigator, composer: Composer) {
         composer.endMovableGroup()
     }
     LaunchedEffect(composer, inTransition, shown) {
-        shown.filter { it in inTransition }.forEach { navigator.b().state.markTransitionComplete(it) }
+        shown.filter { it in inTransition }.forEach { navigator.routeState().state.markTransitionComplete(it) }
     }
     composer.endReplaceableGroup()
 }

@@ -6,12 +6,10 @@ import inspection.InspectorValue
 import ui.Modifier
 import ui.fillMaxSize
 
-/** PaddingValues; c() and d() are calculateBottomPadding() and calculateTopPadding(). */
+/** PaddingValues. */
 data class PaddingValues(val start: Float, val top: Float, val end: Float, val bottom: Float) {
     fun calculateTopPadding() = top
     fun calculateBottomPadding() = bottom
-    fun d() = top
-    fun c() = bottom
 }
 
 /** The padding element padding(start, top, end, bottom) makes; [defaults] marks the left-out sides. */

@@ -4,5 +4,5 @@ package modules;
 import android.content.Context;
 
 public interface ModulePolicy {
-    androidx.compose.material3.q_2 selectModule(Context context, String moduleId, ModuleVersions versions);
+    SelectionResult selectModule(Context context, String moduleId, ModuleVersions versions);
 }

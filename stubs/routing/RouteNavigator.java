@@ -16,7 +16,7 @@ public abstract class RouteNavigator extends Navigator<NavDestination> {
         navigate(entries, navOptions);
     }
 
-    public final RouteState b() {
+    public final RouteState routeState() {
         return new RouteState(getState());
     }
 }

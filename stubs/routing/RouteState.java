@@ -37,7 +37,7 @@ public final class RouteState {
         state.pop(popUpTo, saveState);
     }
 
-    public void f(NavBackStackEntry popUpTo, boolean saveState) {
+    public void popWithTransition(NavBackStackEntry popUpTo, boolean saveState) {
         state.popWithTransition(popUpTo, saveState);
     }
 }

@@ -3,6 +3,7 @@ package app.insets2;
 
 import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 
+import androidx.core.view.WindowInsetsCompat;
 import java.util.List;
 
 public abstract class InsetsDispatchHost {
@@ -20,7 +21,7 @@ public abstract class InsetsDispatchHost {
         return bounds;
     }
 
-    public abstract p2_2 onProgress(p2_2 insets, List<InsetsAnimation> runningAnimations);
+    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<InsetsAnimation> runningAnimations);
 
     public void onAnimationEnd(InsetsAnimation animation) {
     }

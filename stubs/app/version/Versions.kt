@@ -5,7 +5,7 @@ package app.version
 
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.compose.material3.q_2
+import modules.SelectionResult
 import androidx.core.content.pm.PackageInfoCompat
 
 interface VersionSource {
@@ -14,7 +14,7 @@ interface VersionSource {
 }
 
 interface VersionPolicy {
-    fun selectVersion(context: Context, packageName: String, source: VersionSource): q_2
+    fun selectVersion(context: Context, packageName: String, source: VersionSource): SelectionResult
 }
 
 object PackageVersionChecker {

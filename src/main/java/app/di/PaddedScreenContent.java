@@ -96,7 +96,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             }
         }
         // Only the second and fourth values come from paddings. The first and third stay at zero.
-        Modifier padded = PaddingKt.padding(ModifierDefaults.empty, 0.0f, paddings.d(), 0.0f, paddings.c(), 5);
+        Modifier padded = PaddingKt.padding(ModifierDefaults.empty, 0.0f, paddings.calculateTopPadding(), 0.0f, paddings.calculateBottomPadding(), 5);
         InspectorValue inspectorInfo = InspectorDefaults.NO_INFO;
         // The consuming modifier is chained after the padding, so both use the same paddings
         // instance.

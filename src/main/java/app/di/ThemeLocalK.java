@@ -5,7 +5,7 @@ import runtime.ComposeLambda;
 
 public abstract class ThemeLocalK {
    /**
-    * Built once at class load. It wraps s_2.K.
+    * Built once at class load. It wraps ComposableSingletons.K.
     */
-   public static final ComposeLambda themeLocal = Bundles.composableLambda(androidx.compose.material3.s_2.K, false, -825190800);
+   public static final ComposeLambda themeLocal = Bundles.composableLambda(androidx.compose.material3.ComposableSingletons.K, false, -825190800);
 }

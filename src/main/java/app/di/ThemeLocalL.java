@@ -5,7 +5,7 @@ import runtime.ComposeLambda;
 
 public abstract class ThemeLocalL {
    /**
-    * Built once at class load. It wraps s_2.L.
+    * Built once at class load. It wraps ComposableSingletons.L.
     */
-   public static final ComposeLambda themeLocal = Bundles.composableLambda(androidx.compose.material3.s_2.L, false, 1113561832);
+   public static final ComposeLambda themeLocal = Bundles.composableLambda(androidx.compose.material3.ComposableSingletons.L, false, 1113561832);
 }

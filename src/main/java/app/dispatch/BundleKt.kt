@@ -5,7 +5,7 @@ import android.graphics.Path
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.material3.q_2
+import modules.SelectionResult
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.ListPreference
@@ -121,23 +121,23 @@ class BundleKt : ItemFactory, SummaryProvider, VersionSource, VersionPolicy, Pro
         return DefaultStateHolder()
     }
 
-    override fun selectVersion(context: Context, packageName: String, source: VersionSource): q_2 {
+    override fun selectVersion(context: Context, packageName: String, source: VersionSource): SelectionResult {
         var installed = 0
-        // A version of 0 means none. c is -1 to choose installed, 1 to choose available, 0 when
+        // A version of 0 means none. The selection is -1 to choose installed, 1 to choose available, 0 when
         // neither exists.
         when (mode) {
             // Any installed version wins; the available one is only asked for when none is installed.
             20 -> {
-                val result = q_2()
-                result.a = source.getInstalledVersion(context, packageName)
+                val result = SelectionResult()
+                result.localVersion = source.getInstalledVersion(context, packageName)
                 // In mode 20 the available version is never queried once an installed one is
-                // found. If both are 0, c keeps whatever q_2 starts with.
-                if (result.a != 0) {
-                    result.c = -1
+                // found. If both are 0, the selection keeps whatever SelectionResult starts with.
+                if (result.localVersion != 0) {
+                    result.selection = -1
                 } else {
-                    result.b = source.getAvailableVersion(context, packageName, true)
-                    if (result.b != 0) {
-                        result.c = 1
+                    result.remoteVersion = source.getAvailableVersion(context, packageName, true)
+                    if (result.remoteVersion != 0) {
+                        result.selection = 1
                     }
                 }
                 return result
@@ -145,50 +145,50 @@ class BundleKt : ItemFactory, SummaryProvider, VersionSource, VersionPolicy, Pro
 
             // The newer version wins; ties go to the installed one.
             21 -> {
-                val result = q_2()
-                result.a = source.getInstalledVersion(context, packageName)
+                val result = SelectionResult()
+                result.localVersion = source.getInstalledVersion(context, packageName)
                 val available = source.getAvailableVersion(context, packageName, true)
-                result.b = available
-                val local = result.a
-                // With installed 0 and available 5, installed stays 0, so 0 >= 5 fails and c
-                // becomes 1.
+                result.remoteVersion = available
+                val local = result.localVersion
+                // With installed 0 and available 5, installed stays 0, so 0 >= 5 fails and the
+                // selection becomes 1.
                 if (local == 0) {
                     if (available == 0) {
-                        result.c = 0
+                        result.selection = 0
                         return result
                     }
                 } else {
                     installed = local
                 }
-                // With installed 7 and available 7, c is -1 here, but 1 in the other branch.
+                // With installed 7 and available 7, the selection is -1 here, but 1 in the other branch.
                 if (installed >= available) {
-                    result.c = -1
+                    result.selection = -1
                 } else {
-                    result.c = 1
+                    result.selection = 1
                 }
                 return result
             }
 
             // The newer version wins; ties go to the available one.
             else -> {
-                val result = q_2()
-                result.a = source.getInstalledVersion(context, packageName)
+                val result = SelectionResult()
+                result.localVersion = source.getInstalledVersion(context, packageName)
                 val available = source.getAvailableVersion(context, packageName, true)
-                result.b = available
-                val local = result.a
+                result.remoteVersion = available
+                val local = result.localVersion
                 if (local == 0) {
                     if (available == 0) {
-                        result.c = 0
+                        result.selection = 0
                         return result
                     }
                 } else {
                     installed = local
                 }
-                // With installed 3 and available 3, c is 1.
+                // With installed 3 and available 3, the selection is 1.
                 if (available >= installed) {
-                    result.c = 1
+                    result.selection = 1
                 } else {
-                    result.c = -1
+                    result.selection = -1
                 }
                 return result
             }

@@ -272,7 +272,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 routing.RouteNavigator navigator = (app.navigation2.DialogNavigator) this.first;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.second;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                navigator.b().f(backStackEntry, false);
+                navigator.routeState().popWithTransition(backStackEntry, false);
                 return;
             }
             case 10:

@@ -36,7 +36,7 @@ import alignment.AlignmentKey
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
-import androidx.compose.ui.platform.a2_2
+import androidx.compose.ui.platform.OwnerScope
 import androidx.compose.ui.platform.h0_2
 import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.platform.v_2
@@ -188,9 +188,9 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 true
             }
             14 -> {
-                value as a2_2
+                value as OwnerScope
                 target as h0_2
-                if (value.s()) {
+                if (value.isValidOwnerScope) {
                     target.d.snapshotObserver.observeReads(value, target.F, v_2(value, 1, target))
                 }
                 Unit

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.view.WindowInsets;
 import android.view.WindowManager;
 
-import app.insets2.p2_2;
+import androidx.core.view.WindowInsetsCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowInsetsProvider {
     public static final WindowInsetsProvider instance = new WindowInsetsProvider();
 
-    public final p2_2 getWindowInsets(Context context) {
+    public final WindowInsetsCompat getWindowInsets(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // getCurrentWindowMetrics exists only from API 30, so this path must not run on older
         // devices.
         WindowInsets windowInsets = context.getSystemService(WindowManager.class).getCurrentWindowMetrics().getWindowInsets();
         Intrinsics.checkNotNullExpressionValue(windowInsets, "context.getSystemService…indowMetrics.windowInsets");
-        return p2_2.i(null, windowInsets);
+        return WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 
 import androidx.core.graphics.Insets;
 
+import androidx.core.view.WindowInsetsCompat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -76,7 +77,7 @@ public final class InsetsAnimationDispatcher extends WindowInsetsAnimation.Callb
             mutableAnimations.add(meow);
         }
 
-        return dispatcher.onProgress(p2_2.i(null, platformInsets), this.runningAnimations).toWindowInsets();
+        return dispatcher.onProgress(WindowInsetsCompat.toWindowInsetsCompat(platformInsets, null), this.runningAnimations).toWindowInsets();
     }
 
     @Override

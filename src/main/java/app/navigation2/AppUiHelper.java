@@ -37,6 +37,7 @@ import dagger.internal.Preconditions;
 import modules.ModulePolicy;
 import modules.ModuleVersions;
 
+import modules.SelectionResult;
 import results.ResultListenerAdapter;
 
 import sqlite.DefaultOpenHelper;
@@ -235,78 +236,78 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
     }
 
     @Override
-    public final androidx.compose.material3.q_2 selectModule(Context context, String str, ModuleVersions versions) {
+    public final SelectionResult selectModule(Context context, String str, ModuleVersions versions) {
         switch (kind) {
             // Remote is asked first, with true. Local is queried only when remote is 0. If both
             // are 0, c is never assigned.
             case 19: {
-                androidx.compose.material3.q_2 result = new androidx.compose.material3.q_2();
+                SelectionResult result = new SelectionResult();
                 int remote = versions.remoteVersion(context, str, true);
-                result.b = remote;
+                result.remoteVersion = remote;
                 if (remote != 0) {
-                    result.c = 1;
+                    result.selection = 1;
                 } else {
                     int local = versions.localVersion(context, str);
-                    result.a = local;
+                    result.localVersion = local;
                     if (local != 0) {
-                        result.c = -1;
+                        result.selection = -1;
                     }
                 }
                 return result;
             }
             // Only remote is queried, with false. c is 1 for any nonzero remote, otherwise 0.
             case 20: {
-                androidx.compose.material3.q_2 result = new androidx.compose.material3.q_2();
+                SelectionResult result = new SelectionResult();
                 int remote = versions.remoteVersion(context, str, false);
-                result.b = remote;
+                result.remoteVersion = remote;
                 if (remote == 0) {
-                    result.c = 0;
+                    result.selection = 0;
                 } else {
-                    result.c = 1;
+                    result.selection = 1;
                 }
                 return result;
             }
             // Remote is queried with true only when there is no local version. Ties go to local:
             // local 3 and remote 3 give -1.
             case 21: {
-                androidx.compose.material3.q_2 result = new androidx.compose.material3.q_2();
+                SelectionResult result = new SelectionResult();
                 int local = versions.localVersion(context, str);
-                result.a = local;
+                result.localVersion = local;
                 if (local != 0) {
-                    result.b = versions.remoteVersion(context, str, false);
+                    result.remoteVersion = versions.remoteVersion(context, str, false);
                 } else {
-                    result.b = versions.remoteVersion(context, str, true);
+                    result.remoteVersion = versions.remoteVersion(context, str, true);
                 }
-                int localVersion = result.a;
-                int remoteVersion = result.b;
+                int localVersion = result.localVersion;
+                int remoteVersion = result.remoteVersion;
                 // Both zero is checked first, so nothing-available yields 0 rather than a tie.
                 if (localVersion == 0 && remoteVersion == 0) {
-                    result.c = 0;
+                    result.selection = 0;
                 } else if (localVersion >= remoteVersion) {
-                    result.c = -1;
+                    result.selection = -1;
                 } else {
-                    result.c = 1;
+                    result.selection = 1;
                 }
                 return result;
             }
             // Same queries as kind 21, but ties go to remote: local 3 and remote 3 give 1.
             default: {
-                androidx.compose.material3.q_2 result = new androidx.compose.material3.q_2();
+                SelectionResult result = new SelectionResult();
                 int local = versions.localVersion(context, str);
-                result.a = local;
+                result.localVersion = local;
                 if (local != 0) {
-                    result.b = versions.remoteVersion(context, str, false);
+                    result.remoteVersion = versions.remoteVersion(context, str, false);
                 } else {
-                    result.b = versions.remoteVersion(context, str, true);
+                    result.remoteVersion = versions.remoteVersion(context, str, true);
                 }
-                int localVersion = result.a;
-                int remoteVersion = result.b;
+                int localVersion = result.localVersion;
+                int remoteVersion = result.remoteVersion;
                 if (localVersion == 0 && remoteVersion == 0) {
-                    result.c = 0;
+                    result.selection = 0;
                 } else if (remoteVersion >= localVersion) {
-                    result.c = 1;
+                    result.selection = 1;
                 } else {
-                    result.c = -1;
+                    result.selection = -1;
                 }
                 return result;
             }

@@ -31,7 +31,7 @@ public final class ComposableNavigator extends RouteNavigator {
         // Entries are pushed one at a time, so each pushed entry becomes the previous top for the
         // next one.
         for (NavBackStackEntry entry : (List<NavBackStackEntry>) list) {
-            RouteState state = b();
+            RouteState state = routeState();
             // The current top entry and the new entry are both marked as transitioning before the push
             NavBackStackEntry previous = (NavBackStackEntry) CollectionsKt.lastOrNull((List) state.backStack.getValue());
             MutableStateFlow transitions = state.transitionsInProgress;

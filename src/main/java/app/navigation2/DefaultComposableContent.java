@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import androidx.compose.material3.s_2;
+import androidx.compose.material3.ComposableSingletons;
 
 import runtime.ComposeLambda;
 
@@ -11,6 +11,6 @@ public abstract class DefaultComposableContent {
     /**
      * Shared content given to every destination that ComposableNavigator creates by default.
      */
-    public static final ComposeLambda defaultContent = Bundles.composableLambda(s_2.I, false, 1621820099);
+    public static final ComposeLambda defaultContent = Bundles.composableLambda(ComposableSingletons.composeNavigatorContent, false, 1621820099);
 
 }

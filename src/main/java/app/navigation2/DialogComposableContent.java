@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import androidx.compose.material3.s_2;
+import androidx.compose.material3.ComposableSingletons;
 
 import runtime.ComposeLambda;
 
@@ -11,6 +11,6 @@ public abstract class DialogComposableContent {
     /**
      * Shared content given to every destination that DialogNavigator creates by default.
      */
-    public static final ComposeLambda dialogContent = Bundles.composableLambda(s_2.J, false, -1092249270);
+    public static final ComposeLambda dialogContent = Bundles.composableLambda(ComposableSingletons.dialogNavigatorContent, false, -1092249270);
 
 }

@@ -7,6 +7,7 @@ import android.view.WindowInsetsAnimation
 import android.widget.FrameLayout
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat
+import androidx.core.view.WindowInsetsCompat
 import app.iteration.ElementIterator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -29,7 +30,7 @@ class InsetsAndViewTreeTest {
                 calls += "start"; seen += animation
                 return BoundsCompat(androidx.core.graphics.Insets.of(0, 0, 0, 1), androidx.core.graphics.Insets.of(0, 0, 0, 300))
             }
-            override fun onProgress(insets: p2_2, running: List<InsetsAnimation>): p2_2 {
+            override fun onProgress(insets: WindowInsetsCompat, running: List<InsetsAnimation>): WindowInsetsCompat {
                 calls += "progress ${running.single().fraction}"; seen += running.single()
                 return insets
             }

@@ -63,8 +63,8 @@ class DispatchHelpersTest {
             override fun getInstalledVersion(context: Context, packageName: String) = local
             override fun getAvailableVersion(context: Context, packageName: String, refresh: Boolean) = remote
         }
-        fun module(kind: Int, local: Int, remote: Int) = AppUiHelper(kind, null as Any?).selectModule(context, "m", versions(local, remote)).c
-        fun version(mode: Int, local: Int, remote: Int) = BundleKt(mode, null as Any?).selectVersion(context, "p", versions(local, remote)).c
+        fun module(kind: Int, local: Int, remote: Int) = AppUiHelper(kind, null as Any?).selectModule(context, "m", versions(local, remote)).selection
+        fun version(mode: Int, local: Int, remote: Int) = BundleKt(mode, null as Any?).selectVersion(context, "p", versions(local, remote)).selection
         assertEquals(listOf(1, -1, 0), listOf(module(19, 2, 5), module(19, 2, 0), module(19, 0, 0)))
         assertEquals(listOf(1, 0), listOf(module(20, 2, 5), module(20, 2, 0)))
         assertEquals("ties go to local", listOf(-1, 1, 0), listOf(module(21, 3, 3), module(21, 0, 3), module(21, 0, 0)))

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's owner pieces as R8 named them: a2_2 an owner scope (s: still valid), h0_2 the owner
+// Stand-in for Compose UI's owner pieces: OwnerScope (isValidOwnerScope), and as R8 named them h0_2 the owner
 // view with its snapshot observer (d) and change callback (F), h1_2 a disposable host, v_2 the block observed.
 package androidx.compose.ui.platform
 
@@ -8,8 +8,8 @@ class SnapshotObserver {
     }
 }
 
-open class a2_2 {
-    open fun s(): Boolean = true
+open class OwnerScope {
+    open val isValidOwnerScope: Boolean get() = true
 }
 
 class OwnerHost {
@@ -23,6 +23,6 @@ class h0_2 {
 
 class h1_2
 
-class v_2(private val scope: a2_2, private val kind: Int, private val owner: h0_2) : Function0<Unit> {
+class v_2(private val scope: OwnerScope, private val kind: Int, private val owner: h0_2) : Function0<Unit> {
     override fun invoke() {}
 }
