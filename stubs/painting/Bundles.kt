@@ -1,15 +1,11 @@
-// Stand-in for Compose members R8 merged under painting.Bundles: composableLambda, painterResource, clickable, RectangleShape.
+// Stand-in for Compose members R8 merged under painting.Bundles: painterResource, clickable, RectangleShape.
 @file:JvmName("Bundles")
 
 package painting
 
-import runtime.ComposeLambda
 import runtime.Composer
 import ui.Modifier
 import ui.clickable
-
-/** composableLambda(composer, key, tracked = true, block). */
-fun composableLambda(composer: Composer, key: Int, block: Any?): ComposeLambda = runtime.composableLambda(composer, key, true, block)
 
 fun painterResource(id: Int, composer: Composer) = ui.painterResource(composer, id)
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose members R8 merged under ui.Bundles: composableLambdaInstance with the arguments in R8's order.
+// Stand-in for Compose and navigation-compose members R8 merged under ui.Bundles: composableLambdaInstance with the
+// arguments in R8's order, composableLambda, DisposableEffect, LocalOwnersProvider and SaveableStateProvider.
 @file:JvmName("Bundles")
 
 package ui
@@ -32,5 +33,3 @@ fun saveableStateProvider(holder: saveable.StateHolder, content: Function2<Any?,
     @Suppress("UNCHECKED_CAST")
     c.endRestartGroup()?.updateScope(app.navigation2.ContentLambda(holder, content, changed, 1) as Function2<runtime.Composer, Int, Any?>)
 }
-
-fun bundleOf(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)

@@ -2,11 +2,11 @@
 // the composable content holder that FontResolver's other kind shows.
 package app.font
 
-import androidx.activity.result.d_2
+import androidx.compose.ui.text.platform.TypefaceDirtyTracker
 import runtime.Composer
 
 class TextIntrinsics(val fontFamilyResolver: Any) {
-    var resolvedTypefaces: d_2? = null
+    var resolvedTypefaces: TypefaceDirtyTracker? = null
 
     /** The lookup the paragraph's spans use. */
     val resolveTypeface = FontResolver(this, 1)

@@ -4,7 +4,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import app.ui.content.PrivacyIconContent;
-import bundles.Bundles;
 import components.Components;
 import materializer.Materializer;
 import kotlin.Unit;
@@ -27,6 +26,7 @@ import runtime.Updater;
 import s.BoxKt;
 import s.PaddingKt;
 import ui.Alignment;
+import ui.Bundles;
 import ui.Modifier;
 import modifier.ModifierDefaults;
 import runtime.Applier;
@@ -148,7 +148,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             JsonElements.Background((Modifier) null, composer3, 0, 1);
             // Bits 1 to 3 of changedFlags move to bits 10 to 12 and are merged with the fixed low
             // bits 54. For changedFlags 6 the mask is 3072 | 54 = 3126.
-            Components.TopBar(Bundles.composableLambda(composer3, -1066480345,
+            Components.TopBar(Bundles.rememberComposableLambda(composer3, -1066480345,
                     new PrivacyIconContent(topBar, flags, bottomBar, floatingAction, onAction, colorIndex)), "", null,
                     enabled, composer3, ((changedFlags << 9) & 7168) | 54, 4);
             // Bits 7 to 12 of flags feed mask bits 1 to 6, and bits 22 to 27 feed mask bits 7 to

@@ -1,7 +1,7 @@
 package app.di;
 
-import common.Bundles;
 import runtime.ComposeLambda;
+import ui.Bundles;
 
 public abstract class ThemeLocalK {
    /**

@@ -439,7 +439,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     // both modes read the same step, progress and callbacks. Key 1479945088 must
                     // stay constant, or that lambda's state is lost on recomposition.
                     SurfaceKt.Surface(new PaddingSpec(startPadding, 0.0F, endPadding, 0.0F, 10), CornerShapes.rounded(24), 0L, 0L,
-                            Bundles.composableLambda(composer, 1479945088, new TutorialDialogContent(state, progress, shakeProgress, showDontShowAgain, onDontShowAgain, flags, onClose, 0)), composer, 12582918, 124);
+                            ui.Bundles.rememberComposableLambda(composer, 1479945088, new TutorialDialogContent(state, progress, shakeProgress, showDontShowAgain, onDontShowAgain, flags, onClose, 0)), composer, 12582918, 124);
                     return;
                 }
         }

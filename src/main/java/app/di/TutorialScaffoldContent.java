@@ -116,7 +116,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
             // Operator precedence makes this ((changed >> 3) & 7168) | 54. Bits 13 to 15 of
             // changed move to bits 10 to 12, so 8192 gives 1024 | 54 = 1078. Key 1463331601 must
             // stay constant across recompositions.
-            Components.TopBar(Bundles.composableLambda(composerImpl, 1463331601, new TutorialBody(subtitleRes, content, parentChanged, onDismiss)), "", null, isEnabled, composerImpl,
+            Components.TopBar(ui.Bundles.rememberComposableLambda(composerImpl, 1463331601, new TutorialBody(subtitleRes, content, parentChanged, onDismiss)), "", null, isEnabled, composerImpl,
                     parentChanged >> 3 & 7168 | 54, 4);
             composerImpl.end(false);
             composerImpl.end(true);

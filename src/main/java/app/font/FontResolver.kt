@@ -43,10 +43,10 @@ class FontResolver(private val target: Any, private val kind: Int) : (Any?, Any?
                     .resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
                 return if (result !is TypefaceResult.Immutable) {
                     // Remember non-final results so a later change can be noticed
-                    val holder = androidx.activity.result.d_2(result, intrinsics.resolvedTypefaces)
+                    val holder = androidx.compose.ui.text.platform.TypefaceDirtyTracker(result, intrinsics.resolvedTypefaces)
                     // resolvedTypefaces is replaced on every non-immutable lookup.
                     intrinsics.resolvedTypefaces = holder
-                    holder.C as Typeface
+                    holder.initial as Typeface
                 } else {
                     // Immutable results are returned directly and never stored in
                     // resolvedTypefaces.

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -52,7 +53,6 @@ import javax.inject.Provider;
 
 import time.TimeUnits;
 
-import ui.Bundles;
 import ui.ProvidedInstance;
 
 /**
@@ -139,7 +139,7 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
         }
 
         int i = BaseDialogFragment.NO_VALUE;
-        Bundle bundle = Bundles.bundleOf(new Pair("message", msg));
+        Bundle bundle = BundleKt.bundleOf(new Pair("message", msg));
 
         FragmentManager fm = activity.getSupportFragmentManager();
 

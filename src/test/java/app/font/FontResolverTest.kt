@@ -27,7 +27,7 @@ class FontResolverTest {
 
         val loading = intrinsics.resolveTypeface(FontFamily("serif"), FontWeight.Normal, FontStyle.Italic, FontSynthesis.All) as Typeface
         val remembered = intrinsics.resolvedTypefaces!!
-        assertSame(loading, remembered.C)
+        assertSame(loading, remembered.initial)
         assertFalse(intrinsics.hasStaleResolvedFonts)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("the loaded font replaces the one shown", intrinsics.hasStaleResolvedFonts)
