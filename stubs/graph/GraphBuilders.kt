@@ -9,9 +9,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.Navigator
 import app.navigation2.ComposableDestination
 import app.navigation2.ComposableNavigator
-import runtime.ComposeLambda
+import runtime.ComposableLambdaImpl
 
-fun addComposable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: ComposeLambda, defaults: Int) {
+fun addComposable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: ComposableLambdaImpl, defaults: Int) {
     val navigator = builder.provider.getNavigator<Navigator<*>>("composable") as ComposableNavigator
     val destination = ComposableDestination(navigator, content)
     destination.route = route

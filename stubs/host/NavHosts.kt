@@ -31,7 +31,7 @@ import runtime.ComposerImpl
 import runtime.DisposableEffect
 import runtime.DisposableEffectScope
 import runtime.LaunchedEffect
-import runtime.ValueState
+import runtime.State
 import runtime.mutableStateOf
 import runtime.remember
 import saveable.StateHolderImpl
@@ -41,7 +41,7 @@ import ui.ModifierCompanion
 import ui.provideLocalOwners
 
 /** collectAsState: the flow's latest value, read as a state. */
-fun <T> collectAsState(composer: Composer, flow: StateFlow<T>): ValueState<T> {
+fun <T> collectAsState(composer: Composer, flow: StateFlow<T>): State<T> {
     val state = remember(composer, flow) { mutableStateOf(flow.value) }
     LaunchedEffect(composer, flow) { flow.collect { state.value = it } }
     return state

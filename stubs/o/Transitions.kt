@@ -10,8 +10,8 @@ import android.os.Looper
 import android.os.SystemClock
 import runtime.DisposableEffectResult
 import runtime.DisposableEffectScope
-import runtime.MutableValueState
-import runtime.ValueState
+import runtime.MutableState
+import runtime.State
 import runtime.mutableStateOf
 
 /** FiniteAnimationSpec; a tween runs linearly over [durationMillis]. */
@@ -38,9 +38,9 @@ class Transition(initialState: Any?) {
     private val currentStateHolder = mutableStateOf(initialState)
     private val targetStateHolder = mutableStateOf(initialState)
     /** The current segment. */
-    @JvmField val segment: MutableValueState<Any?> = mutableStateOf(Segment(initialState, initialState))
+    @JvmField val segment: MutableState<Any?> = mutableStateOf(Segment(initialState, initialState))
     /** Play time of the running change, in nanoseconds. */
-    @JvmField val playTimeNanos: MutableValueState<Long> = mutableStateOf(0L)
+    @JvmField val playTimeNanos: MutableState<Long> = mutableStateOf(0L)
     private val animations = ArrayList<TransitionAnimationState>()
     private val handler = Handler(Looper.getMainLooper())
     private var startNanos = -1L
@@ -88,13 +88,13 @@ class Transition(initialState: Any?) {
 
     /** Transition.TransitionAnimationState: one child animation of [transition]. */
     class TransitionAnimationState(@JvmField val transition: Transition, initialValue: Any?, initialVelocity: AnimationVector,
-                                   val converter: TwoWayConverter) : ValueState<Any?> {
-        @JvmField val targetValue: MutableValueState<Any?> = mutableStateOf(initialValue)
-        @JvmField val animationSpec: MutableValueState<Any?> = mutableStateOf(TweenSpec())
-        @JvmField val isFinished: MutableValueState<Boolean> = mutableStateOf(true)
+                                   val converter: TwoWayConverter) : State<Any?> {
+        @JvmField val targetValue: MutableState<Any?> = mutableStateOf(initialValue)
+        @JvmField val animationSpec: MutableState<Any?> = mutableStateOf(TweenSpec())
+        @JvmField val isFinished: MutableState<Boolean> = mutableStateOf(true)
         /** Offset of this animation's start in the transition's play time. */
-        @JvmField val offsetTimeNanos: MutableValueState<Long> = mutableStateOf(0L)
-        @JvmField val needsReset: MutableValueState<Boolean> = mutableStateOf(false)
+        @JvmField val offsetTimeNanos: MutableState<Long> = mutableStateOf(0L)
+        @JvmField val needsReset: MutableState<Boolean> = mutableStateOf(false)
         var animation = TargetBasedAnimation(TweenSpec(), converter, initialValue, initialValue)
             private set
         private val current = mutableStateOf(initialValue)

@@ -12,15 +12,15 @@ open class CompositionLocal<T>(private val default: () -> T) {
 }
 
 /** Compose's ProvidableCompositionLocal. */
-class CompositionLocalKey<T>(default: () -> T) : CompositionLocal<T>(default) {
+class ProvidableCompositionLocal<T>(default: () -> T) : CompositionLocal<T>(default) {
     infix fun provides(value: T) = ProvidedValue(this, value)
 }
 
 class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
 
-fun <T> compositionLocalOf(default: () -> T) = CompositionLocalKey(default)
+fun <T> compositionLocalOf(default: () -> T) = ProvidableCompositionLocal(default)
 
-fun <T> staticCompositionLocalOf(default: () -> T) = CompositionLocalKey(default)
+fun <T> staticCompositionLocalOf(default: () -> T) = ProvidableCompositionLocal(default)
 
 /** CompositionLocalProvider: composes [content] with [values] provided. */
 fun CompositionLocalProvider(composer: Composer, vararg values: ProvidedValue<*>, content: (Composer) -> Unit) {

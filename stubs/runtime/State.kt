@@ -5,17 +5,17 @@
 package runtime
 
 /** Compose's State. */
-interface ValueState<T> {
+interface State<T> {
     val value: T
 }
 
 /** Compose's MutableState. */
-interface MutableValueState<T> : ValueState<T> {
+interface MutableState<T> : State<T> {
     override var value: T
 }
 
 /** The state object mutableStateOf makes: structural equality decides whether a write is a change. */
-class SnapshotState<T>(private var current: T) : MutableValueState<T> {
+class SnapshotState<T>(private var current: T) : MutableState<T> {
     internal val readers = LinkedHashSet<RecomposeScope>()
 
     override var value: T
@@ -34,4 +34,4 @@ class SnapshotState<T>(private var current: T) : MutableValueState<T> {
     override fun toString() = "MutableState(value=$current)"
 }
 
-fun <T> mutableStateOf(value: T): MutableValueState<T> = SnapshotState(value)
+fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotState(value)

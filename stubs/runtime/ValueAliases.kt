@@ -1,17 +1,10 @@
-// Stand-in names for Compose runtime's MutableState as the recovered Kotlin code spells it (MutableValue).
+// Stand-in for Compose runtime's Composer.skipping and MutableState.setValue as the recovered Kotlin code calls them.
 package runtime
-
-typealias MutableValue = MutableValueState<Any?>
 
 /** Composer.skipping as Kotlin callers read it. */
 val Composer.skipping: Boolean get() = getSkipping()
 
 /** MutableState.setValue as Kotlin callers write it. */
-fun MutableValueState<Any?>.setValue(value: Any?) {
+fun MutableState<Any?>.setValue(value: Any?) {
     this.value = value
 }
-
-/** DisposableEffectScope, DisposableEffectResult and Composition under the names the recovered Kotlin code uses. */
-typealias EffectScope = DisposableEffectScope
-typealias EffectResult = DisposableEffectResult
-typealias CompositionHandle = Composition

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.content.ComposedModifierFactory
 import measure.MeasurePolicy
 import node.UiNodeSetters
-import runtime.ComposeLambda
+import runtime.ComposableLambdaImpl
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Updater
@@ -39,7 +39,7 @@ fun Layout(composer: Composer, policy: MeasurePolicy, modifier: Modifier, conten
  * materializerOf: the block that materializes [modifier] (its composed modifiers too) and sets it on the node being
  * composed, run in its own restart group.
  */
-fun materializerOf(modifier: Modifier): ComposeLambda = ComposeLambda(-1586257396, true, ComposedModifierFactory(modifier, 3))
+fun materializerOf(modifier: Modifier): ComposableLambdaImpl = ComposableLambdaImpl(-1586257396, true, ComposedModifierFactory(modifier, 3))
 
 fun Box(composer: Composer, modifier: Modifier = ModifierCompanion, content: (Composer) -> Unit = {}) {
     composer.startReplaceableGroup(733328855)

@@ -14,15 +14,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import runtime.MutableValue
-import runtime.MutableValueState
-import runtime.ValueState
+import runtime.MutableState
+import runtime.State
 import kotlin.coroutines.Continuation
 
 object PointerInteractions {
     /** Emits an enter unless one is current, and keeps it in [state]. */
     @JvmStatic
-    suspend fun emitEnter(controller: InteractionController, state: MutableValue) {
+    suspend fun emitEnter(controller: InteractionController, state: MutableState<Any?>) {
         if (state.value == null) {
             val enter = interaction.HoverEnter()
             controller.emit(enter)
@@ -32,7 +31,7 @@ object PointerInteractions {
 
     /** Emits the exit of the current enter, if any, and clears [state]. */
     @JvmStatic
-    suspend fun emitExit(controller: InteractionController, state: MutableValue) {
+    suspend fun emitExit(controller: InteractionController, state: MutableState<Any?>) {
         (state.value as interaction.HoverEnter?)?.let {
             controller.emit(HoverExit(it))
             state.value = null
@@ -54,7 +53,7 @@ object Flows {
 
     /** Reads a Boolean state. */
     @JvmStatic
-    fun compute(state: MutableValueState<*>): Boolean = state.value as Boolean
+    fun compute(state: MutableState<*>): Boolean = state.value as Boolean
 }
 
 /** Key.Companion as R8 left it: read and unused by the key handler. */
@@ -73,7 +72,7 @@ class KeyUpJob(val source: InteractionController, val press: interaction.Press, 
 }
 
 /** Emits the unfocus of the current focus, if any, and clears [store]. */
-class DisposeJob(val source: InteractionController, val store: MutableValueState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DisposeJob(val source: InteractionController, val store: MutableState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (store.value as Focus?)?.let {
             source.emit(Unfocus(it))
@@ -95,8 +94,8 @@ class PressResponder(
     val press: PressContext,
     val position: Long,
     val controller: InteractionController,
-    val state: MutableValue,
-    val delayPress: ValueState<*>,
+    val state: MutableState<Any?>,
+    val delayPress: State<*>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val delayJob = scope.launch {

@@ -2,7 +2,7 @@ package loading
 
 import com.fenvinia.shedonswhip.main.MainViewModel
 import kotlinx.coroutines.CoroutineScope
-import runtime.MutableValueState
+import runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,8 +13,8 @@ class StateLoadCoroutine(private val viewModel: MainViewModel, continuation: Con
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.repository.shouldShowTutorial()) {
-            (viewModel.loadingState as MutableValueState<Boolean>).value = true
-            (viewModel.refreshingState as MutableValueState<Boolean>).value = true
+            (viewModel.loadingState as MutableState<Boolean>).value = true
+            (viewModel.refreshingState as MutableState<Boolean>).value = true
         }
     }
 }

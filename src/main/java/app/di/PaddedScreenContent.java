@@ -32,7 +32,7 @@ import modifier.ModifierDefaults;
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ComposeBlock;
+import runtime.SkippableUpdater;
 import metrics.Density;
 import metrics.LayoutDirection;
 
@@ -143,7 +143,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             Updater.set(composer3, layoutDirection, UiNodeSetters.setLayoutDirection);
             Updater.set(composer3, viewConfiguration, UiNodeSetters.setViewConfiguration);
             composer3.enableReusing();
-            materializer.invoke(new ComposeBlock(composer3), composer3, 0);
+            materializer.invoke(new SkippableUpdater(composer3), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
             JsonElements.Background((Modifier) null, composer3, 0, 1);
             // Bits 1 to 3 of changedFlags move to bits 10 to 12 and are merged with the fixed low

@@ -1,6 +1,6 @@
 package app.di;
 
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
 import ui.Bundles;
 import lambdas.SharedLambdas;
 
@@ -8,5 +8,5 @@ public abstract class ThemeLocalB0 {
    /**
     * Built once at class load. It wraps SharedLambdas.block.
     */
-   public static final ComposeLambda themeLocal = Bundles.composableLambda(SharedLambdas.block, false, -950599408);
+   public static final ComposableLambdaImpl themeLocal = Bundles.composableLambda(SharedLambdas.block, false, -950599408);
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
 import ui.Bundles;
 
 public abstract class ThemeLocalK {
    /**
     * Built once at class load. It wraps ComposableSingletons.K.
     */
-   public static final ComposeLambda themeLocal = Bundles.composableLambda(androidx.compose.material3.ComposableSingletons.K, false, -825190800);
+   public static final ComposableLambdaImpl themeLocal = Bundles.composableLambda(androidx.compose.material3.ComposableSingletons.K, false, -825190800);
 }

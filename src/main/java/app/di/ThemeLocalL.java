@@ -1,11 +1,11 @@
 package app.di;
 
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
 import ui.Bundles;
 
 public abstract class ThemeLocalL {
    /**
     * Built once at class load. It wraps ComposableSingletons.L.
     */
-   public static final ComposeLambda themeLocal = Bundles.composableLambda(androidx.compose.material3.ComposableSingletons.L, false, 1113561832);
+   public static final ComposableLambdaImpl themeLocal = Bundles.composableLambda(androidx.compose.material3.ComposableSingletons.L, false, 1113561832);
 }

@@ -40,14 +40,14 @@ import node.UiNode;
 import node.UiNodeSetters;
 import painting.Bundles;
 import runtime.Applier;
-import runtime.ComposeBlock;
+import runtime.SkippableUpdater;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalKey;
-import runtime.MutableValueState;
+import runtime.ProvidableCompositionLocal;
+import runtime.MutableState;
 import runtime.Updater;
-import runtime.ValueState;
+import runtime.State;
 import s.SizeKt;
 import scale.ContentScale;
 import shapes.CornerShapes;
@@ -68,14 +68,14 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
 
     public final int variant;
     public final Ref.ObjectRef state;
-    public final ValueState progress;
-    public final ValueState shakeProgress;
+    public final State progress;
+    public final State shakeProgress;
     public final boolean showDontShowAgain;
     public final Function0 onDontShowAgain;
     public final int flags;
     public final Function0 onClose;
 
-    public TutorialDialogContent(Ref.ObjectRef state, ValueState progress, ValueState shakeProgress, boolean showDontShowAgain, Function0 onDontShowAgain, int flags, Function0 onClose, int variant) {
+    public TutorialDialogContent(Ref.ObjectRef state, State progress, State shakeProgress, boolean showDontShowAgain, Function0 onDontShowAgain, int flags, Function0 onClose, int variant) {
         super(2);
         this.variant = variant;
         this.state = state;
@@ -129,11 +129,11 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, columnAlignment, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    CompositionLocalKey localDensity = CompositionLocalsKt.LocalDensity;
+                    ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
                     Density density = (Density) composerImpl.consume(localDensity);
-                    CompositionLocalKey localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                    CompositionLocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+                    ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeConstructor = UiNodeSetters.nodeConstructor;
@@ -166,12 +166,12 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     Setter setViewConfiguration = UiNodeSetters.setViewConfiguration;
                     Updater.set(composer, viewConfiguration, setViewConfiguration);
                     composerImpl.enableReusing();
-                    columnContent.invoke(new ComposeBlock(composer), composer, zero);
+                    columnContent.invoke(new SkippableUpdater(composer), composer, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     Ref.ObjectRef stateRef = state;
                     // The state holds a boxed Number. Step 1 shows the select page with Next. Any
                     // other value shows the shake page with Close.
-                    int step = ((Number) ((MutableValueState) stateRef.element).getValue()).intValue();
+                    int step = ((Number) ((MutableState) stateRef.element).getValue()).intValue();
                     ContentScale imageScale = ContentScale.FillWidth;
                     VerticalAlignment rowAlignment = Alignment.CenterVertically;
                     if (step == 1) {
@@ -234,7 +234,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         Updater.set(composer, rowLayoutDirection, setLayoutDirection);
                         Updater.set(composer, rowViewConfiguration, setViewConfiguration);
                         composerImpl.enableReusing();
-                        rowContent.invoke(new ComposeBlock(composer), composer, zero);
+                        rowContent.invoke(new SkippableUpdater(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
                         // StepAction receives the same step state that chose this branch. It is
                         // not remembered, so a new one is built on every composition.
@@ -302,7 +302,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         Updater.set(composer, boxLayoutDirection, setLayoutDirection);
                         Updater.set(composer, boxViewConfiguration, setViewConfiguration);
                         composerImpl.enableReusing();
-                        boxContent.invoke(new ComposeBlock(composer), composer, zero);
+                        boxContent.invoke(new SkippableUpdater(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
                         // Keeps the optional row inside one group whether or not it is drawn. The
                         // group is closed right after the if.
@@ -336,7 +336,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             Updater.set(composer, optionLayoutDirection, setLayoutDirection);
                             Updater.set(composer, optionViewConfiguration, setViewConfiguration);
                             composerImpl.enableReusing();
-                            optionRowContent.invoke(new ComposeBlock(composer), composer, zero);
+                            optionRowContent.invoke(new SkippableUpdater(composer), composer, zero);
                             composerImpl.startReplaceableGroup(2058660585);
                             String dontShowText = JsonWriting.stringResource(R.string.dont_show_again, composer);
                             Modifier dontShowModifier = JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2);
@@ -387,7 +387,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         Updater.set(composer, closeLayoutDirection, setLayoutDirection);
                         Updater.set(composer, closeViewConfiguration, setViewConfiguration);
                         composerImpl.enableReusing();
-                        closeRowContent.invoke(new ComposeBlock(composer), composer, zero);
+                        closeRowContent.invoke(new SkippableUpdater(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
                         String closeText = JsonWriting.stringResource(R.string.close, composer);
                         Modifier closeModifier = JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2);

@@ -28,7 +28,7 @@ import node.UiNodeSetters;
 import painting.Bundles;
 import components.Components;
 import runtime.Applier;
-import runtime.ComposeBlock;
+import runtime.SkippableUpdater;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -110,7 +110,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
             Updater.set(composerImpl, layoutDirection, UiNodeSetters.setLayoutDirection);
             Updater.set(composerImpl, viewConfiguration, UiNodeSetters.setViewConfiguration);
             composerImpl.enableReusing();
-            boxContent.invoke(new ComposeBlock(composerImpl), composerImpl, 0);
+            boxContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             int parentChanged = changed;
             // Operator precedence makes this ((changed >> 3) & 7168) | 54. Bits 13 to 15 of

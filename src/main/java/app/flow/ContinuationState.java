@@ -1,12 +1,12 @@
 package app.flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import runtime.MutableValueState;
+import runtime.MutableState;
 
 public final class ContinuationState extends ContinuationImpl {
     public int flags;
     public Object result;
-    public MutableValueState store;
+    public MutableState store;
     public interaction.HoverEnter interaction;
 
     @Override

@@ -47,7 +47,7 @@ import java.util.Map;
 
 import p0.Canvas;
 
-import runtime.MutableValueState;
+import runtime.MutableState;
 
 /**
  * One callable whose behaviour is picked by kind. The types of first and second depend on kind and
@@ -70,7 +70,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
      * This constructor stores its arguments the other way round: the receiver goes in second and
      * the state in first. The kind 1 branch of evaluate reads them in that order.
      */
-    public DispatchAction(n0.k_2 receiver, MutableValueState state) {
+    public DispatchAction(n0.k_2 receiver, MutableState state) {
         super(0);
         this.kind = 1;
         this.second = receiver;
@@ -304,10 +304,10 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
         switch (this.kind) {
             case 0:
                 // The check short-circuits: second is invoked only when first's value is false.
-                return (Boolean) ((MutableValueState) this.first).getValue() || (Boolean) ((kotlin.jvm.functions.Function0) this.second).invoke();
+                return (Boolean) ((MutableState) this.first).getValue() || (Boolean) ((kotlin.jvm.functions.Function0) this.second).invoke();
             default:
                 ((n0.k_2) this.second).a(i0.p_2.G);
-                return Flows.compute((MutableValueState) this.first);
+                return Flows.compute((MutableState) this.first);
         }
     }
 }

@@ -9,7 +9,7 @@ import interaction.InteractionController;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import runtime.MutableValueState;
+import runtime.MutableState;
 
 public final class DisposableEffectBlock extends Lambda implements Function1 {
     public final boolean isRemoving;
@@ -17,7 +17,7 @@ public final class DisposableEffectBlock extends Lambda implements Function1 {
     public final Object store;
     public final Object callback;
 
-    public DisposableEffectBlock(boolean isRemoving, CoroutineScope scope, MutableValueState store, InteractionController callback) {
+    public DisposableEffectBlock(boolean isRemoving, CoroutineScope scope, MutableState store, InteractionController callback) {
         super(1);
         this.isRemoving = isRemoving;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class DisposableEffectBlock extends Lambda implements Function1 {
         // DisposeJob is launched only when isRemoving is false. A fresh result is returned either
         // way, so the effect always gets a disposal handle.
         if (!this.isRemoving) {
-            BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisposeJob((InteractionController) this.callback, (MutableValueState) this.store, null));
+            BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisposeJob((InteractionController) this.callback, (MutableState) this.store, null));
         }
         return new DisposableEffectResult();
     }

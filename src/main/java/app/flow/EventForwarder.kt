@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import pointer.EventPass
 import pointer.EventScope
 import pointer.InputEvent
-import runtime.MutableValue
+import runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -18,7 +18,7 @@ class EventForwarder(
     val context: CoroutineContext,
     val scope: CoroutineScope,
     val controller: InteractionController,
-    val state: MutableValue,
+    val state: MutableState<Any?>,
 ) : suspend (EventScope) -> Unit {
 
     override suspend fun invoke(events: EventScope) {

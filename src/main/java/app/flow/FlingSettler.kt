@@ -4,8 +4,8 @@ import o0.Offset
 import gesture.PressContext
 import interaction.InteractionController
 import kotlinx.coroutines.coroutineScope
-import runtime.MutableValue
-import runtime.ValueState
+import runtime.MutableState
+import runtime.State
 
 /**
  * Runs the press response only when enabled. coroutineScope makes invoke return only after every
@@ -14,8 +14,8 @@ import runtime.ValueState
 class FlingSettler(
     val enabled: Boolean,
     val controller: InteractionController,
-    val state: MutableValue,
-    val callback: ValueState<*>,
+    val state: MutableState<Any?>,
+    val callback: State<*>,
 ) : suspend (PressContext, Offset) -> Unit {
 
     override suspend fun invoke(press: PressContext, offset: Offset) {

@@ -15,8 +15,8 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import runtime.MutableValueState;
-import runtime.ValueState;
+import runtime.MutableState;
+import runtime.State;
 
 /**
  * Kind 1 builds click semantics for an element, and kind 2 handles hardware key events. The label,
@@ -31,7 +31,7 @@ public final class KeyHandler extends Lambda implements Function1 {
     public final boolean consume;
     public final Object callback;
 
-    public KeyHandler(boolean enabled, Map pressedKeys, MutableValueState position, CoroutineScope coroutineScope, Function0 onClick, InteractionController interactions) {
+    public KeyHandler(boolean enabled, Map pressedKeys, MutableState position, CoroutineScope coroutineScope, Function0 onClick, InteractionController interactions) {
         super(1);
         this.kind = 2;
         this.consume = enabled;
@@ -103,7 +103,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                         if (!map.containsKey(new x0.Key(x0.Key_androidKt.Key(event.getKeyCode())))) {
                             // The press records the position held by target at the moment the key
                             // went down.
-                            interaction.Press press = new interaction.Press(((o0.Offset) ((ValueState) this.target).getValue()).packedValue);
+                            interaction.Press press = new interaction.Press(((o0.Offset) ((State) this.target).getValue()).packedValue);
                             map.put(new x0.Key(x0.Key_androidKt.Key(event.getKeyCode())), press);
                             BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyDownJob((InteractionController) this.callback, press, null));
                             return true;

@@ -65,10 +65,10 @@ import node.NodeEntry
 import pointer.EventScope
 import pointer.PointerChange
 import registry.ValueRegistry
-import runtime.CompositionHandle
-import runtime.EffectResult
-import runtime.EffectScope
-import runtime.MutableValue
+import runtime.Composition
+import runtime.DisposableEffectResult
+import runtime.DisposableEffectScope
+import runtime.MutableState
 import semantics.Descriptor
 import semantics.Properties
 import semantics.PropertyReceiver
@@ -147,7 +147,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 target.renderer.render(value)
                 Unit
             }
-            10 -> createDisposableEffect(value as EffectScope)
+            10 -> createDisposableEffect(value as DisposableEffectScope)
             11 -> {
                 value as Throwable
                 target as EventScope
@@ -197,11 +197,11 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
             }
             15 -> {
                 value as Configuration
-                target as MutableValue
+                target as MutableState<Any?>
                 target.setValue(value)
                 Unit
             }
-            16 -> createDisposableEffect(value as EffectScope)
+            16 -> createDisposableEffect(value as DisposableEffectScope)
             17 -> {
                 onStateChanged(value)
                 Unit
@@ -316,13 +316,13 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
     }
 
     /**
-     * Kind 10 wraps a CompositionHandle. Any other kind, reached here from kind 16, casts captured
+     * Kind 10 wraps a Composition. Any other kind, reached here from kind 16, casts captured
      * to h1_2.
      */
-    fun createDisposableEffect(scope: EffectScope): EffectResult {
+    fun createDisposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
         val target = captured
         return when (kind) {
-            10 -> EffectDisposer(target as CompositionHandle, 3)
+            10 -> EffectDisposer(target as Composition, 3)
             else -> EffectDisposer(target as h1_2, 5)
         }
     }

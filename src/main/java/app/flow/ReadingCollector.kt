@@ -2,14 +2,14 @@ package app.flow
 
 import interaction.InteractionController
 import kotlinx.coroutines.CoroutineScope
-import runtime.MutableValue
+import runtime.MutableState
 
 /**
  * Emits the enter interaction.
  */
 class ReadingCollector(
     val controller: InteractionController,
-    val state: MutableValue,
+    val state: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

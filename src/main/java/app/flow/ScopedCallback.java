@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ValueState;
+import runtime.State;
 
 /**
  * The only constructor sets kind to 0 and kind is final, so invoke always takes the first branch.
@@ -16,7 +16,7 @@ public final class ScopedCallback extends Lambda implements Function1 {
     public final boolean flag;
     public final Object source;
 
-    public ScopedCallback(boolean flag, ValueState source) {
+    public ScopedCallback(boolean flag, State source) {
         super(1);
         this.kind = 0;
         this.flag = flag;
@@ -48,7 +48,7 @@ public final class ScopedCallback extends Lambda implements Function1 {
             // time, so the latest value runs, and it runs only when flag is set.
             long it = ((o0.Offset) obj).packedValue;
             if (this.flag) {
-                ((Function0) ((ValueState) this.source).getValue()).invoke();
+                ((Function0) ((State) this.source).getValue()).invoke();
             }
             return Unit.INSTANCE;
         } else if (value == 1) {

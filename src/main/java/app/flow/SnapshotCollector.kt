@@ -2,14 +2,14 @@ package app.flow
 
 import interaction.InteractionController
 import kotlinx.coroutines.CoroutineScope
-import runtime.MutableValue
+import runtime.MutableState
 
 /**
  * Emits the exit interaction when [enabled] is off.
  */
 class SnapshotCollector(
     val enabled: Boolean,
-    val state: MutableValue,
+    val state: MutableState<Any?>,
     val controller: InteractionController,
 ) : suspend (CoroutineScope) -> Unit {
 

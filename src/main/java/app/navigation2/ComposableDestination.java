@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.navigation.NavDestination;
 
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
 
 /**
  * Route destination created by ComposableNavigator, carrying its content lambda.
@@ -13,7 +13,7 @@ public final class ComposableDestination extends NavDestination {
 
     public final Function3 content;
 
-    public ComposableDestination(ComposableNavigator composableNavigator, ComposeLambda content) {
+    public ComposableDestination(ComposableNavigator composableNavigator, ComposableLambdaImpl content) {
         super(composableNavigator);
         this.content = content;
     }

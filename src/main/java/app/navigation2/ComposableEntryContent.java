@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavBackStackEntry;
 
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
 
 import saveable.StateHolder;
 import saveable.StateHolderImpl;
@@ -62,7 +62,7 @@ public final class ComposableEntryContent extends Lambda implements Function2 {
             DialogDestination dDestination = dialogDestination;
             // The lambda is remembered, so the same instance is reused across recompositions of
             // this group.
-            ComposeLambda content = Bundles.rememberComposableLambda(composable, -497631156, new EntryLambda(dDestination, 5, backStackEntry));
+            ComposableLambdaImpl content = Bundles.rememberComposableLambda(composable, -497631156, new EntryLambda(dDestination, 5, backStackEntry));
             Bundles.provideLocalOwners(backStackEntry, saveableStateHolder, content, composable, 456);
         }
 

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import androidx.compose.material3.ComposableSingletons;
 
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
 
 import ui.Bundles;
 
@@ -11,6 +11,6 @@ public abstract class DefaultComposableContent {
     /**
      * Shared content given to every destination that ComposableNavigator creates by default.
      */
-    public static final ComposeLambda defaultContent = Bundles.composableLambda(ComposableSingletons.composeNavigatorContent, false, 1621820099);
+    public static final ComposableLambdaImpl defaultContent = Bundles.composableLambda(ComposableSingletons.composeNavigatorContent, false, 1621820099);
 
 }

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import androidx.compose.material3.ComposableSingletons;
 
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
 
 import ui.Bundles;
 
@@ -11,6 +11,6 @@ public abstract class DialogComposableContent {
     /**
      * Shared content given to every destination that DialogNavigator creates by default.
      */
-    public static final ComposeLambda dialogContent = Bundles.composableLambda(ComposableSingletons.dialogNavigatorContent, false, -1092249270);
+    public static final ComposableLambdaImpl dialogContent = Bundles.composableLambda(ComposableSingletons.dialogNavigatorContent, false, -1092249270);
 
 }

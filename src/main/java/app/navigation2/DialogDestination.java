@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavDestination;
 
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
 
 /**
  * Floating destination created by DialogNavigator. Each instance gets its own new DialogOptions
@@ -19,7 +19,7 @@ public final class DialogDestination extends NavDestination implements FloatingW
     public final Function3 content;
 
     public DialogDestination(DialogNavigator dialogNavigator,
-                             ComposeLambda content) {
+                             ComposableLambdaImpl content) {
         super(dialogNavigator);
         DialogOptions dialogState = new DialogOptions();
         this.dialogState = dialogState;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavGraphBuilder;
 import routing.HostController;
 
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
 
 import ui.Bundles;
 
@@ -70,12 +70,12 @@ public final class NavHostBuilderLambda extends Lambda implements Function1 {
 
                 HostController navController = this.navController;
                 ScreenContent mainContent = new ScreenContent(navController, 0);
-                ComposeLambda mainLambda = Bundles.composableLambda(mainContent, true, -935655068);
+                ComposableLambdaImpl mainLambda = Bundles.composableLambda(mainContent, true, -935655068);
                 // The "main" route takes no arguments.
                 GraphBuilders.addComposable(navHost, "main", null, mainLambda, 6);
 
                 ScreenContent loadingContent = new ScreenContent(navController, 1);
-                ComposeLambda loadingLambda = Bundles.composableLambda(loadingContent, true, -1545995059);
+                ComposableLambdaImpl loadingLambda = Bundles.composableLambda(loadingContent, true, -1545995059);
                 // The loading route uses LoadingScreen's own route string and argument list.
                 GraphBuilders.addComposable(navHost, LoadingScreen.route, LoadingScreen.arguments, loadingLambda, 4);
                 return unit;

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import runtime.ProvidableCompositionLocal;
 import runtime.CompositionLocalKt;
 
 public abstract class LifecycleOwnerLocal {
 
-    public static final CompositionLocalKey localLifecycleOwner;
+    public static final ProvidableCompositionLocal localLifecycleOwner;
 
     static {
         localLifecycleOwner = CompositionLocalKt.compositionLocalOf(() -> null);

@@ -33,10 +33,10 @@ import ui.LayoutKt;
 
 import runtime.ComposerImpl;
 import runtime.Composer;
-import runtime.MutableValueState;
+import runtime.MutableState;
 
 /**
- * Variant 0 drives a 0-to-1 value for the content keyed by target. Variant 1 forwards to runtime.ComposeLambda.invoke.
+ * Variant 0 drives a 0-to-1 value for the content keyed by target. Variant 1 forwards to runtime.ComposableLambdaImpl.invoke.
  */
 public final class AnimatedContent extends Lambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs
@@ -47,7 +47,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
     public final Object $content;
     public final int flags;
 
-    public AnimatedContent(runtime.ComposeLambda composable, Object target, Object spec, Object content, int flags) {
+    public AnimatedContent(runtime.ComposableLambdaImpl composable, Object target, Object spec, Object content, int flags) {
         super(2);
         this.variant = 1;
         this.$source = composable;
@@ -118,8 +118,8 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 TransitionAnimationState animation = (TransitionAnimationState) remembered;
                 boolean seeking = transition.isSeeking();
                 animation.getClass();
-                MutableValueState specState = animation.animationSpec;
-                MutableValueState targetValueState = animation.targetValue;
+                MutableState specState = animation.animationSpec;
+                MutableState targetValueState = animation.targetValue;
                 // While isSeeking() is true, the target and spec are written on every pass. updateAnimation
                 // is called with initialValue whenever the stored animation's endpoints differ from these.
                 if (seeking) {
@@ -130,12 +130,12 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                     }
                 } else {
                     boolean sameTarget = Intrinsics.areEqual(targetValueState.getValue(), targetValue);
-                    MutableValueState updateFlag = animation.needsReset;
+                    MutableState updateFlag = animation.needsReset;
                     // Otherwise nothing is updated unless the target changed or needsReset is set.
                     if (!sameTarget || (Boolean) updateFlag.getValue()) {
                         targetValueState.setValue(targetValue);
                         specState.setValue(animationSpec);
-                        MutableValueState firstFrameFlag = animation.isFinished;
+                        MutableState firstFrameFlag = animation.isFinished;
                         // The negation of isFinished is passed before it is set to false, so every later
                         // update passes true. offsetTimeNanos then takes the transition's play time and
                         // needsReset is cleared.
@@ -180,7 +180,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration);
                 node.UiNode.COMPANION.getClass();
                 factories.NodeFactory nodeFactory = node.UiNodeSetters.nodeConstructor;
-                runtime.ComposeLambda materializer = LayoutKt.materializerOf(modifier);
+                runtime.ComposableLambdaImpl materializer = LayoutKt.materializerOf(modifier);
                 // Any other type of applier ends here. If A0 returns normally, throw null raises
                 // NullPointerException.
                 if (!(composerImpl.applier instanceof runtime.Applier)) {
@@ -200,7 +200,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 Updater.set(composer, layoutDirection, node.UiNodeSetters.setLayoutDirection);
                 Updater.set(composer, viewConfiguration, node.UiNodeSetters.setViewConfiguration);
                 composerImpl.enableReusing();
-                materializer.invoke(new runtime.ComposeBlock(composer), composer, 0);
+                materializer.invoke(new runtime.SkippableUpdater(composer), composer, 0);
                 composerImpl.startReplaceableGroup(2058660585);
                 composerImpl.startReplaceableGroup(-2137368960);
                 // content receives the target, not the current state. (flags >> 9) & 112 moves
@@ -217,7 +217,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
             }
             default:
                 Intrinsics.checkNotNullParameter(composer, "nc");
-                ((runtime.ComposeLambda) this.$source).invoke(this.target, this.$spec, this.$content, composer, 1 | this.flags);
+                ((runtime.ComposableLambdaImpl) this.$source).invoke(this.target, this.$spec, this.$content, composer, 1 | this.flags);
                 return;
         }
     }

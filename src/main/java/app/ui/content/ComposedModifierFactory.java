@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposerImpl;
 import runtime.Composer;
-import runtime.ComposeBlock;
+import runtime.SkippableUpdater;
 
 /**
  * Three-argument callback. Variant 0 returns the captured spec, variants 1 and 2 build a modifier,
@@ -130,7 +130,7 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
                 ((Number) obj3).intValue();
                 return createModifier(modifier2, composer3);
             default:
-                Composer updaterComposer = ((ComposeBlock) obj).composer;
+                Composer updaterComposer = ((SkippableUpdater) obj).composer;
                 Composer outerComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(updaterComposer, "$this$null");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import p0.GraphicsLayerScope;
 
 import runtime.DisposableEffectScope;
-import runtime.ValueState;
+import runtime.State;
 
 /**
  * Variant 0 sets up a GraphicsLayerScope. Any other variant expects a DisposableEffectScope and returns a
@@ -19,9 +19,9 @@ import runtime.ValueState;
 public final class GraphicsAlphaLambda extends Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
-    public final ValueState $alpha;
+    public final State $alpha;
 
-    public GraphicsAlphaLambda(ValueState state, int variant) {
+    public GraphicsAlphaLambda(State state, int variant) {
         super(1);
         this.variant = variant;
         this.$alpha = state;

@@ -6,7 +6,7 @@ package androidx.compose.ui.text.font
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
-import runtime.ValueState
+import runtime.State
 import runtime.mutableStateOf
 import text.FontFamily
 import text.FontRequest
@@ -32,12 +32,12 @@ data class FontSynthesis(val value: Int) {
     }
 }
 
-sealed interface TypefaceResult : ValueState<Any> {
+sealed interface TypefaceResult : State<Any> {
     /** A final result. */
     class Immutable(override val value: Any) : TypefaceResult
 
     /** A result that may still change: [current] holds the typeface to use now. */
-    class Async(val current: ValueState<Any>) : TypefaceResult {
+    class Async(val current: State<Any>) : TypefaceResult {
         override val value: Any get() = current.value
     }
 }

@@ -18,14 +18,14 @@ import app.navigation2.CollectorMapper;
 
 import app.tutorial.TutorialPreferences;
 
-import runtime.MutableValueState;
+import runtime.MutableState;
 import runtime.SnapshotStateKt;
 
 public final class MainViewModel extends ViewModel {
     public final TutorialPreferences repository;
     public final StateFlow dataState;
-    public final MutableValueState loadingState;
-    public final MutableValueState refreshingState;
+    public final MutableState loadingState;
+    public final MutableState refreshingState;
 
     public MainViewModel(TutorialPreferences repository) {
         super();

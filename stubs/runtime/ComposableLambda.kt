@@ -5,7 +5,7 @@ package runtime
 
 import app.ui.content.AnimatedContent
 
-class ComposeLambda(private val key: Int, private val tracked: Boolean, block: Any?) :
+class ComposableLambdaImpl(private val key: Int, private val tracked: Boolean, block: Any?) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     private var block: Any? = block
@@ -62,12 +62,12 @@ class ComposeLambda(private val key: Int, private val tracked: Boolean, block: A
 }
 
 /** composableLambdaInstance: a lambda made once, outside composition. */
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any?) = ComposeLambda(key, tracked, block)
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any?) = ComposableLambdaImpl(key, tracked, block)
 
 /** composableLambda: the lambda remembered at this place in the composition, its block updated. */
-fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any?): ComposeLambda {
+fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any?): ComposableLambdaImpl {
     composer.startReplaceableGroup(key)
-    val lambda = remember(composer) { ComposeLambda(key, tracked, block) }
+    val lambda = remember(composer) { ComposableLambdaImpl(key, tracked, block) }
     lambda.update(block)
     composer.endReplaceableGroup()
     return lambda
