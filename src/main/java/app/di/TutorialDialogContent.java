@@ -1,10 +1,17 @@
 package app.di;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.flow.ActionWrapper;
 
 import com.fenvinia.shedonswhip.R;
@@ -12,7 +19,6 @@ import com.fenvinia.shedonswhip.R;
 import actions.StepAction;
 import brush.GradientSupport;
 import kotlin.Unit;
-import drawing.Visuals;
 import factories.NodeFactory;
 import fonts.FontFamilies;
 import kotlin.collections.CollectionsKt;
@@ -20,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.TileModes;
-import helpers.JsonWriting;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import layout.Arrangements;
@@ -38,7 +43,6 @@ import metrics.Density;
 import metrics.LayoutDirection;
 import node.UiNode;
 import node.UiNodeSetters;
-import painting.Bundles;
 import runtime.Applier;
 import runtime.SkippableUpdater;
 import runtime.Composer;
@@ -48,16 +52,17 @@ import runtime.ProvidableCompositionLocal;
 import runtime.MutableState;
 import runtime.Updater;
 import runtime.State;
+import s.PaddingKt;
 import s.SizeKt;
 import scale.ContentScale;
 import shapes.CornerShapes;
 import text.FontFamily;
 import ui.Alignment;
+import ui.Bundles;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import units.JsonElements;
 
 /**
  * Composable body with two modes chosen by variant. Mode 0 draws the tutorial column itself. Any
@@ -114,14 +119,14 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     ColorValue[] gradientColors = new ColorValue[2];
                     // A two-stop gradient. The list order, top colour then mid colour, sets the
                     // direction of the fade.
-                    long topColor = JsonWriting.colorResource(R.color.background_gradient_top, composer);
+                    long topColor = ColorResources_androidKt.colorResource(R.color.background_gradient_top, composer);
                     gradientColors[0] = new ColorValue(topColor);
-                    long midColor = JsonWriting.colorResource(R.color.background_gradient_mid, composer);
+                    long midColor = ColorResources_androidKt.colorResource(R.color.background_gradient_mid, composer);
                     gradientColors[1] = new ColorValue(midColor);
-                    Modifier background = Visuals.brushBackground(modifierBase, GradientSupport.gradient(CollectionsKt.listOf(gradientColors)));
+                    Modifier background = BackgroundKt.background(modifierBase, GradientSupport.gradient(CollectionsKt.listOf(gradientColors)));
                     // The same 12 is reused as the top padding of the button rows below.
                     float outerPadding = 12;
-                    Modifier columnModifier = JsonWriting.padding(background, outerPadding);
+                    Modifier columnModifier = PaddingKt.padding(background, outerPadding);
                     HorizontalAlignment columnAlignment = Alignment.CenterHorizontally;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Group keys are fixed constants. If one changes, the composer treats the
@@ -198,18 +203,18 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         } else {
                             imageRes = R.drawable.sheldons_whip_select_1_whip_tutorial_img;
                         }
-                        Visuals.image(Bundles.painterResource(imageRes, composer), null, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
-                        String description = JsonWriting.stringResource(R.string.tutorial_desc_1, composer);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer), null, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
+                        String description = StringResources_androidKt.stringResource(R.string.tutorial_desc_1, composer);
                         float textPadding = 16;
                         // 16 of horizontal padding, then 8 of vertical padding around the
                         // description.
-                        Modifier descriptionModifier = JsonWriting.paddingSymmetric(JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2), 0.0F, 8, 1);
-                        long white = JsonWriting.colorResource(R.color.white, composer);
-                        long textSize = JsonElements.sp(16);
+                        Modifier descriptionModifier = PaddingKt.padding(PaddingKt.padding(modifierBase, textPadding, 0.0F, 2), 0.0F, 8, 1);
+                        long white = ColorResources_androidKt.colorResource(R.color.white, composer);
+                        long textSize = TextUnitKt.getSp(16);
                         FontFamily fontFamily = FontFamilies.primary;
                         TextKt.Text(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130992);
-                        Modifier nextRowModifier = JsonWriting.paddingSides(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
+                        Modifier nextRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
                         HorizontalArrangement buttonArrangement = Arrangements.buttonRowArrangement;
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = Rows.measurePolicy(buttonArrangement, rowAlignment, composer);
@@ -238,8 +243,8 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         composerImpl.startReplaceableGroup(2058660585);
                         // StepAction receives the same step state that chose this branch. It is
                         // not remembered, so a new one is built on every composition.
-                        TextKt.Text(JsonWriting.stringResource(R.string.next, composer), Bundles.clickable(JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2), new StepAction(stateRef, 26)),
-                                JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null, fontFamily, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.next, composer), ClickableKt.clickable(PaddingKt.padding(modifierBase, textPadding, 0.0F, 2), new StepAction(stateRef, 26)),
+                                ColorResources_androidKt.colorResource(R.color.white, composer), TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 130992);
                         // Closes, in order: the row's content group, its node, the row's two
                         // layout groups and the select branch group.
@@ -267,18 +272,18 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         } else {
                             imageRes = R.drawable.sheldons_whip_shake_1_tutorial_img;
                         }
-                        Visuals.image(Bundles.painterResource(imageRes, composer), null, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
-                        String description = JsonWriting.stringResource(R.string.tutorial_desc_2, composer);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer), null, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
+                        String description = StringResources_androidKt.stringResource(R.string.tutorial_desc_2, composer);
                         float textPadding = 16;
-                        Modifier descriptionModifier = JsonWriting.paddingSymmetric(JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2), 0.0F, 8, 1);
-                        long white = JsonWriting.colorResource(R.color.white, composer);
-                        long textSize = JsonElements.sp(16);
+                        Modifier descriptionModifier = PaddingKt.padding(PaddingKt.padding(modifierBase, textPadding, 0.0F, 2), 0.0F, 8, 1);
+                        long white = ColorResources_androidKt.colorResource(R.color.white, composer);
+                        long textSize = TextUnitKt.getSp(16);
                         FontFamily fontFamily = FontFamilies.primary;
                         TextKt.Text(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130992);
                         // This box holds the optional option row and the close row. It uses the
                         // same top padding of 12 as the Next row.
-                        Modifier boxModifier = JsonWriting.paddingSides(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
+                        Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
                         composerImpl.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
                         composerImpl.startReplaceableGroup(-1323940314);
@@ -338,8 +343,8 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.enableReusing();
                             optionRowContent.invoke(new SkippableUpdater(composer), composer, zero);
                             composerImpl.startReplaceableGroup(2058660585);
-                            String dontShowText = JsonWriting.stringResource(R.string.dont_show_again, composer);
-                            Modifier dontShowModifier = JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2);
+                            String dontShowText = StringResources_androidKt.stringResource(R.string.dont_show_again, composer);
+                            Modifier dontShowModifier = PaddingKt.padding(modifierBase, textPadding, 0.0F, 2);
                             // The wrapper is rebuilt only on first composition or when
                             // onDontShowAgain changes identity. Otherwise clickable gets the same
                             // handler object on every recomposition.
@@ -352,7 +357,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                                 composerImpl.updateRememberedValue(dontShowClick);
                             }
                             composerImpl.end(false);
-                            TextKt.Text(dontShowText, Bundles.clickable(dontShowModifier, (Function0) dontShowClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null,
+                            TextKt.Text(dontShowText, ClickableKt.clickable(dontShowModifier, (Function0) dontShowClick), ColorResources_androidKt.colorResource(R.color.white, composer), TextUnitKt.getSp(16), null, null,
                                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130992);
                             // Closes the option row's content group, its node and its two layout
                             // groups.
@@ -389,8 +394,8 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         composerImpl.enableReusing();
                         closeRowContent.invoke(new SkippableUpdater(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
-                        String closeText = JsonWriting.stringResource(R.string.close, composer);
-                        Modifier closeModifier = JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2);
+                        String closeText = StringResources_androidKt.stringResource(R.string.close, composer);
+                        Modifier closeModifier = PaddingKt.padding(modifierBase, textPadding, 0.0F, 2);
                         // The same remember rule applies to onClose.
                         composerImpl.startReplaceableGroup(1157296644);
                         Function0 closeAction = onClose;
@@ -401,7 +406,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.updateRememberedValue(closeClick);
                         }
                         composerImpl.end(false);
-                        TextKt.Text(closeText, Bundles.clickable(closeModifier, (Function0) closeClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null, fontFamily,
+                        TextKt.Text(closeText, ClickableKt.clickable(closeModifier, (Function0) closeClick), ColorResources_androidKt.colorResource(R.color.white, composer), TextUnitKt.getSp(16), null, null, fontFamily,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130992);
                         // Closes the close row first. It then closes the box (content group, node,
                         // two layout groups) and finally the shake branch group.
@@ -439,7 +444,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     // both modes read the same step, progress and callbacks. Key 1479945088 must
                     // stay constant, or that lambda's state is lost on recomposition.
                     SurfaceKt.Surface(new PaddingSpec(startPadding, 0.0F, endPadding, 0.0F, 10), CornerShapes.rounded(24), 0L, 0L,
-                            ui.Bundles.rememberComposableLambda(composer, 1479945088, new TutorialDialogContent(state, progress, shakeProgress, showDontShowAgain, onDontShowAgain, flags, onClose, 0)), composer, 12582918, 124);
+                            Bundles.rememberComposableLambda(composer, 1479945088, new TutorialDialogContent(state, progress, shakeProgress, showDontShowAgain, onDontShowAgain, flags, onClose, 0)), composer, 12582918, 124);
                     return;
                 }
         }

@@ -1,16 +1,16 @@
 package app.di;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
-import drawing.Visuals;
 import factories.NodeFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
-import helpers.JsonWriting;
 import inspection.InspectorValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,6 @@ import metrics.Density;
 import metrics.LayoutDirection;
 import node.UiNode;
 import node.UiNodeSetters;
-import painting.Bundles;
 import components.Components;
 import runtime.Applier;
 import runtime.SkippableUpdater;
@@ -34,8 +33,10 @@ import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.Updater;
 import s.BoxKt;
+import s.PaddingKt;
 import s.SizeKt;
 import ui.Alignment;
+import ui.Bundles;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -77,7 +78,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
         } else {
             // The top and bottom padding values are applied before the background, so the
             // background colour does not fill those bands.
-            Modifier paddedBackground = Visuals.colorBackground(JsonWriting.paddingSides(ModifierCompanion.INSTANCE, 0.0F, paddingValues.calculateTopPadding(), 0.0F, paddingValues.calculateBottomPadding(), 5), ColorValue.BACKGROUND, Bundles.rectangleShape);
+            Modifier paddedBackground = BackgroundKt.background(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, paddingValues.calculateTopPadding(), 0.0F, paddingValues.calculateBottomPadding(), 5), ColorValue.BACKGROUND, RectangleShapeKt.RectangleShape);
             InspectorValue noInfo = InspectorDefaults.NO_INFO;
             Intrinsics.checkNotNullParameter(paddedBackground, "<this>");
             // The inner padding modifier is chained after the background, and the box then fills
@@ -116,7 +117,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
             // Operator precedence makes this ((changed >> 3) & 7168) | 54. Bits 13 to 15 of
             // changed move to bits 10 to 12, so 8192 gives 1024 | 54 = 1078. Key 1463331601 must
             // stay constant across recompositions.
-            Components.TopBar(ui.Bundles.rememberComposableLambda(composerImpl, 1463331601, new TutorialBody(subtitleRes, content, parentChanged, onDismiss)), "", null, isEnabled, composerImpl,
+            Components.TopBar(Bundles.rememberComposableLambda(composerImpl, 1463331601, new TutorialBody(subtitleRes, content, parentChanged, onDismiss)), "", null, isEnabled, composerImpl,
                     parentChanged >> 3 & 7168 | 54, 4);
             composerImpl.end(false);
             composerImpl.end(true);

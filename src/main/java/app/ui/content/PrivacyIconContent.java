@@ -4,6 +4,9 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -27,7 +30,6 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import p0.BlendModeColorFilterHelper;
-import painting.Bundles;
 import runtime.RecomposeScopeImplKt;
 import s.BoxChildData;
 import s.BoxScope;
@@ -169,7 +171,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 ConsentManager.Companion.getClass();
                 // The privacy options icon is only shown when the consent status requires it
                 if ((ConsentManager.getConsentInformation().getPrivacyOptionsRequirementStatus() != PrivacyOptionsRequirementStatus.REQUIRED ? 0 : one) != 0) {
-                    ui.Painter painter = Bundles.painterResource(R.drawable.ic_privacy, composerImpl2);
+                    ui.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_privacy, composerImpl2);
                     ContentScale contentScale = ContentScale.Fit;
                     long color = Color.White;
                     // From API 29 the filter comes from BlendModeColorFilterHelper. Below that, a
@@ -181,7 +183,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                     BoxScope boxScope = (BoxScope) this.action;
                     ui.Alignment alignment = ui.Alignment.CenterEnd;
                     ((BoxScopeInstance) boxScope).getClass();
-                    drawing.Visuals.image(painter, null, Bundles.clickable(s.SizeKt.size(PaddingKt.padding(new BoxChildData(alignment), 16), 32), OPEN_PRIVACY_OPTIONS), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
+                    ImageKt.Image(painter, null, ClickableKt.clickable(s.SizeKt.size(PaddingKt.padding(new BoxChildData(alignment), 16), 32), OPEN_PRIVACY_OPTIONS), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
                 }
                 return;
             }
