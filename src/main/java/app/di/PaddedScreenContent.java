@@ -28,13 +28,13 @@ import s.PaddingKt;
 import ui.Alignment;
 import ui.Bundles;
 import ui.Modifier;
-import modifier.ModifierDefaults;
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.SkippableUpdater;
 import metrics.Density;
 import metrics.LayoutDirection;
+import ui.ModifierCompanion;
 
 /**
  * Composable body that takes padding values, a composer and a changed mask. It draws the
@@ -96,7 +96,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             }
         }
         // Only the second and fourth values come from paddings. The first and third stay at zero.
-        Modifier padded = PaddingKt.padding(ModifierDefaults.empty, 0.0f, paddings.calculateTopPadding(), 0.0f, paddings.calculateBottomPadding(), 5);
+        Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, paddings.calculateTopPadding(), 0.0f, paddings.calculateBottomPadding(), 5);
         InspectorValue inspectorInfo = InspectorDefaults.NO_INFO;
         // The consuming modifier is chained after the padding, so both use the same paddings
         // instance.
