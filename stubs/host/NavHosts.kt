@@ -23,15 +23,15 @@ import app.navigation2.NavHostContentLambda
 import app.navigation2.VisibleListObserver
 import app.ui.content.IdentityLambda
 import kotlinx.coroutines.flow.StateFlow
-import o.Tween
-import o.c1_2
+import o.TweenSpec
+import o.Transition
 import routing.HostController
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.DisposableEffect
 import runtime.DisposableEffectScope
 import runtime.LaunchedEffect
-import runtime.ValueState
+import runtime.State
 import runtime.mutableStateOf
 import runtime.remember
 import saveable.StateHolderImpl
@@ -41,7 +41,7 @@ import ui.ModifierCompanion
 import ui.provideLocalOwners
 
 /** collectAsState: the flow's latest value, read as a state. */
-fun <T> collectAsState(composer: Composer, flow: StateFlow<T>): ValueState<T> {
+fun <T> collectAsState(composer: Composer, flow: StateFlow<T>): State<T> {
     val state = remember(composer, flow) { mutableStateOf(flow.value) }
     LaunchedEffect(composer, flow) { flow.collect { state.value = it } }
     return state
@@ -61,19 +61,19 @@ fun navHost(navController: HostController, graph: NavGraph, modifier: Modifier?,
     val visible = collectAsState(c, navController.visibleEntries).value.filter { it.destination is ComposableDestination }
     val top = visible.lastOrNull()
     if (top != null) {
-        val transition = remember(c) { c1_2(top.id) }
+        val transition = remember(c) { Transition(top.id) }
         transition.animateTo(top.id)
-        val content = object : nb.f_2 {
-            override fun z(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val content = object : Function3<Any?, Any?, Any?, Any?> {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                 val entry = visible.lastOrNull { it.id == p1 } ?: return Unit
                 provideLocalOwners(entry, holder, { inner, _ -> (entry.destination as ComposableDestination).content.invoke(entry, inner, 0) }, p2 as Composer, 0)
                 return Unit
             }
         }
-        yb.y_2.b(transition, modifier ?: ModifierCompanion, Tween(), IdentityLambda.INSTANCE, content, c, 0, 0)
-        val settled = transition.b() == transition.c()
-        LaunchedEffect(c, transition.b(), transition.c()) {
-            if (settled) visible.forEach { composables.b().state.markTransitionComplete(it) }
+        yb.Crossfade(transition, modifier ?: ModifierCompanion, TweenSpec(), IdentityLambda.INSTANCE, content, c, 0, 0)
+        val settled = transition.currentState == transition.targetState
+        LaunchedEffect(c, transition.currentState, transition.targetState) {
+            if (settled) visible.forEach { composables.routeState().state.markTransitionComplete(it) }
         }
     }
     (provider.getNavigator<Navigator<*>>("dialog") as? DialogNavigator)?.let { DialogHost(it, c) }
@@ -89,8 +89,8 @@ class DialogElement(val properties: Any?, val onDismissRequest: Function0<*>) : 
 fun DialogHost(navigator: DialogNavigator, composer: Composer) {
     composer.startReplaceableGroup(294589392)
     val holder = remember(composer) { StateHolderImpl() }
-    val backStack = collectAsState(composer, navigator.b().backStack).value
-    val inTransition = collectAsState(composer, navigator.b().state.transitionsInProgress).value
+    val backStack = collectAsState(composer, navigator.routeState().backStack).value
+    val inTransition = collectAsState(composer, navigator.routeState().state.transitionsInProgress).value
     val visible = remember(composer, backStack) {
         VisibleEntries().apply { addAll(backStack.filter { it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }) }
     }
@@ -111,7 +111,7 @@ fun DialogHost(navigator: DialogNavigator, composer: Composer) {
         composer.endMovableGroup()
     }
     LaunchedEffect(composer, inTransition, shown) {
-        shown.filter { it in inTransition }.forEach { navigator.b().state.markTransitionComplete(it) }
+        shown.filter { it in inTransition }.forEach { navigator.routeState().state.markTransitionComplete(it) }
     }
     composer.endReplaceableGroup()
 }

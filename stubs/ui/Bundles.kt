@@ -1,25 +1,26 @@
-// Stand-in for Compose members R8 merged under ui.Bundles: composableLambdaInstance with the arguments in R8's order.
+// Stand-in for Compose and navigation-compose members R8 merged under ui.Bundles: composableLambdaInstance with the
+// arguments in R8's order, composableLambda, DisposableEffect, LocalOwnersProvider and SaveableStateProvider.
 @file:JvmName("Bundles")
 
 package ui
 
-import runtime.ComposeLambda
+import runtime.ComposableLambdaImpl
 
-fun composableLambda(block: Any?, tracked: Boolean, key: Int): ComposeLambda = runtime.composableLambdaInstance(key, tracked, block)
+fun composableLambda(block: Any?, tracked: Boolean, key: Int): ComposableLambdaImpl = runtime.composableLambdaInstance(key, tracked, block)
 
 /** DisposableEffect(key) with the composer last. */
 fun disposableEffect(key: Any?, effect: Function1<runtime.DisposableEffectScope, Any?>, composer: runtime.Composer) =
     runtime.DisposableEffect(composer, key, effect = effect)
 
 /** composableLambda(composer, key, tracked = true, block): the lambda remembered at this place. */
-fun rememberComposableLambda(composer: runtime.Composer, key: Int, block: Any?): ComposeLambda = runtime.composableLambda(composer, key, true, block)
+fun rememberComposableLambda(composer: runtime.Composer, key: Int, block: Any?): ComposableLambdaImpl = runtime.composableLambda(composer, key, true, block)
 
 /** navigation-compose's LocalOwnersProvider: [entry] as the lifecycle and view-model-store owner of [content]. */
 @Suppress("UNCHECKED_CAST")
 fun provideLocalOwners(entry: androidx.navigation.NavBackStackEntry, holder: saveable.StateHolder, content: Function2<Any?, Any?, Any?>,
                        composer: runtime.Composer, changed: Int) {
     runtime.CompositionLocalProvider(composer, androidx.compose.ui.platform.LocalLifecycleOwner provides entry,
-        app.compose.lifecycle.LifecycleOwnerLocal.localLifecycleOwner as runtime.CompositionLocalKey<Any?> provides entry) {
+        app.compose.lifecycle.LifecycleOwnerLocal.localLifecycleOwner as runtime.ProvidableCompositionLocal<Any?> provides entry) {
         app.navigation2.ContentLambda(holder, content, changed, 0).invoke(it, 0)
     }
 }
@@ -32,5 +33,3 @@ fun saveableStateProvider(holder: saveable.StateHolder, content: Function2<Any?,
     @Suppress("UNCHECKED_CAST")
     c.endRestartGroup()?.updateScope(app.navigation2.ContentLambda(holder, content, changed, 1) as Function2<runtime.Composer, Int, Any?>)
 }
-
-fun bundleOf(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)

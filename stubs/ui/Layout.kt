@@ -1,24 +1,17 @@
 // Stand-in for Compose UI and foundation layouts and basic composables as this app uses them (Layout, Box, Column,
-// Row, Text, Image, Surface, Updater.set, materializerOf, painterResource, stringResource, colorResource):
+// Row, Text, Image, Surface, materializerOf, painterResource, stringResource, colorResource):
 // each emits a node whose measure policy names it and whose modifier carries its text, image and clicks.
 package ui
 
 import androidx.compose.ui.platform.LocalContext
+import app.ui.content.ComposedModifierFactory
 import measure.MeasurePolicy
 import node.UiNodeSetters
+import runtime.ComposableLambdaImpl
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.Updater
 import runtime.remember
-
-/** Updater.set: applies [value] to the node being composed when it is new or changed. */
-fun updateNode(composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) {
-    val c = composer as ComposerImpl
-    val old = c.rememberedValue()
-    if (c.inserting || old != value) {
-        c.updateRememberedValue(value)
-        setter.invoke(c.currentNode, value)
-    }
-}
 
 @JvmField val BoxPolicy = MeasurePolicy("Box")
 @JvmField val TextPolicy = MeasurePolicy("Text")
@@ -33,14 +26,20 @@ fun Layout(composer: Composer, policy: MeasurePolicy, modifier: Modifier, conten
     c.startReplaceableGroup(-1323940314)
     c.startReusableNode()
     if (c.inserting) c.createNode(UiNodeSetters.nodeConstructor) else c.useNode()
-    updateNode(c, policy, UiNodeSetters.setMeasurePolicy)
-    updateNode(c, modifier, UiNodeSetters.setModifier)
+    Updater.set(c, policy, UiNodeSetters.setMeasurePolicy)
+    Updater.set(c, modifier, UiNodeSetters.setModifier)
     c.startReplaceableGroup(2058660585)
     content(c)
     c.endReplaceableGroup()
     c.end(true)
     c.endReplaceableGroup()
 }
+
+/**
+ * materializerOf: the block that materializes [modifier] (its composed modifiers too) and sets it on the node being
+ * composed, run in its own restart group.
+ */
+fun materializerOf(modifier: Modifier): ComposableLambdaImpl = ComposableLambdaImpl(-1586257396, true, ComposedModifierFactory(modifier, 3))
 
 fun Box(composer: Composer, modifier: Modifier = ModifierCompanion, content: (Composer) -> Unit = {}) {
     composer.startReplaceableGroup(733328855)

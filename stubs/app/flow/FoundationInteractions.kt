@@ -14,17 +14,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import runtime.MutableValue
-import runtime.MutableValueState
-import runtime.ValueState
+import runtime.MutableState
+import runtime.State
 import kotlin.coroutines.Continuation
 
 object PointerInteractions {
     /** Emits an enter unless one is current, and keeps it in [state]. */
     @JvmStatic
-    suspend fun emitEnter(controller: InteractionController, state: MutableValue) {
+    suspend fun emitEnter(controller: InteractionController, state: MutableState<Any?>) {
         if (state.value == null) {
-            val enter = r.e_2()
+            val enter = interaction.HoverEnter()
             controller.emit(enter)
             state.value = enter
         }
@@ -32,8 +31,8 @@ object PointerInteractions {
 
     /** Emits the exit of the current enter, if any, and clears [state]. */
     @JvmStatic
-    suspend fun emitExit(controller: InteractionController, state: MutableValue) {
-        (state.value as r.e_2?)?.let {
+    suspend fun emitExit(controller: InteractionController, state: MutableState<Any?>) {
+        (state.value as interaction.HoverEnter?)?.let {
             controller.emit(HoverExit(it))
             state.value = null
         }
@@ -54,7 +53,7 @@ object Flows {
 
     /** Reads a Boolean state. */
     @JvmStatic
-    fun compute(state: MutableValueState<*>): Boolean = state.value as Boolean
+    fun compute(state: MutableState<*>): Boolean = state.value as Boolean
 }
 
 /** Key.Companion as R8 left it: read and unused by the key handler. */
@@ -63,17 +62,17 @@ object ClickableKeys {
 }
 
 /** Emits the press of a key down. */
-class KeyDownJob(val source: InteractionController, val press: r.l_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class KeyDownJob(val source: InteractionController, val press: interaction.Press, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = source.emit(press)
 }
 
 /** Emits the release of a key's press. */
-class KeyUpJob(val source: InteractionController, val press: r.l_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class KeyUpJob(val source: InteractionController, val press: interaction.Press, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = source.emit(PressRelease(press))
 }
 
 /** Emits the unfocus of the current focus, if any, and clears [store]. */
-class DisposeJob(val source: InteractionController, val store: MutableValueState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class DisposeJob(val source: InteractionController, val store: MutableState<Any?>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (store.value as Focus?)?.let {
             source.emit(Unfocus(it))
@@ -95,13 +94,13 @@ class PressResponder(
     val press: PressContext,
     val position: Long,
     val controller: InteractionController,
-    val state: MutableValue,
-    val delayPress: ValueState<*>,
+    val state: MutableState<Any?>,
+    val delayPress: State<*>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val delayJob = scope.launch {
             if ((delayPress.value as Function0<*>).invoke() == true) delay(TAP_INDICATION_DELAY)
-            val interaction = r.l_2(position)
+            val interaction = interaction.Press(position)
             controller.emit(interaction)
             state.value = interaction
         }
@@ -109,12 +108,12 @@ class PressResponder(
         if (delayJob.isActive) {
             delayJob.cancelAndJoin()
             if (success) {
-                val interaction = r.l_2(position)
+                val interaction = interaction.Press(position)
                 controller.emit(interaction)
                 controller.emit(PressRelease(interaction))
             }
         } else {
-            (state.value as r.l_2?)?.let { controller.emit(if (success) PressRelease(it) else PressCancel(it)) }
+            (state.value as interaction.Press?)?.let { controller.emit(if (success) PressRelease(it) else PressCancel(it)) }
         }
         state.value = null
     }

@@ -1,12 +1,9 @@
 package app.di;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.g2_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import ads.BaseAdCallback;
-import alignment.Alignments;
 import app.ui.content.PrivacyIconContent;
-import bundles.Bundles;
 import components.Components;
 import materializer.Materializer;
 import kotlin.Unit;
@@ -17,23 +14,27 @@ import kotlin.jvm.functions.Function3;
 import inspection.InspectorValue;
 import json.JsonElements;
 import kotlin.jvm.internal.Lambda;
-import layout.BoxLayout;
 import layout.InspectorDefaults;
 import layout.InsetsPadding;
 import layout.InnerPaddingModifier;
 import layout.PaddingValues;
 import materialize.Materializers;
 import measure.MeasurePolicy;
+import node.UiNodeSetters;
+import runtime.ComposerKt;
+import runtime.Updater;
+import s.BoxKt;
+import s.PaddingKt;
+import ui.Alignment;
+import ui.Bundles;
 import ui.Modifier;
-import modifier.ModifierDefaults;
-import node.UiNodeProperties;
 import runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ComposeBlock;
-import spacing.PaddingModifiers;
+import runtime.SkippableUpdater;
 import metrics.Density;
 import metrics.LayoutDirection;
+import ui.ModifierCompanion;
 
 /**
  * Composable body that takes padding values, a composer and a changed mask. It draws the
@@ -84,18 +85,18 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
         // Bits 1 to 3 of the mask describe the paddings argument. When the caller left them at
         // zero, the composer check on paddings sets 4 or 2 there instead.
         if ((i & 14) == 0) {
-            i |= ((ComposerImpl) composer2).e(paddings) ? 4 : 2;
+            i |= ((ComposerImpl) composer2).changed(paddings) ? 4 : 2;
         }
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((i & 91) == 18) {
             ComposerImpl current = (ComposerImpl) composer2;
-            if (current.y()) {
-                current.S();
+            if (current.getSkipping()) {
+                current.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // Only the second and fourth values come from paddings. The first and third stay at zero.
-        Modifier padded = PaddingModifiers.padding(ModifierDefaults.empty, 0.0f, paddings.d(), 0.0f, paddings.c(), 5);
+        Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, paddings.calculateTopPadding(), 0.0f, paddings.calculateBottomPadding(), 5);
         InspectorValue inspectorInfo = InspectorDefaults.NO_INFO;
         // The consuming modifier is chained after the padding, so both use the same paddings
         // instance.
@@ -114,40 +115,40 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
         ComposerImpl composer3 = (ComposerImpl) composer2;
         int colorIndex = this.colorIndex;
         // Box layout node wrapping the padded screen content
-        composer3.X(733328855);
-        MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.defaultAlignment, false, composer3);
-        composer3.X(-1323940314);
-        Density density = (Density) composer3.k(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composer3.k(CompositionLocalsKt.LocalLayoutDirection);
-        g2_2 viewConfiguration = (g2_2) composer3.k(CompositionLocalsKt.LocalViewConfiguration);
-        NodeFactory constructor = UiNodeProperties.constructor;
+        composer3.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer3);
+        composer3.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer3.consume(CompositionLocalsKt.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(CompositionLocalsKt.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer3.consume(CompositionLocalsKt.LocalViewConfiguration);
+        NodeFactory constructor = UiNodeSetters.nodeConstructor;
         Materializer materializer = Materializers.materializerOf(content);
         // If invalidApplier returns instead of throwing, throw null raises a NullPointerException.
         // So the node is never built without an Applier.
-        if (!(composer3.a instanceof Applier)) {
-            BaseAdCallback.invalidApplier();
+        if (!(composer3.applier instanceof Applier)) {
+            ComposerKt.invalidApplier();
             throw null;
         } else {
-            composer3.a0();
-            if (composer3.L) {
-                composer3.l(constructor);
+            composer3.startReusableNode();
+            if (composer3.inserting) {
+                composer3.createNode(constructor);
             } else {
-                composer3.m0();
+                composer3.useNode();
             }
-            composer3.x = false;
+            composer3.reusing = false;
             // Node properties are written after the node is created or reused and before its
             // content is materialized.
-            BaseAdCallback.updateNode(composer3, measurePolicy, UiNodeProperties.setMeasurePolicy);
-            BaseAdCallback.updateNode(composer3, density, UiNodeProperties.setDensity);
-            BaseAdCallback.updateNode(composer3, layoutDirection, UiNodeProperties.setLayoutDirection);
-            BaseAdCallback.updateNode(composer3, viewConfiguration, UiNodeProperties.setViewConfiguration);
-            composer3.q();
-            materializer.invoke(new ComposeBlock(composer3), composer3, 0);
-            composer3.X(2058660585);
+            Updater.set(composer3, measurePolicy, UiNodeSetters.setMeasurePolicy);
+            Updater.set(composer3, density, UiNodeSetters.setDensity);
+            Updater.set(composer3, layoutDirection, UiNodeSetters.setLayoutDirection);
+            Updater.set(composer3, viewConfiguration, UiNodeSetters.setViewConfiguration);
+            composer3.enableReusing();
+            materializer.invoke(new SkippableUpdater(composer3), composer3, 0);
+            composer3.startReplaceableGroup(2058660585);
             JsonElements.Background((Modifier) null, composer3, 0, 1);
             // Bits 1 to 3 of changedFlags move to bits 10 to 12 and are merged with the fixed low
             // bits 54. For changedFlags 6 the mask is 3072 | 54 = 3126.
-            Components.TopBar(Bundles.composableLambda(composer3, -1066480345,
+            Components.TopBar(Bundles.rememberComposableLambda(composer3, -1066480345,
                     new PrivacyIconContent(topBar, flags, bottomBar, floatingAction, onAction, colorIndex)), "", null,
                     enabled, composer3, ((changedFlags << 9) & 7168) | 54, 4);
             // Bits 7 to 12 of flags feed mask bits 1 to 6, and bits 22 to 27 feed mask bits 7 to
@@ -158,10 +159,10 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             // bar.
             Components.StatusDialogs(checked, selected, leading, trailing, composer3, (i4 & 14) | (i4 & 112) | (i5 & 896) | (i5 & 7168));
             ComposerImpl node = composer3;
-            node.r(false);
-            node.r(true);
-            node.r(false);
-            node.r(false);
+            node.end(false);
+            node.end(true);
+            node.end(false);
+            node.end(false);
             return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.di;
 
-import common.Bundles;
-import runtime.ComposeLambda;
+import runtime.ComposableLambdaImpl;
+import ui.Bundles;
 import lambdas.SharedLambdas;
 
 public abstract class ThemeLocalB0 {
    /**
     * Built once at class load. It wraps SharedLambdas.block.
     */
-   public static final ComposeLambda themeLocal = Bundles.composableLambda(SharedLambdas.block, false, -950599408);
+   public static final ComposableLambdaImpl themeLocal = Bundles.composableLambda(SharedLambdas.block, false, -950599408);
 }

@@ -1,21 +1,24 @@
 package app.di;
 
-import androidx.compose.material3.i0_2;
-import androidx.compose.material3.l0_2;
-import androidx.compose.ui.platform.f1_2;
-import androidx.compose.ui.platform.g2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.flow.ActionWrapper;
 
 import com.fenvinia.shedonswhip.R;
 
 import actions.StepAction;
-import alignment.Alignments;
 import brush.GradientSupport;
-import common.BaseAdCallback;
-import composition.SlotDefaults;
 import kotlin.Unit;
-import drawing.Visuals;
 import factories.NodeFactory;
 import fonts.FontFamilies;
 import kotlin.collections.CollectionsKt;
@@ -23,18 +26,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.TileModes;
-import helpers.JsonWriting;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import layout.Arrangements;
-import layout.Boxes;
 import layout.Columns;
-import layout.FillModifier;
+import s.BoxKt;
+import s.FillModifier;
 import layout.HorizontalArrangement;
 import layout.PaddingSpec;
 import layout.Rows;
 import layout.Setter;
-import layout.Sizes;
 import materialize.Materializers;
 import materializer.Materializer;
 import measure.MeasurePolicy;
@@ -42,40 +43,44 @@ import metrics.Density;
 import metrics.LayoutDirection;
 import node.UiNode;
 import node.UiNodeSetters;
-import painting.Bundles;
 import runtime.Applier;
-import runtime.ComposeBlock;
+import runtime.SkippableUpdater;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.MutableValueState;
-import runtime.ValueState;
+import runtime.ComposerKt;
+import runtime.ProvidableCompositionLocal;
+import runtime.MutableState;
+import runtime.Updater;
+import runtime.State;
+import s.PaddingKt;
+import s.SizeKt;
 import scale.ContentScale;
 import shapes.CornerShapes;
 import text.FontFamily;
+import ui.Alignment;
+import ui.Bundles;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import units.JsonElements;
 
 /**
  * Composable body with two modes chosen by variant. Mode 0 draws the tutorial column itself. Any
- * other value wraps a new mode-0 copy of this lambda in i0_2.a. The arity of 2 matches the
+ * other value wraps a new mode-0 copy of this lambda in SurfaceKt.Surface. The arity of 2 matches the
  * (composer, changed) call.
  */
 public final class TutorialDialogContent extends Lambda implements Function2 {
 
     public final int variant;
     public final Ref.ObjectRef state;
-    public final ValueState progress;
-    public final ValueState shakeProgress;
+    public final State progress;
+    public final State shakeProgress;
     public final boolean showDontShowAgain;
     public final Function0 onDontShowAgain;
     public final int flags;
     public final Function0 onClose;
 
-    public TutorialDialogContent(Ref.ObjectRef state, ValueState progress, ValueState shakeProgress, boolean showDontShowAgain, Function0 onDontShowAgain, int flags, Function0 onClose, int variant) {
+    public TutorialDialogContent(Ref.ObjectRef state, State progress, State shakeProgress, boolean showDontShowAgain, Function0 onDontShowAgain, int flags, Function0 onClose, int variant) {
         super(2);
         this.variant = variant;
         this.state = state;
@@ -88,7 +93,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
     }
 
     /**
-     * Renders one tutorial page. Every startReplaceableGroup, startNode and branch group opened
+     * Renders one tutorial page. Every startReplaceableGroup, startReusableNode and branch group opened
      * here must be closed by a matching end, in reverse order. An unbalanced stack corrupts the
      * slot table on the next recomposition.
      */
@@ -114,39 +119,39 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     ColorValue[] gradientColors = new ColorValue[2];
                     // A two-stop gradient. The list order, top colour then mid colour, sets the
                     // direction of the fade.
-                    long topColor = JsonWriting.colorResource(R.color.background_gradient_top, composer);
+                    long topColor = ColorResources_androidKt.colorResource(R.color.background_gradient_top, composer);
                     gradientColors[0] = new ColorValue(topColor);
-                    long midColor = JsonWriting.colorResource(R.color.background_gradient_mid, composer);
+                    long midColor = ColorResources_androidKt.colorResource(R.color.background_gradient_mid, composer);
                     gradientColors[1] = new ColorValue(midColor);
-                    Modifier background = Visuals.brushBackground(modifierBase, GradientSupport.gradient(CollectionsKt.listOf(gradientColors)));
+                    Modifier background = BackgroundKt.background(modifierBase, GradientSupport.gradient(CollectionsKt.listOf(gradientColors)));
                     // The same 12 is reused as the top padding of the button rows below.
                     float outerPadding = 12;
-                    Modifier columnModifier = JsonWriting.padding(background, outerPadding);
-                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                    Modifier columnModifier = PaddingKt.padding(background, outerPadding);
+                    HorizontalAlignment columnAlignment = Alignment.CenterHorizontally;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Group keys are fixed constants. If one changes, the composer treats the
                     // content as new and drops the state remembered beneath it.
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, columnAlignment, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    CompositionLocalKey localDensity = f1_2.e;
+                    ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
                     Density density = (Density) composerImpl.consume(localDensity);
-                    CompositionLocalKey localLayoutDirection = f1_2.k;
+                    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                    CompositionLocalKey localViewConfiguration = f1_2.p;
-                    g2_2 viewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                    ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeConstructor = UiNodeSetters.nodeConstructor;
                     Materializer columnContent = Materializers.materializerOf(columnModifier);
                     // Checked once and reused for every node opened in this call.
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
-                        BaseAdCallback.invalidApplier();
+                        ComposerKt.invalidApplier();
                         // throw null ends this path even if invalidApplier returns normally,
                         // because it then raises NullPointerException.
                         throw null;
                     }
-                    composerImpl.startNode();
+                    composerImpl.startReusableNode();
                     // On first composition the node is created. On recomposition the existing node
                     // is reused, and the setters below only push changed values.
                     if (composerImpl.inserting) {
@@ -158,22 +163,22 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     Setter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     // Every node here runs its setters in the same order: measure policy, density,
                     // layout direction, view configuration.
-                    BaseAdCallback.updateNode(composer, columnPolicy, setMeasurePolicy);
+                    Updater.set(composer, columnPolicy, setMeasurePolicy);
                     Setter setDensity = UiNodeSetters.setDensity;
-                    BaseAdCallback.updateNode(composer, density, setDensity);
+                    Updater.set(composer, density, setDensity);
                     Setter setLayoutDirection = UiNodeSetters.setLayoutDirection;
-                    BaseAdCallback.updateNode(composer, layoutDirection, setLayoutDirection);
+                    Updater.set(composer, layoutDirection, setLayoutDirection);
                     Setter setViewConfiguration = UiNodeSetters.setViewConfiguration;
-                    BaseAdCallback.updateNode(composer, viewConfiguration, setViewConfiguration);
-                    composerImpl.endNode();
-                    columnContent.invoke(new ComposeBlock(composer), composer, zero);
+                    Updater.set(composer, viewConfiguration, setViewConfiguration);
+                    composerImpl.enableReusing();
+                    columnContent.invoke(new SkippableUpdater(composer), composer, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     Ref.ObjectRef stateRef = state;
                     // The state holds a boxed Number. Step 1 shows the select page with Next. Any
                     // other value shows the shake page with Close.
-                    int step = ((Number) ((MutableValueState) stateRef.element).getValue()).intValue();
-                    ContentScale imageScale = Alignments.imageScale;
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    int step = ((Number) ((MutableState) stateRef.element).getValue()).intValue();
+                    ContentScale imageScale = ContentScale.FillWidth;
+                    VerticalAlignment rowAlignment = Alignment.CenterVertically;
                     if (step == 1) {
                         composerImpl.startReplaceableGroup(1626629382);
                         // This is read during composition, so a change in progress recomposes the
@@ -198,48 +203,48 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         } else {
                             imageRes = R.drawable.sheldons_whip_select_1_whip_tutorial_img;
                         }
-                        Visuals.image(Bundles.painterResource(imageRes, composer), null, Sizes.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
-                        String description = JsonWriting.stringResource(R.string.tutorial_desc_1, composer);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer), null, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
+                        String description = StringResources_androidKt.stringResource(R.string.tutorial_desc_1, composer);
                         float textPadding = 16;
                         // 16 of horizontal padding, then 8 of vertical padding around the
                         // description.
-                        Modifier descriptionModifier = JsonWriting.paddingSymmetric(JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2), 0.0F, 8, 1);
-                        long white = JsonWriting.colorResource(R.color.white, composer);
-                        long textSize = JsonElements.sp(16);
+                        Modifier descriptionModifier = PaddingKt.padding(PaddingKt.padding(modifierBase, textPadding, 0.0F, 2), 0.0F, 8, 1);
+                        long white = ColorResources_androidKt.colorResource(R.color.white, composer);
+                        long textSize = TextUnitKt.getSp(16);
                         FontFamily fontFamily = FontFamilies.primary;
-                        l0_2.b(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130992);
-                        Modifier nextRowModifier = JsonWriting.paddingSides(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
+                        Modifier nextRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
                         HorizontalArrangement buttonArrangement = Arrangements.buttonRowArrangement;
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = Rows.measurePolicy(buttonArrangement, rowAlignment, composer);
                         composerImpl.startReplaceableGroup(-1323940314);
                         Density rowDensity = (Density) composerImpl.consume(localDensity);
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                        g2_2 rowViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                        ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                         Materializer rowContent = Materializers.materializerOf(nextRowModifier);
                         if (!validApplier) {
-                            BaseAdCallback.invalidApplier();
+                            ComposerKt.invalidApplier();
                             throw null;
                         }
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         composerImpl.reusing = false;
-                        BaseAdCallback.updateNode(composer, rowPolicy, setMeasurePolicy);
-                        BaseAdCallback.updateNode(composer, rowDensity, setDensity);
-                        BaseAdCallback.updateNode(composer, rowLayoutDirection, setLayoutDirection);
-                        BaseAdCallback.updateNode(composer, rowViewConfiguration, setViewConfiguration);
-                        composerImpl.endNode();
-                        rowContent.invoke(new ComposeBlock(composer), composer, zero);
+                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        Updater.set(composer, rowDensity, setDensity);
+                        Updater.set(composer, rowLayoutDirection, setLayoutDirection);
+                        Updater.set(composer, rowViewConfiguration, setViewConfiguration);
+                        composerImpl.enableReusing();
+                        rowContent.invoke(new SkippableUpdater(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
                         // StepAction receives the same step state that chose this branch. It is
                         // not remembered, so a new one is built on every composition.
-                        l0_2.b(JsonWriting.stringResource(R.string.next, composer), Bundles.clickable(JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2), new StepAction(stateRef, 26)),
-                                JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null, fontFamily, 0L, null, null, 0L, 0, false,
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.next, composer), ClickableKt.clickable(PaddingKt.padding(modifierBase, textPadding, 0.0F, 2), new StepAction(stateRef, 26)),
+                                ColorResources_androidKt.colorResource(R.color.white, composer), TextUnitKt.getSp(16), null, null, fontFamily, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 130992);
                         // Closes, in order: the row's content group, its node, the row's two
                         // layout groups and the select branch group.
@@ -267,79 +272,79 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                         } else {
                             imageRes = R.drawable.sheldons_whip_shake_1_tutorial_img;
                         }
-                        Visuals.image(Bundles.painterResource(imageRes, composer), null, Sizes.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
-                        String description = JsonWriting.stringResource(R.string.tutorial_desc_2, composer);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(imageRes, composer), null, SizeKt.fillMaxWidth(modifierBase, 1.0F), null, imageScale, 0.0F, null, composer, 25016, 104);
+                        String description = StringResources_androidKt.stringResource(R.string.tutorial_desc_2, composer);
                         float textPadding = 16;
-                        Modifier descriptionModifier = JsonWriting.paddingSymmetric(JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2), 0.0F, 8, 1);
-                        long white = JsonWriting.colorResource(R.color.white, composer);
-                        long textSize = JsonElements.sp(16);
+                        Modifier descriptionModifier = PaddingKt.padding(PaddingKt.padding(modifierBase, textPadding, 0.0F, 2), 0.0F, 8, 1);
+                        long white = ColorResources_androidKt.colorResource(R.color.white, composer);
+                        long textSize = TextUnitKt.getSp(16);
                         FontFamily fontFamily = FontFamilies.primary;
-                        l0_2.b(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        TextKt.Text(description, descriptionModifier, white, textSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3120, 0, 130992);
                         // This box holds the optional option row and the close row. It uses the
                         // same top padding of 12 as the Next row.
-                        Modifier boxModifier = JsonWriting.paddingSides(Sizes.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
+                        Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, outerPadding, 0.0F, 0.0F, 13);
                         composerImpl.startReplaceableGroup(733328855);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.boxAlignment, false, composer);
+                        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
                         composerImpl.startReplaceableGroup(-1323940314);
                         Density boxDensity = (Density) composerImpl.consume(localDensity);
                         LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                        g2_2 boxViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                        ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                         Materializer boxContent = Materializers.materializerOf(boxModifier);
                         if (!validApplier) {
-                            BaseAdCallback.invalidApplier();
+                            ComposerKt.invalidApplier();
                             throw null;
                         }
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         composerImpl.reusing = false;
-                        BaseAdCallback.updateNode(composer, boxPolicy, setMeasurePolicy);
-                        BaseAdCallback.updateNode(composer, boxDensity, setDensity);
-                        BaseAdCallback.updateNode(composer, boxLayoutDirection, setLayoutDirection);
-                        BaseAdCallback.updateNode(composer, boxViewConfiguration, setViewConfiguration);
-                        composerImpl.endNode();
-                        boxContent.invoke(new ComposeBlock(composer), composer, zero);
+                        Updater.set(composer, boxPolicy, setMeasurePolicy);
+                        Updater.set(composer, boxDensity, setDensity);
+                        Updater.set(composer, boxLayoutDirection, setLayoutDirection);
+                        Updater.set(composer, boxViewConfiguration, setViewConfiguration);
+                        composerImpl.enableReusing();
+                        boxContent.invoke(new SkippableUpdater(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
                         // Keeps the optional row inside one group whether or not it is drawn. The
                         // group is closed right after the if.
                         composerImpl.startReplaceableGroup(-906360275);
                         // The sentinel the composer returns for a slot that has nothing remembered
                         // yet.
-                        Object empty = SlotDefaults.EMPTY;
+                        Object empty = Composer.Empty;
                         if (showDontShowAgain) {
-                            Modifier optionRowModifier = Sizes.fillMaxWidth(modifierBase, 1.0F);
+                            Modifier optionRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                             HorizontalArrangement optionArrangement = Arrangements.optionRowArrangement;
                             composerImpl.startReplaceableGroup(693286680);
                             MeasurePolicy optionRowPolicy = Rows.measurePolicy(optionArrangement, rowAlignment, composer);
                             composerImpl.startReplaceableGroup(-1323940314);
                             Density optionDensity = (Density) composerImpl.consume(localDensity);
                             LayoutDirection optionLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                            g2_2 optionViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                            ViewConfiguration optionViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                             Materializer optionRowContent = Materializers.materializerOf(optionRowModifier);
                             if (!validApplier) {
-                                BaseAdCallback.invalidApplier();
+                                ComposerKt.invalidApplier();
                                 throw null;
                             }
-                            composerImpl.startNode();
+                            composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
                             composerImpl.reusing = false;
-                            BaseAdCallback.updateNode(composer, optionRowPolicy, setMeasurePolicy);
-                            BaseAdCallback.updateNode(composer, optionDensity, setDensity);
-                            BaseAdCallback.updateNode(composer, optionLayoutDirection, setLayoutDirection);
-                            BaseAdCallback.updateNode(composer, optionViewConfiguration, setViewConfiguration);
-                            composerImpl.endNode();
-                            optionRowContent.invoke(new ComposeBlock(composer), composer, zero);
+                            Updater.set(composer, optionRowPolicy, setMeasurePolicy);
+                            Updater.set(composer, optionDensity, setDensity);
+                            Updater.set(composer, optionLayoutDirection, setLayoutDirection);
+                            Updater.set(composer, optionViewConfiguration, setViewConfiguration);
+                            composerImpl.enableReusing();
+                            optionRowContent.invoke(new SkippableUpdater(composer), composer, zero);
                             composerImpl.startReplaceableGroup(2058660585);
-                            String dontShowText = JsonWriting.stringResource(R.string.dont_show_again, composer);
-                            Modifier dontShowModifier = JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2);
+                            String dontShowText = StringResources_androidKt.stringResource(R.string.dont_show_again, composer);
+                            Modifier dontShowModifier = PaddingKt.padding(modifierBase, textPadding, 0.0F, 2);
                             // The wrapper is rebuilt only on first composition or when
                             // onDontShowAgain changes identity. Otherwise clickable gets the same
                             // handler object on every recomposition.
@@ -352,7 +357,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                                 composerImpl.updateRememberedValue(dontShowClick);
                             }
                             composerImpl.end(false);
-                            l0_2.b(dontShowText, Bundles.clickable(dontShowModifier, (Function0) dontShowClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null,
+                            TextKt.Text(dontShowText, ClickableKt.clickable(dontShowModifier, (Function0) dontShowClick), ColorResources_androidKt.colorResource(R.color.white, composer), TextUnitKt.getSp(16), null, null,
                                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130992);
                             // Closes the option row's content group, its node and its two layout
                             // groups.
@@ -362,35 +367,35 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.end(false);
                         }
                         composerImpl.end(false);
-                        Modifier closeRowModifier = Sizes.fillMaxWidth(modifierBase, 1.0F);
+                        Modifier closeRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                         HorizontalArrangement buttonArrangement = Arrangements.buttonRowArrangement;
                         composerImpl.startReplaceableGroup(693286680);
                         MeasurePolicy closeRowPolicy = Rows.measurePolicy(buttonArrangement, rowAlignment, composer);
                         composerImpl.startReplaceableGroup(-1323940314);
                         Density closeDensity = (Density) composerImpl.consume(localDensity);
                         LayoutDirection closeLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-                        g2_2 closeViewConfiguration = (g2_2) composerImpl.consume(localViewConfiguration);
+                        ViewConfiguration closeViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                         Materializer closeRowContent = Materializers.materializerOf(closeRowModifier);
                         if (!validApplier) {
-                            BaseAdCallback.invalidApplier();
+                            ComposerKt.invalidApplier();
                             throw null;
                         }
-                        composerImpl.startNode();
+                        composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
                         }
                         composerImpl.reusing = false;
-                        BaseAdCallback.updateNode(composer, closeRowPolicy, setMeasurePolicy);
-                        BaseAdCallback.updateNode(composer, closeDensity, setDensity);
-                        BaseAdCallback.updateNode(composer, closeLayoutDirection, setLayoutDirection);
-                        BaseAdCallback.updateNode(composer, closeViewConfiguration, setViewConfiguration);
-                        composerImpl.endNode();
-                        closeRowContent.invoke(new ComposeBlock(composer), composer, zero);
+                        Updater.set(composer, closeRowPolicy, setMeasurePolicy);
+                        Updater.set(composer, closeDensity, setDensity);
+                        Updater.set(composer, closeLayoutDirection, setLayoutDirection);
+                        Updater.set(composer, closeViewConfiguration, setViewConfiguration);
+                        composerImpl.enableReusing();
+                        closeRowContent.invoke(new SkippableUpdater(composer), composer, zero);
                         composerImpl.startReplaceableGroup(2058660585);
-                        String closeText = JsonWriting.stringResource(R.string.close, composer);
-                        Modifier closeModifier = JsonWriting.paddingSymmetric(modifierBase, textPadding, 0.0F, 2);
+                        String closeText = StringResources_androidKt.stringResource(R.string.close, composer);
+                        Modifier closeModifier = PaddingKt.padding(modifierBase, textPadding, 0.0F, 2);
                         // The same remember rule applies to onClose.
                         composerImpl.startReplaceableGroup(1157296644);
                         Function0 closeAction = onClose;
@@ -401,7 +406,7 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                             composerImpl.updateRememberedValue(closeClick);
                         }
                         composerImpl.end(false);
-                        l0_2.b(closeText, Bundles.clickable(closeModifier, (Function0) closeClick), JsonWriting.colorResource(R.color.white, composer), JsonElements.sp(16), null, null, fontFamily,
+                        TextKt.Text(closeText, ClickableKt.clickable(closeModifier, (Function0) closeClick), ColorResources_androidKt.colorResource(R.color.white, composer), TextUnitKt.getSp(16), null, null, fontFamily,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130992);
                         // Closes the close row first. It then closes the box (content group, node,
                         // two layout groups) and finally the shake branch group.
@@ -434,12 +439,12 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     }
                     float startPadding = 0;
                     float endPadding = 262;
-                    FillModifier fillWholeSize = Sizes.fillWholeSize;
+                    FillModifier fillWholeSize = SizeKt.fillWholeSize;
                     // The inner content is a fresh mode-0 instance carrying the same fields, so
                     // both modes read the same step, progress and callbacks. Key 1479945088 must
                     // stay constant, or that lambda's state is lost on recomposition.
-                    i0_2.a(new PaddingSpec(startPadding, 0.0F, endPadding, 0.0F, 10), CornerShapes.rounded(24), 0L, 0L,
-                            Bundles.composableLambda(composer, 1479945088, new TutorialDialogContent(state, progress, shakeProgress, showDontShowAgain, onDontShowAgain, flags, onClose, 0)), composer, 12582918, 124);
+                    SurfaceKt.Surface(new PaddingSpec(startPadding, 0.0F, endPadding, 0.0F, 10), CornerShapes.rounded(24), 0L, 0L,
+                            Bundles.rememberComposableLambda(composer, 1479945088, new TutorialDialogContent(state, progress, shakeProgress, showDontShowAgain, onDontShowAgain, flags, onClose, 0)), composer, 12582918, 124);
                     return;
                 }
         }

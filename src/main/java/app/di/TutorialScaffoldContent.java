@@ -1,26 +1,22 @@
 package app.di;
 
-import androidx.compose.ui.platform.f1_2;
-import androidx.compose.ui.platform.g2_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
-import alignment.Alignments;
-import common.BaseAdCallback;
 import kotlin.Unit;
-import drawing.Visuals;
 import factories.NodeFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
-import helpers.JsonWriting;
 import inspection.InspectorValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layout.Boxes;
 import layout.InnerPaddingModifier;
 import layout.InspectorDefaults;
 import layout.PaddingValues;
-import layout.Sizes;
 import materialize.Materializers;
 import materializer.Materializer;
 import measure.MeasurePolicy;
@@ -29,12 +25,18 @@ import metrics.Density;
 import metrics.LayoutDirection;
 import node.UiNode;
 import node.UiNodeSetters;
-import painting.Bundles;
 import components.Components;
 import runtime.Applier;
-import runtime.ComposeBlock;
+import runtime.SkippableUpdater;
 import runtime.Composer;
 import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.Updater;
+import s.BoxKt;
+import s.PaddingKt;
+import s.SizeKt;
+import ui.Alignment;
+import ui.Bundles;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -76,46 +78,46 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
         } else {
             // The top and bottom padding values are applied before the background, so the
             // background colour does not fill those bands.
-            Modifier paddedBackground = Visuals.colorBackground(JsonWriting.paddingSides(ModifierCompanion.INSTANCE, 0.0F, paddingValues.calculateTopPadding(), 0.0F, paddingValues.calculateBottomPadding(), 5), ColorValue.BACKGROUND, Bundles.rectangleShape);
+            Modifier paddedBackground = BackgroundKt.background(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, paddingValues.calculateTopPadding(), 0.0F, paddingValues.calculateBottomPadding(), 5), ColorValue.BACKGROUND, RectangleShapeKt.RectangleShape);
             InspectorValue noInfo = InspectorDefaults.NO_INFO;
             Intrinsics.checkNotNullParameter(paddedBackground, "<this>");
             // The inner padding modifier is chained after the background, and the box then fills
             // the remaining size.
-            Modifier boxModifier = Sizes.fillMaxSize(paddedBackground.then(new InnerPaddingModifier(paddingValues)));
+            Modifier boxModifier = SizeKt.fillMaxSize(paddedBackground.then(new InnerPaddingModifier(paddingValues)));
             boolean isEnabled = enabled;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false, composerImpl);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(f1_2.e);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(f1_2.k);
-            g2_2 viewConfiguration = (g2_2) composerImpl.consume(f1_2.p);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
             UiNode.COMPANION.getClass();
             NodeFactory nodeConstructor = UiNodeSetters.nodeConstructor;
             Materializer boxContent = Materializers.materializerOf(boxModifier);
             if (!(composerImpl.applier instanceof Applier)) {
-                BaseAdCallback.invalidApplier();
+                ComposerKt.invalidApplier();
                 throw null;
             }
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             composerImpl.reusing = false;
-            BaseAdCallback.updateNode(composerImpl, boxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
-            BaseAdCallback.updateNode(composerImpl, density, UiNodeSetters.setDensity);
-            BaseAdCallback.updateNode(composerImpl, layoutDirection, UiNodeSetters.setLayoutDirection);
-            BaseAdCallback.updateNode(composerImpl, viewConfiguration, UiNodeSetters.setViewConfiguration);
-            composerImpl.endNode();
-            boxContent.invoke(new ComposeBlock(composerImpl), composerImpl, 0);
+            Updater.set(composerImpl, boxMeasurePolicy, UiNodeSetters.setMeasurePolicy);
+            Updater.set(composerImpl, density, UiNodeSetters.setDensity);
+            Updater.set(composerImpl, layoutDirection, UiNodeSetters.setLayoutDirection);
+            Updater.set(composerImpl, viewConfiguration, UiNodeSetters.setViewConfiguration);
+            composerImpl.enableReusing();
+            boxContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             int parentChanged = changed;
             // Operator precedence makes this ((changed >> 3) & 7168) | 54. Bits 13 to 15 of
             // changed move to bits 10 to 12, so 8192 gives 1024 | 54 = 1078. Key 1463331601 must
             // stay constant across recompositions.
-            Components.TopBar(Bundles.composableLambda(composerImpl, 1463331601, new TutorialBody(subtitleRes, content, parentChanged, onDismiss)), "", null, isEnabled, composerImpl,
+            Components.TopBar(Bundles.rememberComposableLambda(composerImpl, 1463331601, new TutorialBody(subtitleRes, content, parentChanged, onDismiss)), "", null, isEnabled, composerImpl,
                     parentChanged >> 3 & 7168 | 54, 4);
             composerImpl.end(false);
             composerImpl.end(true);

@@ -1,11 +1,12 @@
 package app.flow;
 
-import runtime.MutableValueState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import runtime.MutableState;
 
-public final class ContinuationStateTwo extends ib.c_2 {
+public final class ContinuationStateTwo extends ContinuationImpl {
     public int flags;
     public Object result;
-    public MutableValueState store;
+    public MutableState store;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -16,6 +17,6 @@ public final class ContinuationStateTwo extends ib.c_2 {
     }
 
     protected ContinuationStateTwo() {
-        super((Object) null);
+        super(null);
     }
 }

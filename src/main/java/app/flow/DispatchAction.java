@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.quanoria.android.apps.base.ui.lib.android.activity.FullscreenActivity;
 
 import app.catalog.AppsHolder;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,7 +20,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import mc.ConsentCallback;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import m0.BuildDrawCacheParams;
+import mc.ContextualDescriptorBuilder;
 import ads.interstitial.InterstitialController;
 import app.launcher.AppsLauncher;
 import app.recommendation.LaunchAppsScreenJob;
@@ -29,16 +38,16 @@ import app.recommendation.screen.RecommendedAppsFragment;
 import app.sensor.SensorEventSink;
 import app.source.ValueSource;
 
-import d1.x0_2;
+import d1.NodeCoordinator;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import t9.z0_2;
+import p0.Canvas;
 
-import runtime.MutableValueState;
+import runtime.MutableState;
 
 /**
  * One callable whose behaviour is picked by kind. The types of first and second depend on kind and
@@ -61,7 +70,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
      * This constructor stores its arguments the other way round: the receiver goes in second and
      * the state in first. The kind 1 branch of evaluate reads them in that order.
      */
-    public DispatchAction(n0.k_2 receiver, MutableValueState state) {
+    public DispatchAction(n0.k_2 receiver, MutableState state) {
         super(0);
         this.kind = 1;
         this.second = receiver;
@@ -78,17 +87,17 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 return evaluate();
             case 2: {
                 // A bounds value already stored in first takes priority. Otherwise bounds are
-                // derived from the coordinates only when m() is true, and the result is null when
+                // derived from the coordinates only when they are attached, and the result is null when
                 // neither is available.
                 androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) this.first;
                 if (bounds == null) {
-                    androidx.compose.ui.layout.LayoutCoordinates coordinates = ((t.g_2) this.second).B;
-                    if (coordinates == null || !coordinates.m()) {
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = ((t.BringIntoViewRequesterModifier) this.second).layoutCoordinates;
+                    if (coordinates == null || !coordinates.isAttached()) {
                         coordinates = null;
                     }
                     if (coordinates != null) {
-                        long size = s8.q0_2.L0(coordinates.v());
-                        bounds = n7.a0_2.i(o0.c_2.b, size);
+                        long size = androidx.compose.ui.unit.IntSizeKt.toSize(coordinates.getPackedSize());
+                        bounds = androidx.compose.ui.geometry.RectKt.Rect(o0.Offset.Zero, size);
                     }
                 }
                 return bounds;
@@ -160,17 +169,17 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 return unit;
             }
             case 17:
-                return z0_2.k((String) this.first, kc.k_2.d, new kc.f_2[0], new ConsentCallback((mc.l0_2) this.second, 9));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) this.first, SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new ContextualDescriptorBuilder((ContextualSerializer) this.second, 9));
             case 18: {
-                kc.f_2 descriptor = (kc.f_2) this.first;
-                nc.b_2 json = (nc.b_2) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json json = (Json) this.second;
                 // A LinkedHashMap keeps aliases in the order they were declared, and maps each
                 // alias to the index of the element that declares it.
                 Map map = new LinkedHashMap<>();
-                i7.g_2.m(descriptor, json);
-                int elementsCount = descriptor.k();
+                JsonNamesMapKt.namingStrategy(descriptor, json);
+                int elementsCount = descriptor.getElementsCount();
                 for (int index = 0; index < elementsCount; index++) {
-                    Iterable elementAnnotations = descriptor.g(index);
+                    Iterable elementAnnotations = descriptor.getElementAnnotations(index);
                     ArrayList arrayList = new ArrayList<>();
                     for (Object element : elementAnnotations) {
                         if (element instanceof kotlinx.serialization.json.JsonNames) {
@@ -188,10 +197,10 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                                 // when the repeat comes from the same element's own list, and the
                                 // message names both properties.
                                 if (map.containsKey(alias)) {
-                                    throw new jc.d_2(a6.c_2.l("The suggested name '", alias, "' for property ")
-                                            .append(descriptor.a(index)).append(" is already one of the names for property ")
-                                            .append(descriptor.a(((Number) MapsKt.getValue(map, alias)).intValue())).append(" in ")
-                                            .append(descriptor).toString(), 1);
+                                    throw new JsonException(new StringBuilder("The suggested name '").append(alias).append("' for property ")
+                                            .append(descriptor.getElementName(index)).append(" is already one of the names for property ")
+                                            .append(descriptor.getElementName(((Number) MapsKt.getValue(map, alias)).intValue())).append(" in ")
+                                            .append(descriptor).toString());
                                 }
                                 map.put(alias, index);
                             }
@@ -201,12 +210,12 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 return map.isEmpty() ? MapsKt.emptyMap() : map;
             }
             default: {
-                kc.f_2 descriptor2 = (kc.f_2) this.first;
-                int elementsCount2 = descriptor2.k();
+                SerialDescriptor descriptor2 = (SerialDescriptor) this.first;
+                int elementsCount2 = descriptor2.getElementsCount();
                 String[] strArr = new String[elementsCount2];
                 if (elementsCount2 > 0) {
-                    descriptor2.a(0);
-                    a6.c_2.q(this.second);
+                    descriptor2.getElementName(0);
+                    Objects.requireNonNull(this.second);
                     throw null;
                 }
                 return strArr;
@@ -221,7 +230,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
     public final void execute() {
         switch (this.kind) {
             case 3:
-                a6.c_2.q(this.second);
+                Objects.requireNonNull(this.second);
                 throw null;
             case 4: {
                 a0.c_2 items = (a0.c_2) this.first;
@@ -242,27 +251,27 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 ((Ref.ObjectRef) this.first).element = ((n0.p_2) this.second).m();
                 return;
             case 7: {
-                m0.d_2 cache = (m0.d_2) this.first;
-                d1.e_2 params = (d1.e_2) this.second;
+                m0.DrawContentCacheModifier cache = (m0.DrawContentCacheModifier) this.first;
+                BuildDrawCacheParams params = (BuildDrawCacheParams) this.second;
                 Intrinsics.checkNotNullParameter(params, "params");
-                m0.b_2 result = cache.z;
-                result.z = params;
-                cache.A.invoke(result);
-                if (result.A != null) return;
+                m0.CacheDrawScope result = cache.cacheDrawScope;
+                result.cacheParams = params;
+                cache.onBuildDrawCache.invoke(result);
+                if (result.drawResult != null) return;
                 throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?");
             }
             case 8: {
-                x0_2 host = (x0_2) this.first;
-                p0.o_2 item = (p0.o_2) this.second;
-                p0.c0_2 initial = x0_2.Y;
-                host.d0(item);
+                NodeCoordinator host = (NodeCoordinator) this.first;
+                Canvas item = (Canvas) this.second;
+                p0.GraphicsLayerScope initial = NodeCoordinator.graphicsLayerScope;
+                host.draw(item);
                 return;
             }
             case 9: {
                 routing.RouteNavigator navigator = (app.navigation2.DialogNavigator) this.first;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) this.second;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                navigator.b().f(backStackEntry, false);
+                navigator.routeState().popWithTransition(backStackEntry, false);
                 return;
             }
             case 10:
@@ -294,10 +303,10 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
         switch (this.kind) {
             case 0:
                 // The check short-circuits: second is invoked only when first's value is false.
-                return (Boolean) ((MutableValueState) this.first).getValue() || (Boolean) ((kotlin.jvm.functions.Function0) this.second).invoke();
+                return (Boolean) ((MutableState) this.first).getValue() || (Boolean) ((kotlin.jvm.functions.Function0) this.second).invoke();
             default:
                 ((n0.k_2) this.second).a(i0.p_2.G);
-                return Flows.compute((MutableValueState) this.first);
+                return Flows.compute((MutableState) this.first);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.flow
 
-import o0.c_2 as Point
+import o0.Offset
 import gesture.PressContext
 import interaction.InteractionController
 import kotlinx.coroutines.coroutineScope
-import runtime.MutableValue
-import runtime.ValueState
+import runtime.MutableState
+import runtime.State
 
 /**
  * Runs the press response only when enabled. coroutineScope makes invoke return only after every
@@ -14,13 +14,13 @@ import runtime.ValueState
 class FlingSettler(
     val enabled: Boolean,
     val controller: InteractionController,
-    val state: MutableValue,
-    val callback: ValueState<*>,
-) : suspend (PressContext, Point) -> Unit {
+    val state: MutableState<Any?>,
+    val callback: State<*>,
+) : suspend (PressContext, Offset) -> Unit {
 
-    override suspend fun invoke(press: PressContext, offset: Point) {
+    override suspend fun invoke(press: PressContext, offset: Offset) {
         if (enabled) {
-            coroutineScope(PressResponder(press, offset.packed, controller, state, callback))
+            coroutineScope(PressResponder(press, offset.packedValue, controller, state, callback))
         }
     }
 }

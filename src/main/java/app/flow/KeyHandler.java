@@ -15,8 +15,8 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import runtime.MutableValueState;
-import runtime.ValueState;
+import runtime.MutableState;
+import runtime.State;
 
 /**
  * Kind 1 builds click semantics for an element, and kind 2 handles hardware key events. The label,
@@ -31,7 +31,7 @@ public final class KeyHandler extends Lambda implements Function1 {
     public final boolean consume;
     public final Object callback;
 
-    public KeyHandler(boolean enabled, Map pressedKeys, MutableValueState position, CoroutineScope coroutineScope, Function0 onClick, InteractionController interactions) {
+    public KeyHandler(boolean enabled, Map pressedKeys, MutableState position, CoroutineScope coroutineScope, Function0 onClick, InteractionController interactions) {
         super(1);
         this.kind = 2;
         this.consume = enabled;
@@ -42,7 +42,7 @@ public final class KeyHandler extends Lambda implements Function1 {
         this.callback = interactions;
     }
 
-    public KeyHandler(f1.c_2 role, String clickLabel, boolean enabled, Function0 onClick) {
+    public KeyHandler(f1.Role role, String clickLabel, boolean enabled, Function0 onClick) {
         super(1);
         this.kind = 1;
         this.target = role;
@@ -58,53 +58,53 @@ public final class KeyHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         switch (this.kind) {
             case 1: {
-                f1.o_2 receiver = (f1.o_2) obj;
+                f1.SemanticsPropertyReceiver receiver = (f1.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                f1.c_2 role = (f1.c_2) this.target;
+                f1.Role role = (f1.Role) this.target;
                 if (role != null) {
-                    f1.m_2.a(receiver, role.a);
+                    f1.SemanticsPropertiesKt.setRole(receiver, role.value);
                 }
                 String text = (String) this.label;
                 // Kind 0 of ActionWrapper runs the click and reports true, so the semantic action
                 // always counts as handled.
                 ActionWrapper clickAction = new ActionWrapper((Function0) this.callback, 0);
-                kotlin.reflect.KProperty[] properties = f1.m_2.a;
-                f1.n_2 clickKey = f1.d_2.b;
-                f1.a_2 click = new f1.a_2(text, clickAction);
-                f1.e_2 config = (f1.e_2) receiver;
-                config.g(clickKey, click);
+                kotlin.reflect.KProperty[] properties = f1.SemanticsPropertiesKt.delegatedProperties;
+                f1.SemanticsPropertyKey clickKey = f1.SemanticsActions.OnClick;
+                f1.AccessibilityAction click = new f1.AccessibilityAction(text, clickAction);
+                f1.SemanticsConfiguration config = (f1.SemanticsConfiguration) receiver;
+                config.set(clickKey, click);
                 if (this.onKey != null) {
                     String longText = (String) this.scope;
                     ActionWrapper longClickAction = new ActionWrapper(this.onKey, 1);
-                    config.g(f1.d_2.c, new f1.a_2(longText, longClickAction));
+                    config.set(f1.SemanticsActions.OnLongClick, new f1.AccessibilityAction(longText, longClickAction));
                 }
                 kotlin.Unit unit = Unit.INSTANCE;
                 if (!this.consume) {
-                    config.g(f1.k_2.i, unit);
+                    config.set(f1.SemanticsProperties.Disabled, unit);
                 }
                 return unit;
             }
             default: {
-                KeyEvent event = ((x0.b_2) obj).a;
+                KeyEvent event = ((x0.KeyEvent) obj).nativeKeyEvent;
                 Intrinsics.checkNotNullParameter(event, "keyEvent");
                 if (this.consume) {
                     int keyState = ClickableKeys.state;
                     // 23, 66 and 160 are the DPAD_CENTER, ENTER and NUMPAD_ENTER key codes
                     boolean keyDown = false;
-                    if (yb.y_2.I(event) == 2) {
+                    if (x0.KeyEvent_androidKt.getType(event) == 2) {
                         // The key code is read back from the high 32 bits of the value h returns.
-                        int keyCode = (int) (n7.a0_2.h(event.getKeyCode()) >> 32);
+                        int keyCode = (int) (x0.Key_androidKt.Key(event.getKeyCode()) >> 32);
                         keyDown = keyCode == 23 || keyCode == 66 || keyCode == 160;
                     }
                     if (keyDown) {
                         Map map = (Map) this.label;
                         // Each key holds at most one press. A repeated down for a key that is
                         // already pressed returns false and starts no second press.
-                        if (!map.containsKey(new x0.a_2(n7.a0_2.h(event.getKeyCode())))) {
+                        if (!map.containsKey(new x0.Key(x0.Key_androidKt.Key(event.getKeyCode())))) {
                             // The press records the position held by target at the moment the key
                             // went down.
-                            r.l_2 press = new r.l_2(((o0.c_2) ((ValueState) this.target).getValue()).a);
-                            map.put(new x0.a_2(n7.a0_2.h(event.getKeyCode())), press);
+                            interaction.Press press = new interaction.Press(((o0.Offset) ((State) this.target).getValue()).packedValue);
+                            map.put(new x0.Key(x0.Key_androidKt.Key(event.getKeyCode())), press);
                             BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyDownJob((InteractionController) this.callback, press, null));
                             return true;
                         }
@@ -117,8 +117,8 @@ public final class KeyHandler extends Lambda implements Function1 {
                 }
                 int keyState = ClickableKeys.state;
                 boolean keyUp = false;
-                if (yb.y_2.I(event) == 1) {
-                    int keyCode = (int) (n7.a0_2.h(event.getKeyCode()) >> 32);
+                if (x0.KeyEvent_androidKt.getType(event) == 1) {
+                    int keyCode = (int) (x0.Key_androidKt.Key(event.getKeyCode()) >> 32);
                     keyUp = keyCode == 23 || keyCode == 66 || keyCode == 160;
                 }
                 if (!keyUp) {
@@ -127,7 +127,7 @@ public final class KeyHandler extends Lambda implements Function1 {
                 Map map2 = (Map) this.label;
                 // Removing the press means the next down starts a new one. onKey still runs on a
                 // matching up even when no down was recorded.
-                r.l_2 press2 = (r.l_2) map2.remove(new x0.a_2(n7.a0_2.h(event.getKeyCode())));
+                interaction.Press press2 = (interaction.Press) map2.remove(new x0.Key(x0.Key_androidKt.Key(event.getKeyCode())));
                 if (press2 != null) {
                     BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyUpJob((InteractionController) this.callback, press2, null));
                 }

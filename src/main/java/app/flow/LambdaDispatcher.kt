@@ -36,7 +36,7 @@ import alignment.AlignmentKey
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
-import androidx.compose.ui.platform.a2_2
+import androidx.compose.ui.platform.OwnerScope
 import androidx.compose.ui.platform.h0_2
 import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.platform.v_2
@@ -46,7 +46,7 @@ import effect.EffectDisposer
 import events.SignalChannel
 import focus.FocusNode
 import focus.FocusOptions
-import o0.c_2 as Point
+import o0.Offset
 import inputmode.InputMode
 import inputmode.InputModeSourceImpl
 import layer.DrawLayer
@@ -65,15 +65,14 @@ import node.NodeEntry
 import pointer.EventScope
 import pointer.PointerChange
 import registry.ValueRegistry
-import runtime.CompositionHandle
-import runtime.EffectResult
-import runtime.EffectScope
-import runtime.MutableValue
+import runtime.Composition
+import runtime.DisposableEffectResult
+import runtime.DisposableEffectScope
+import runtime.MutableState
 import semantics.Descriptor
 import semantics.Properties
 import semantics.PropertyReceiver
 import snapshot.StateRecorder
-import support.Checks
 import text.FontRequest
 import text.FontResolver
 import tracking.EntryTracker
@@ -105,11 +104,11 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 value as PointerChange
                 val onDrag = target as (Any?, Any?) -> Any?
                 val previous = value.previousPosition
-                val moved = Point.subtract(value.position, previous)
+                val moved = Offset.subtract(value.position, previous)
                 // A change that is already consumed still reaches the callback, but with a zero
                 // delta instead of the real movement.
-                val delta = if (value.isConsumed()) Point.ZERO else moved
-                onDrag.invoke(value, Point(delta))
+                val delta = if (value.isConsumed()) Offset.Zero else moved
+                onDrag.invoke(value, Offset(delta))
                 // Consumption is set only after the callback runs, so the callback still sees the
                 // change's earlier state.
                 val flags = value.consumption
@@ -148,7 +147,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 target.renderer.render(value)
                 Unit
             }
-            10 -> createDisposableEffect(value as EffectScope)
+            10 -> createDisposableEffect(value as DisposableEffectScope)
             11 -> {
                 value as Throwable
                 target as EventScope
@@ -189,20 +188,20 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 true
             }
             14 -> {
-                value as a2_2
+                value as OwnerScope
                 target as h0_2
-                if (value.s()) {
+                if (value.isValidOwnerScope) {
                     target.d.snapshotObserver.observeReads(value, target.F, v_2(value, 1, target))
                 }
                 Unit
             }
             15 -> {
                 value as Configuration
-                target as MutableValue
+                target as MutableState<Any?>
                 target.setValue(value)
                 Unit
             }
-            16 -> createDisposableEffect(value as EffectScope)
+            16 -> createDisposableEffect(value as DisposableEffectScope)
             17 -> {
                 onStateChanged(value)
                 Unit
@@ -225,7 +224,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 target.resolve(FontRequest(null, weight, style, synthesis, extra)).value
             }
             20 -> {
-                Checks.requireUsed(value)
+                requireNotNull(value)
                 // This kind always throws once the check passes.
                 throw NullPointerException(("setting"))
             }
@@ -317,13 +316,13 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
     }
 
     /**
-     * Kind 10 wraps a CompositionHandle. Any other kind, reached here from kind 16, casts captured
+     * Kind 10 wraps a Composition. Any other kind, reached here from kind 16, casts captured
      * to h1_2.
      */
-    fun createDisposableEffect(scope: EffectScope): EffectResult {
+    fun createDisposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
         val target = captured
         return when (kind) {
-            10 -> EffectDisposer(target as CompositionHandle, 3)
+            10 -> EffectDisposer(target as Composition, 3)
             else -> EffectDisposer(target as h1_2, 5)
         }
     }

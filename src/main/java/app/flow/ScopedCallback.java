@@ -1,11 +1,12 @@
 package app.flow;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ValueState;
+import runtime.State;
 
 /**
  * The only constructor sets kind to 0 and kind is final, so invoke always takes the first branch.
@@ -15,7 +16,7 @@ public final class ScopedCallback extends Lambda implements Function1 {
     public final boolean flag;
     public final Object source;
 
-    public ScopedCallback(boolean flag, ValueState source) {
+    public ScopedCallback(boolean flag, State source) {
         super(1);
         this.kind = 0;
         this.flag = flag;
@@ -45,21 +46,21 @@ public final class ScopedCallback extends Lambda implements Function1 {
         if (value == 0) {
             // The position passed in is not consulted. The action is read from source at call
             // time, so the latest value runs, and it runs only when flag is set.
-            long it = ((o0.c_2) obj).a;
+            long it = ((o0.Offset) obj).packedValue;
             if (this.flag) {
-                ((Function0) ((ValueState) this.source).getValue()).invoke();
+                ((Function0) ((State) this.source).getValue()).invoke();
             }
             return Unit.INSTANCE;
         } else if (value == 1) {
-            a6.c_2.q(obj);
+            Objects.requireNonNull(obj);
             requireReceiver();
             throw null;
         } else if (value == 2) {
-            a6.c_2.q(obj);
+            Objects.requireNonNull(obj);
             requireReceiver();
             throw null;
         } else {
-            a6.c_2.q(obj);
+            Objects.requireNonNull(obj);
             requireReceiver();
             throw null;
         }

@@ -2,23 +2,23 @@ package app.compose.lifecycle;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import r9.e_2;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import runtime.ProvidableCompositionLocal;
+import runtime.CompositionLocalKt;
 
 public abstract class LifecycleOwnerLocal {
 
-    public static final CompositionLocalKey localLifecycleOwner;
+    public static final ProvidableCompositionLocal localLifecycleOwner;
 
     static {
-        localLifecycleOwner = e_2.X(() -> null);
+        localLifecycleOwner = CompositionLocalKt.compositionLocalOf(() -> null);
     }
 
     /**
@@ -26,16 +26,16 @@ public abstract class LifecycleOwnerLocal {
      * the owner from the View that the composer supplies.
      */
     public static ViewModelStoreOwner currentLifecycleOwner(Composer composer) {
-        ((ComposerImpl) composer).X(-584162872);
-        ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) ((ComposerImpl) composer).k(localLifecycleOwner);
+        ((ComposerImpl) composer).startReplaceableGroup(-584162872);
+        ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) ((ComposerImpl) composer).consume(localLifecycleOwner);
         ViewModelStoreOwner resolvedOwner;
         if (lifecycleOwner == null) {
             // Fall back to the owner attached to the current view.
-            resolvedOwner = ViewTreeViewModelStoreOwner.get((View) ((ComposerImpl) composer).k(o0_2.f));
+            resolvedOwner = ViewTreeViewModelStoreOwner.get((View) ((ComposerImpl) composer).consume(CompositionLocalsKt.LocalView));
         } else {
             resolvedOwner = lifecycleOwner;
         }
-        ((ComposerImpl) composer).r(false);
+        ((ComposerImpl) composer).end(false);
         return resolvedOwner;
     }
 }

@@ -2,30 +2,33 @@ package app.ui.content;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import runtime.Updater;
+import ui.Bundles;
+import ui.ComposedKt;
 import ui.Modifier;
 
-import o.h0_2;
-import o.u_2;
-import o.x0_2;
+import o.AttachEffect;
+import o.FiniteAnimationSpec;
+import o.Transition.Segment;
 
 import kotlin.jvm.internal.Lambda;
 
-import s8.q0_2;
 
 import runtime.ComposerImpl;
 import runtime.Composer;
-import runtime.ComposeBlock;
+import runtime.SkippableUpdater;
 
 /**
  * Three-argument callback. Variant 0 returns the captured spec, variants 1 and 2 build a modifier,
  * and variant 3 applies one. The type $spec must have depends on the variant.
  */
-public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
+public final class ComposedModifierFactory extends Lambda implements Function3 {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final Object $spec;
@@ -37,83 +40,84 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
     }
 
     /**
-     * Only z calls this, and only for variants 1 and 2. Any variant other than 1 takes the holder
+     * Only invoke calls this, and only for variants 1 and 2. Any variant other than 1 takes the holder
      * branch.
      */
     public final Modifier createModifier(Modifier modifier, Composer composer) {
-        Object empty = o9.d_2.O;
+        Object empty = Composer.Empty;
         switch (this.variant) {
             case 1: {
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(-992853993);
-                composerImpl.X(-1031410916);
-                View view = (View) composerImpl.k(o0_2.f);
-                composerImpl.X(1157296644);
-                boolean viewChanged = composerImpl.e(view);
-                Object remembered = composerImpl.B();
-                // t.a_2 is rebuilt whenever the View read from o0_2.f changes, or when B returns
-                // the O sentinel.
+                composerImpl.startReplaceableGroup(-992853993);
+                composerImpl.startReplaceableGroup(-1031410916);
+                View view = (View) composerImpl.consume(CompositionLocalsKt.LocalView);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean viewChanged = composerImpl.changed(view);
+                Object remembered = composerImpl.rememberedValue();
+                // The view parent is rebuilt whenever the View read from LocalView changes, or when
+                // rememberedValue returns Composer.Empty.
                 if (viewChanged || remembered == empty) {
-                    remembered = new t.a_2(view);
-                    composerImpl.k0(remembered);
+                    remembered = new t.AndroidBringIntoViewParent(view);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.r(false);
-                t.a_2 viewParent = (t.a_2) remembered;
-                composerImpl.r(false);
-                composerImpl.X(1157296644);
-                boolean parentChanged = composerImpl.e(viewParent);
-                Object rememberedModifier = composerImpl.B();
-                // Keyed on viewParent, so a new View also gives a new t.g_2.
+                composerImpl.end(false);
+                t.AndroidBringIntoViewParent viewParent = (t.AndroidBringIntoViewParent) remembered;
+                composerImpl.end(false);
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean parentChanged = composerImpl.changed(viewParent);
+                Object rememberedModifier = composerImpl.rememberedValue();
+                // Keyed on viewParent, so a new View also gives a new requester modifier.
                 if (parentChanged || rememberedModifier == empty) {
-                    rememberedModifier = new t.g_2(viewParent);
-                    composerImpl.k0(rememberedModifier);
+                    rememberedModifier = new t.BringIntoViewRequesterModifier(viewParent);
+                    composerImpl.updateRememberedValue(rememberedModifier);
                 }
-                composerImpl.r(false);
-                t.g_2 resultModifier = (t.g_2) rememberedModifier;
-                // $spec must be a t.d_2 here. q0_2.c is called only for the t.f_2 subtype.
-                t.d_2 target = (t.d_2) this.$spec;
-                if (target instanceof t.f_2) {
-                    q0_2.c(target, new h0_2(target, 7, resultModifier), composerImpl);
+                composerImpl.end(false);
+                t.BringIntoViewRequesterModifier resultModifier = (t.BringIntoViewRequesterModifier) rememberedModifier;
+                // $spec must be a BringIntoViewRequester here. The effect is only set up for the
+                // BringIntoViewRequesterImpl subtype.
+                t.BringIntoViewRequester target = (t.BringIntoViewRequester) this.$spec;
+                if (target instanceof t.BringIntoViewRequesterImpl) {
+                    Bundles.disposableEffect(target, new AttachEffect(target, 7, resultModifier), composerImpl);
                 }
-                composerImpl.r(false);
+                composerImpl.end(false);
                 return resultModifier;
             }
             default: {
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(-1689569019);
-                composerImpl.X(-492369756);
-                Object remembered = composerImpl.B();
-                // There is no key, so one m0.b_2 is kept at this position for as long as it stays
+                composerImpl.startReplaceableGroup(-1689569019);
+                composerImpl.startReplaceableGroup(-492369756);
+                Object remembered = composerImpl.rememberedValue();
+                // There is no key, so one CacheDrawScope is kept at this position for as long as it stays
                 // cached.
                 if (remembered == empty) {
-                    remembered = new m0.b_2();
-                    composerImpl.k0(remembered);
+                    remembered = new m0.CacheDrawScope();
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.r(false);
-                m0.b_2 holder = (m0.b_2) remembered;
-                // In this variant $spec must be an nb.c_2.
-                Modifier result = modifier.then(new m0.d_2(holder, (kotlin.jvm.functions.Function1) this.$spec));
-                composerImpl.r(false);
+                composerImpl.end(false);
+                m0.CacheDrawScope holder = (m0.CacheDrawScope) remembered;
+                // In this variant $spec must be a Function1.
+                Modifier result = modifier.then(new m0.DrawContentCacheModifier(holder, (kotlin.jvm.functions.Function1) this.$spec));
+                composerImpl.end(false);
                 return result;
             }
         }
     }
 
     @Override
-    public final Object z(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                x0_2 segment = (x0_2) obj;
+                Segment segment = (Segment) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(438406499);
+                composerImpl.startReplaceableGroup(438406499);
                 // The segment is ignored, so every segment gets the same spec.
-                u_2 animationSpec = (u_2) this.$spec;
-                composerImpl.r(false);
+                FiniteAnimationSpec animationSpec = (FiniteAnimationSpec) this.$spec;
+                composerImpl.end(false);
                 return animationSpec;
             case 1:
                 Modifier modifier = (Modifier) obj;
@@ -126,18 +130,18 @@ public final class ComposedModifierFactory extends Lambda implements nb.f_2 {
                 ((Number) obj3).intValue();
                 return createModifier(modifier2, composer3);
             default:
-                Composer updaterComposer = ((ComposeBlock) obj).composer;
+                Composer updaterComposer = ((SkippableUpdater) obj).composer;
                 Composer outerComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(updaterComposer, "$this$null");
                 // Built against the outer composer, then written into the updater's composer under
-                // d1.g_2.c.
-                Modifier materialized = q0_2.o0(outerComposer, (Modifier) this.$spec);
+                // UiNodeSetters.setModifier.
+                Modifier materialized = ComposedKt.materialize(outerComposer, (Modifier) this.$spec);
                 ComposerImpl composerImpl2 = (ComposerImpl) updaterComposer;
-                composerImpl2.X(509942095);
-                d1.h_2.j.getClass();
-                r9.e_2.c1(updaterComposer, materialized, d1.g_2.c);
-                composerImpl2.r(false);
+                composerImpl2.startReplaceableGroup(509942095);
+                node.UiNode.COMPANION.getClass();
+                Updater.set(updaterComposer, materialized, node.UiNodeSetters.setModifier);
+                composerImpl2.end(false);
                 return Unit.INSTANCE;
         }
     }

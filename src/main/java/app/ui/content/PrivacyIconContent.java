@@ -4,6 +4,9 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -17,32 +20,37 @@ import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
 import app.di.NavigationLambda;
 import app.ui.widgets.JsonElements;
 
+import host.NavHosts;
 import kotlin.Unit;
 
 import com.fenvinia.shedonswhip.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import p0.BlendModeColorFilterHelper;
+import runtime.RecomposeScopeImplKt;
+import s.BoxChildData;
+import s.BoxScope;
+import s.BoxScopeInstance;
+import s.PaddingKt;
 import scale.ContentScale;
 
 import ui.Modifier;
 
 import routing.HostController;
 
-import n7.a0_2;
 
-import o.c1_2;
-import o.u_2;
+import o.Transition;
+import o.FiniteAnimationSpec;
 
 import kotlin.jvm.internal.Lambda;
 
-import p0.q_2;
-import p0.r_2;
+import p0.Color;
 
-import s8.q0_2;
 
-import yb.y_2;
+import yb.CrossfadeKt;
 
 import runtime.ComposerImpl;
 import runtime.Composer;
@@ -89,23 +97,23 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
 
     /**
      * Variants 0, 1 and 3 forward their captured arguments with the low flag bit set; variant 3
-     * passes them through r9.e_2.i1. Only variant 2 lays out content itself.
+     * passes them through updateChangedFlags. Only variant 2 lays out content itself.
      */
     public final void render(Composer composer, int i) {
         int one = 1;
         switch (this.variant) {
             case 0:
-                y_2.b((c1_2) this.$content, (Modifier) this.$modifier, (u_2) this.$modifierParam, (kotlin.jvm.functions.Function1) this.function, (nb.f_2) this.action, composer, this.flags | 1, this.$contentAlignment);
+                CrossfadeKt.Crossfade((Transition) this.$content, (Modifier) this.$modifier, (FiniteAnimationSpec) this.$modifierParam, (kotlin.jvm.functions.Function1) this.function, (Function3) this.action, composer, this.flags | 1, this.$contentAlignment);
                 return;
             case 1:
-                f9.a_2.r((HostController) this.$content, (String) this.$modifierParam, (Modifier) this.$modifier, (String) this.action, (kotlin.jvm.functions.Function1) this.function, composer, this.flags | 1, this.$contentAlignment);
+                NavHosts.navHost((HostController) this.$content, (String) this.$modifierParam, (Modifier) this.$modifier, (String) this.action, (kotlin.jvm.functions.Function1) this.function, composer, this.flags | 1, this.$contentAlignment);
                 return;
             case 2: {
-                // The body is skipped only when (i & 11) == 2 and y() is true.
+                // The body is skipped only when (i & 11) == 2 and getSkipping() is true.
                 if ((i & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.S();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -120,17 +128,17 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 int level = this.$contentAlignment;
                 Integer levelKey = level;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.X(511388516);
-                boolean callbackChanged = composerImpl2.e(onLevelSelected);
+                composerImpl2.startReplaceableGroup(511388516);
+                boolean callbackChanged = composerImpl2.changed(onLevelSelected);
                 // The level is part of the key, so a change to either the callback or the level
                 // builds a new NavigationLambda.
-                boolean changed = composerImpl2.e(levelKey) | callbackChanged;
-                Object remembered = composerImpl2.B();
-                if (changed || remembered == o9.d_2.O) {
+                boolean changed = composerImpl2.changed(levelKey) | callbackChanged;
+                Object remembered = composerImpl2.rememberedValue();
+                if (changed || remembered == Composer.Empty) {
                     remembered = new NavigationLambda(level, 0, onLevelSelected);
-                    composerImpl2.k0(remembered);
+                    composerImpl2.updateRememberedValue(remembered);
                 }
-                composerImpl2.r(false);
+                composerImpl2.end(false);
                 kotlin.jvm.functions.Function0 levelAction = (kotlin.jvm.functions.Function0) remembered;
                 // Small bat icon for the current level; anything outside 1-4 falls back to the first one
                 int iconRes;
@@ -163,24 +171,24 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 ConsentManager.Companion.getClass();
                 // The privacy options icon is only shown when the consent status requires it
                 if ((ConsentManager.getConsentInformation().getPrivacyOptionsRequirementStatus() != PrivacyOptionsRequirementStatus.REQUIRED ? 0 : one) != 0) {
-                    ui.Painter painter = q0_2.x0(R.drawable.ic_privacy, composerImpl2);
-                    ContentScale contentScale = n8.e_2.F;
-                    long color = q_2.c;
-                    // From API 29 the filter comes from p0.k_2. Below that, a
+                    ui.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_privacy, composerImpl2);
+                    ContentScale contentScale = ContentScale.Fit;
+                    long color = Color.White;
+                    // From API 29 the filter comes from BlendModeColorFilterHelper. Below that, a
                     // PorterDuffColorFilter is built from the same color and 5.
-                    ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? p0.k_2.a.a(color, 5)
-                            : new PorterDuffColorFilter(androidx.compose.ui.graphics.a_2.l(color),
-                            androidx.compose.ui.graphics.a_2.n(5));
-                    r_2 colorFilter = new r_2(filter);
-                    s.p_2 boxScope = (s.p_2) this.action;
-                    ui.Alignment alignment = n8.e_2.V;
-                    ((o9.d_2) boxScope).getClass();
-                    g7.a_2.a(painter, null, q0_2.I(s.q0_2.d(a0_2.M(new s.k_2(alignment), 16), 32), OPEN_PRIVACY_OPTIONS), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
+                    ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendModeColorFilterHelper.INSTANCE.BlendModeColorFilter(color, 5)
+                            : new PorterDuffColorFilter(androidx.compose.ui.graphics.ColorKt.toArgb(color),
+                            androidx.compose.ui.graphics.AndroidBlendMode_androidKt.toPorterDuffMode(5));
+                    p0.ColorFilter colorFilter = new p0.ColorFilter(filter);
+                    BoxScope boxScope = (BoxScope) this.action;
+                    ui.Alignment alignment = ui.Alignment.CenterEnd;
+                    ((BoxScopeInstance) boxScope).getClass();
+                    ImageKt.Image(painter, null, ClickableKt.clickable(s.SizeKt.size(PaddingKt.padding(new BoxChildData(alignment), 16), 32), OPEN_PRIVACY_OPTIONS), null, contentScale, 0.0f, colorFilter, composerImpl2, 1597496, 40);
                 }
                 return;
             }
             default:
-                JsonElements.ControlPanel((kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$modifierParam, (kotlin.jvm.functions.Function0) this.function, (Integer) this.action, (Modifier) this.$modifier, composer, r9.e_2.i1(1 | this.flags), this.$contentAlignment);
+                JsonElements.ControlPanel((kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$modifierParam, (kotlin.jvm.functions.Function0) this.function, (Integer) this.action, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.flags), this.$contentAlignment);
                 return;
         }
     }
@@ -209,8 +217,9 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
 
     public PrivacyIconContent(kotlin.jvm.functions.Function0 menuAction, int flags, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function1 onLevelSelected, int level) {
         super(2);
-        // Variant 2 always stores o9.d_2.H in action. render casts it back to s.p_2 and o9.d_2.
-        o9.d_2 boxScope = o9.d_2.H;
+        // Variant 2 always stores BoxScopeInstance.INSTANCE in action. render casts it back to BoxScope and
+        // BoxScopeInstance.
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         this.variant = 2;
         this.$content = menuAction;
         this.flags = flags;
@@ -233,7 +242,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
         this.$contentAlignment = defaults;
     }
 
-    public PrivacyIconContent(c1_2 transition, Modifier modifier, u_2 animationSpec, kotlin.jvm.functions.Function1 contentKey, nb.f_2 content, int flags, int defaults) {
+    public PrivacyIconContent(Transition transition, Modifier modifier, FiniteAnimationSpec animationSpec, kotlin.jvm.functions.Function1 contentKey, Function3 content, int flags, int defaults) {
         super(2);
         this.variant = 0;
         this.$content = transition;

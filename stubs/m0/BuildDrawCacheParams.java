@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's BuildDrawCacheParams (nothing is drawn here).
+package m0;
+
+public class BuildDrawCacheParams {
+}
