@@ -7,6 +7,7 @@ package ktutil
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlin.time.toTimeUnit
 
 object KtUtil {
     @JvmStatic @JvmName("toDuration") fun toDuration(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
@@ -24,4 +25,7 @@ object KtUtil {
     @JvmStatic @JvmName("hash") fun hash(d: Duration): Int = d.hashCode()
     @JvmStatic @JvmName("infinite") fun infinite(): Duration = Duration.INFINITE
     @JvmStatic @JvmName("negativeInfinite") fun negativeInfinite(): Duration = -Duration.INFINITE
+    /** A value in one duration unit converted to another. */
+    @JvmStatic fun convert(value: Double, from: DurationUnit, to: DurationUnit): Double =
+        value * from.toTimeUnit().toNanos(1).toDouble() / to.toTimeUnit().toNanos(1).toDouble()
 }

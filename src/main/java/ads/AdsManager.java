@@ -301,7 +301,7 @@ public abstract class AdsManager {
             // and converts back. Infinite intervals map to ±Infinity.
             kotlin.time.DurationUnit timeUnit = (((int) interval) & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS;
             Intrinsics.checkNotNullParameter(timeUnit, "unit");
-            interval = KtUtil.toDuration((interval == infinite ? Double.POSITIVE_INFINITY : interval != negativeInfinite ? t9.z0_2.C(interval >> 1, (((int) interval) & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS, timeUnit) : Double.NEGATIVE_INFINITY) * multiplier, timeUnit);
+            interval = KtUtil.toDuration((interval == infinite ? Double.POSITIVE_INFINITY : interval != negativeInfinite ? KtUtil.convert(interval >> 1, (((int) interval) & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS, timeUnit) : Double.NEGATIVE_INFINITY) * multiplier, timeUnit);
             valid = true;
         }
         Instant instant = Clock.systemUTC().instant();

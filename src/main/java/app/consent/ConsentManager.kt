@@ -1,7 +1,7 @@
 package app.consent
 
 import analytics.Dashboard
-import androidx.fragment.app.FragmentActivity as z_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.ads2.AdsManager
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl
@@ -39,7 +39,7 @@ class ConsentManager : ConsentCallback, TrackingConsentSource, TrackingConsentOb
         ConsentProvider.manager = this
     }
 
-    override fun showConsentIfNeeded(fragment: z_2) {
+    override fun showConsentIfNeeded(fragment: FragmentActivity) {
         val info = getConsentInformation()
         val ready = synchronized(info.lock) { info.ready }
         // The status reads as 0 until the consent information is ready.
@@ -70,7 +70,7 @@ class ConsentManager : ConsentCallback, TrackingConsentSource, TrackingConsentOb
         }
     }
 
-    override fun requestTracking(fragment: z_2): TrackingRequest {
+    override fun requestTracking(fragment: FragmentActivity): TrackingRequest {
         logConsentState()
         // Defaults to true, so tracking is asked until a consent check has stored false.
         if (!AppPreferences.getPreferences().getBoolean("shouldAskForTracking", true)) {
@@ -133,7 +133,7 @@ class ConsentManager : ConsentCallback, TrackingConsentSource, TrackingConsentOb
         }
     }
 
-    suspend fun awaitConsentThenNotify(fragment: z_2): Boolean {
+    suspend fun awaitConsentThenNotify(fragment: FragmentActivity): Boolean {
         val result = fragment.awaitConsentResult()
         // Notifies before returning, whether the result is true or false.
         notifyListeners()

@@ -16,7 +16,7 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleHolderIm
 import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
-import e.v_2;
+import app.insets2.SoftwareKeyboardController;
 
 import java.lang.ref.WeakReference;
 
@@ -24,9 +24,9 @@ import java.lang.ref.WeakReference;
 import kotlin.ResultKt;
 import listeners.CloseClickListener;
 
-import app.insets2.r2_2;
-import app.insets2.s2_2;
-import app.insets2.t2_2;
+import app.insets2.InsetsControllerImpl20;
+import app.insets2.InsetsControllerImpl26;
+import app.insets2.InsetsControllerImpl30;
 
 /**
  * Hosts one fragment whose class and arguments come from the launching intent's extras, plus a
@@ -99,11 +99,11 @@ public final class FullscreenActivity extends AppCompatActivity {
         super.onStart();
         Window window = this.getWindow();
         View rootView = this.findViewById(R.id.rootContainer);
-        v_2 insetsView = new v_2(rootView);
+        SoftwareKeyboardController insetsView = new SoftwareKeyboardController(rootView);
         // Selects the insets implementation by API level: 30 and up, 26 to 29, and older each get
         // their own.
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 30 ? new t2_2(window, insetsView) : sdk >= 26 ? new s2_2(window, insetsView) : new r2_2(window, insetsView)).u();
+        (sdk >= 30 ? new InsetsControllerImpl30(window, insetsView) : sdk >= 26 ? new InsetsControllerImpl26(window, insetsView) : new InsetsControllerImpl20(window, insetsView)).hideSystemBars();
     }
 
     @Override
@@ -111,10 +111,10 @@ public final class FullscreenActivity extends AppCompatActivity {
         super.onStop();
         Window window = this.getWindow();
         View rootView = this.findViewById(R.id.rootContainer);
-        v_2 insetsView = new v_2(rootView);
+        SoftwareKeyboardController insetsView = new SoftwareKeyboardController(rootView);
         // Built fresh with the same API-level selection as onStart; nothing is kept between
         // onStart and onStop.
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 30 ? new t2_2(window, insetsView) : sdk >= 26 ? new s2_2(window, insetsView) : new r2_2(window, insetsView)).C(1);
+        (sdk >= 30 ? new InsetsControllerImpl30(window, insetsView) : sdk >= 26 ? new InsetsControllerImpl26(window, insetsView) : new InsetsControllerImpl20(window, insetsView)).show(1);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsControllerCompat (API 20-25 implementation) under the obfuscated name the recovered code calls: u hides the system bars, C(types) shows bars; it hands on to the real WindowInsetsControllerCompat.
+// Stand-in for androidx.core's WindowInsetsControllerCompat.Impl20 (API 20-25; the real one is package-private), as the recovered code builds it: hideSystemBars hides the system bars (swipe shows them for a while), show(types) shows bars; it hands on to the real WindowInsetsControllerCompat.
 package app.insets2;
 
 import android.view.Window;
@@ -7,21 +7,19 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import e.v_2;
-
-public class r2_2 {
+public class InsetsControllerImpl20 {
     public final WindowInsetsControllerCompat controller;
 
-    public r2_2(Window window, v_2 view) {
+    public InsetsControllerImpl20(Window window, SoftwareKeyboardController view) {
         controller = WindowCompat.getInsetsController(window, view.view);
     }
 
-    public final void u() {
+    public final void hideSystemBars() {
         controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         controller.hide(WindowInsetsCompat.Type.systemBars());
     }
 
-    public final void C(int types) {
+    public final void show(int types) {
         controller.show(types);
     }
 }
