@@ -20,7 +20,7 @@ object Helpers {
 
     @JvmStatic fun extrasOf(vararg pairs: Pair<String, Any?>) = androidx.core.os.bundleOf(*pairs)
 
-    @JvmStatic fun handleEvent(sink: AdEventSink, event: Any?, show: Boolean) = callbacks.Bundles.handleLoadFailure(sink, event as AdError?, show)
+    @JvmStatic fun handleEvent(sink: AdEventSink, event: Any?, show: Boolean) = callbacks.FullScreenCallback.handleLoadFailure(sink, event as AdError?, show)
 
-    @JvmStatic fun tryLoad(sink: AdEventSink, completion: Function0<*>): Boolean = callbacks.Bundles.startRequest(sink, completion)
+    @JvmStatic fun tryLoad(sink: AdEventSink, completion: Function0<*>): Boolean = callbacks.FullScreenCallback.startRequest(sink, completion)
 }

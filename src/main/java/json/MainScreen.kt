@@ -1,4 +1,4 @@
-@file:JvmName("JsonElements")
+@file:JvmName("MainScreenKt")
 @file:JvmMultifileClass
 
 package json

@@ -10,7 +10,7 @@ import app.adtypes.AdFormat;
 import app.ads2.DeferredAction;
 import app.di.CallbackAdapter;
 import app.source.ValueSource;
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 
 /**
  * A rewarded ad (or, in the subclass, the rewarded interstitial): it preloads the ad, shows it through one
@@ -64,12 +64,12 @@ public class RewardedAdSource implements RewardedManager, ValueSource {
 
     @Override
     public final void onLoadFailed(AdError adError, boolean show) {
-        Bundles.handleLoadFailure(this, adError, show);
+        FullScreenCallback.handleLoadFailure(this, adError, show);
     }
 
     @Override
     public final void reset() {
-        Bundles.proceed(this);
+        FullScreenCallback.proceed(this);
     }
 
     public final class Presenter {

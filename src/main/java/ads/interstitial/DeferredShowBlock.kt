@@ -1,7 +1,7 @@
 package ads.interstitial
 
 import androidx.fragment.app.FragmentActivity
-import callbacks.Bundles
+import callbacks.FullScreenCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -14,7 +14,7 @@ class DeferredShowBlock(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         suspendCancellableCoroutine { continuation ->
-            if (Bundles.startRequest(controller) { if (continuation.isActive) continuation.resume(Unit) }) {
+            if (FullScreenCallback.startRequest(controller) { if (continuation.isActive) continuation.resume(Unit) }) {
                 controller.showIfNeeded(activity, true)
             } else {
                 continuation.resume(Unit)

@@ -13,7 +13,7 @@ import ads.AdsManager;
 import ads.loader.AdCache;
 import ads.model.LoadRequest;
 
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 
 import ktutil.KtUtil;
 
@@ -41,7 +41,7 @@ public final class InterstitialAdManager extends AdCache {
   public final long expiryMillis = KtUtil.toDuration(4L, kotlin.time.DurationUnit.HOURS);
 
   public InterstitialAdManager(
-      final Bundles fullScreenContentCallback,
+      final FullScreenCallback fullScreenContentCallback,
       final kotlin.jvm.functions.Function1 adLoadCallback) {
     super(fullScreenContentCallback, adLoadCallback);
     loadCallbackAdapter = new AdLoadCallbackAdapter(this);
@@ -97,7 +97,7 @@ public final class InterstitialAdManager extends AdCache {
   /**
    * Attaches the full-screen callback to the ad so that its show events reach that callback.
    */
-  @Override public final void bindAd(final Object ad, final Bundles fullScreenContentCallback) {
+  @Override public final void bindAd(final Object ad, final FullScreenCallback fullScreenContentCallback) {
     ((AppOpenAd) ad).callbackHolder.callback = fullScreenContentCallback;
   }
 

@@ -9,11 +9,11 @@ import com.google.android.gms.ads.AdError;
 
 import appcore.AppServices;
 
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 
-import util.JsonElements;
+import util.PagerPagesKt;
 
-public final class InterstitialContentCallback extends Bundles {
+public final class InterstitialContentCallback extends FullScreenCallback {
 
   public final InterstitialController manager;
 
@@ -30,7 +30,7 @@ public final class InterstitialContentCallback extends Bundles {
     AdsManager.adInProgress = false;
     InterstitialController interstitialController = manager;
     interstitialController.adManager.load();
-    Bundles.complete(interstitialController, null);
+    FullScreenCallback.complete(interstitialController, null);
   }
 
   @Override public final void onAdShowed() {
@@ -47,6 +47,6 @@ public final class InterstitialContentCallback extends Bundles {
     AdCache adCache = interstitialController.adManager;
     adCache.dirty = true;
     adCache.ad = null;
-    Bundles.complete(interstitialController, error);
+    FullScreenCallback.complete(interstitialController, error);
   }
 }

@@ -23,7 +23,7 @@ import admodel.InterstitialFormat;
 
 import com.google.android.gms.ads.AdError;
 
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 
 import gate.DeferredGateResult;
 import gate.GateResult;
@@ -56,12 +56,12 @@ public class InterstitialController implements TrackingConsentSource, AdEventSin
 
   @Override
   public final void reset() {
-    Bundles.proceed(this);
+    FullScreenCallback.proceed(this);
   }
 
   @Override
   public final void onLoadFailed(AdError error, final boolean show) {
-    Bundles.handleLoadFailure(this, error, show);
+    FullScreenCallback.handleLoadFailure(this, error, show);
   }
 
   @Override
@@ -128,7 +128,7 @@ public class InterstitialController implements TrackingConsentSource, AdEventSin
         edit.putBoolean("showInterstitialOnNextClick", true);
         edit.apply();
         // Proceeds and returns here, so the proceed at the end does not run a second time.
-        Bundles.proceed(this);
+        FullScreenCallback.proceed(this);
         return;
       }
     }
@@ -136,7 +136,7 @@ public class InterstitialController implements TrackingConsentSource, AdEventSin
     // With resetCounter true and an ad available, proceed is not called here; only the launched
     // show block runs.
     if (!resetCounter) {
-      Bundles.proceed(this);
+      FullScreenCallback.proceed(this);
     }
   }
 }

@@ -7,7 +7,7 @@ import adstate.ErrorResult;
 import adstate.LoadResult;
 import adstate.SuccessResult;
 import androidx.fragment.app.FragmentActivity;
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 import common.ConfigureBlock;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import timing.InstantWrapper;
  */
 public abstract class AdCache {
     public Object ad;
-    public final Bundles callback;
+    public final FullScreenCallback callback;
     /**
      * Set when the ad is dropped outside a load; onResult discards any result that arrives while
      * it is set.
@@ -36,7 +36,7 @@ public abstract class AdCache {
     public final Function1 loadCallback;
     public InstantWrapper loadedAt;
 
-    public AdCache(Bundles bundles, Function1 func1) {
+    public AdCache(FullScreenCallback bundles, Function1 func1) {
         Intrinsics.checkNotNullParameter(bundles, "fullScreenContentCallback");
         Intrinsics.checkNotNullParameter(func1, "adLoadCallback");
         this.callback = bundles;
@@ -46,7 +46,7 @@ public abstract class AdCache {
         this.loadedAt = new InstantWrapper(instant);
     }
 
-    public abstract void bindAd(Object obj, Bundles bundles);
+    public abstract void bindAd(Object obj, FullScreenCallback bundles);
 
     public abstract long getCacheDuration();
 

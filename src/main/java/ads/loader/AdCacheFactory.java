@@ -5,7 +5,7 @@ import ads.model.RewardedSlot;
 import adstate.AdSpec;
 import app.ads.FullScreenAdLoader;
 import app.adtypes.AdFormat;
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  * (interstitial, rewarded interstitial, rewarded).
  */
 public final class AdCacheFactory {
-    private final Bundles callback;
+    private final FullScreenCallback callback;
     private final Function1 loadCallback;
 
-    public AdCacheFactory(Bundles callback, Function1 loadCallback) {
+    public AdCacheFactory(FullScreenCallback callback, Function1 loadCallback) {
         this.callback = callback;
         this.loadCallback = loadCallback;
     }

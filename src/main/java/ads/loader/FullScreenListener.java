@@ -4,11 +4,11 @@ import ads.AdsManager;
 import app.ads.dialog.AdDialogManager;
 import com.google.android.gms.ads.AdError;
 import analytics.Tracker;
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 import java.util.concurrent.atomic.AtomicBoolean;
 import metrics.AdMetrics;
 
-public final class FullScreenListener extends Bundles {
+public final class FullScreenListener extends FullScreenCallback {
     public final AdLoadManager loader;
 
     public FullScreenListener(AdLoadManager adLoadManager) {

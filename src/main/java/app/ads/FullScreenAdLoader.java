@@ -13,7 +13,7 @@ import ads.model.StandardLoadRequest;
 import ads.rewarded.RewardedAdLoadRelay;
 import ads.rewardedinterstitial.RewardedInterstitialAdLoadRelay;
 
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 
 import adsinternal.AdExecutors;
 import adsinternal.AdFlags;
@@ -53,7 +53,7 @@ public final class FullScreenAdLoader extends AdCache
      * Mode 0 only. AdLoadAdapter handles StandardLoadRequest loads, and AdLoadRelay handles
      * AdManagerLoadRequest loads.
      */
-    public FullScreenAdLoader(Bundles fullScreenContentCallback, kotlin.jvm.functions.Function1 adLoadCallback)
+    public FullScreenAdLoader(FullScreenCallback fullScreenContentCallback, kotlin.jvm.functions.Function1 adLoadCallback)
     {
         super(fullScreenContentCallback, adLoadCallback);
         this.mode = 0;
@@ -66,7 +66,7 @@ public final class FullScreenAdLoader extends AdCache
      * Pass mode 1 or 2 here. With mode 0, requestAd would cast the relay built below to
      * AdLoadRelay and fail.
      */
-    public FullScreenAdLoader(Bundles fullScreenContentCallback, kotlin.jvm.functions.Function1 adLoadCallback, kotlin.jvm.functions.Function0 rewardCallback, int mode)
+    public FullScreenAdLoader(FullScreenCallback fullScreenContentCallback, kotlin.jvm.functions.Function1 adLoadCallback, kotlin.jvm.functions.Function0 rewardCallback, int mode)
     {
         super(fullScreenContentCallback, adLoadCallback);
         this.mode = mode;
@@ -210,7 +210,7 @@ public final class FullScreenAdLoader extends AdCache
     }
 
     @Override
-    public void bindAd(Object ad, Bundles fullScreenContentCallback)
+    public void bindAd(Object ad, FullScreenCallback fullScreenContentCallback)
     {
         switch (mode) {
             case 0: {

@@ -23,7 +23,7 @@ import app.ads2.AdConfig;
 import app.dialog.BaseDialogFragment;
 import app.di.CallbackAdapter;
 
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 import com.google.android.gms.ads.AdError;
 import kotlin.Pair;
 
@@ -81,13 +81,13 @@ public class InterstitialManager implements AdEventSink
     @Override
     public void reset()
     {
-        Bundles.proceed(this);
+        FullScreenCallback.proceed(this);
     }
 
     @Override
     public void onLoadFailed(AdError adError, boolean isRetrying)
     {
-        Bundles.handleLoadFailure(this, adError, isRetrying);
+        FullScreenCallback.handleLoadFailure(this, adError, isRetrying);
     }
 
     /**
@@ -151,7 +151,7 @@ public class InterstitialManager implements AdEventSink
             }
         }
         // When Bundles.startRequest returns false, neither the tracker nor the load runs.
-        if (!Bundles.startRequest(this, onShowFailed)) {
+        if (!FullScreenCallback.startRequest(this, onShowFailed)) {
             return;
         }
         ((AdShownTracker) countdownController).onAdShown();

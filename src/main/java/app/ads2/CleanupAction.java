@@ -18,7 +18,7 @@ import openad.AdLifecycleTracker;
 import rewarded.PendingReward;
 import rewarded.RemoveAdsRewards;
 
-import util.Bundles;
+import util.AdRequestStarter;
 
 /**
  * Id 0 runs the startup preload. Ids 1 to 3 forward a rewarded-dialog success. Any other id
@@ -73,7 +73,7 @@ public final class CleanupAction extends kotlin.jvm.internal.Lambda implements F
                     InterstitialAdState adState = (InterstitialAdState) controller.state;
                     adState.getClass();
                     // The countdown resets only when the dispatch returns true.
-                    if (Bundles.dispatch(adState, new DispatchAction(dispatcher, 12, adState))) {
+                    if (AdRequestStarter.dispatch(adState, new DispatchAction(dispatcher, 12, adState))) {
                         adState.dialog.show();
                     }
                     return;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
-import screens.BaseAdCallback;
+import screens.ScreensKt;
 import ui.Modifier;
 
 /**
@@ -39,7 +39,7 @@ public final class ButtonScreenContent extends Lambda implements Function2 {
       ((Number) flagsArg).intValue();
       // The incoming flags are ignored. The captured number with bit 0 set goes through
       // updateChangedFlags instead, so 6 becomes 7.
-      BaseAdCallback.buttonScreen(this.key, this.action, this.name, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.zone);
+      ScreensKt.buttonScreen(this.key, this.action, this.name, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.zone);
       return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import app.ads.InterstitialManager;
 
 import com.fenvinia.shedonswhip.whip.WhipViewModel;
 
-import callbacks.Bundles;
+import callbacks.FullScreenCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -86,17 +86,17 @@ public final class CallbackAdapter
          InterstitialManager interstitialManager = (InterstitialManager)this.receiver;
          // getClass() throws NullPointerException on a null receiver before the call.
          interstitialManager.getClass();
-         Bundles.finishWithLog(interstitialManager, error);
+         FullScreenCallback.finishWithLog(interstitialManager, error);
          break;
       case 3:
          BannerManager bannerManager = (BannerManager)this.receiver;
          bannerManager.getClass();
-         Bundles.finishWithLog(bannerManager, error);
+         FullScreenCallback.finishWithLog(bannerManager, error);
          break;
       default:
          RewardedManager rewardedManager = (RewardedManager)this.receiver;
          rewardedManager.getClass();
-         Bundles.finishWithLog(rewardedManager, error);
+         FullScreenCallback.finishWithLog(rewardedManager, error);
       }
    }
 

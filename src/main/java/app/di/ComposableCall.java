@@ -1,10 +1,10 @@
 package app.di;
 
-import ads.BaseAdCallback;
+import ads.MainActionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import json.JsonElements;
+import json.MainScreenKt;
 import kotlin.jvm.internal.Lambda;
 import runtime.RecomposeScopeImplKt;
 import ui.Modifier;
@@ -40,13 +40,13 @@ public final class ComposableCall extends Lambda implements Function2 {
         // Each sets the lowest changed bit before updateChangedFlags.
         switch (id) {
             case 0:
-                JsonElements.ActionButton(content, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
+                MainScreenKt.ActionButton(content, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
                 break;
             case 1:
-                BaseAdCallback.ActionIcon(content, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
+                MainActionsKt.ActionIcon(content, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
                 break;
             default:
-                BaseAdCallback.ActionText(content, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
+                MainActionsKt.ActionText(content, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import json.JsonElements;
+import json.MainScreenKt;
 import kotlin.jvm.internal.Lambda;
 import runtime.RecomposeScopeImplKt;
 import ui.Modifier;
@@ -59,7 +59,7 @@ public final class ContentComposable extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // Only the first changed mask gets its lowest bit set before updateChangedFlags. The
         // second passes through it unmodified, and defaultFlags goes in as stored.
-        JsonElements.MainScreen(this.onAction, this.flags, this.enabled, this.checked, this.leadingContent, this.trailingContent, this.topBar, this.bottomBar, this.floatingAction, this.padding, this.selected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        MainScreenKt.MainScreen(this.onAction, this.flags, this.enabled, this.checked, this.leadingContent, this.trailingContent, this.topBar, this.bottomBar, this.floatingAction, this.padding, this.selected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

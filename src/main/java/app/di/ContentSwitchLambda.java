@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import pages.PageContents;
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
-import screens.BaseAdCallback;
+import screens.ScreensKt;
 import ui.Modifier;
-import util.JsonElements;
+import util.PagerPagesKt;
 
 /**
  * Composes the page selected by {@code key}.
@@ -43,16 +43,16 @@ public final class ContentSwitchLambda extends Lambda implements Function2 {
       // fifthPage.
       switch(key) {
       case 0:
-         JsonElements.firstPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
+         PagerPagesKt.firstPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
          return;
       case 1:
-         JsonElements.secondPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
+         PagerPagesKt.secondPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
          return;
       case 2:
-         JsonElements.thirdPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
+         PagerPagesKt.thirdPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
          return;
       case 3:
-         BaseAdCallback.fourthPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
+         ScreensKt.fourthPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);
          return;
       default:
          PageContents.fifthPage(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1), zone);

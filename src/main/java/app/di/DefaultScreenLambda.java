@@ -1,6 +1,6 @@
 package app.di;
 
-import common.Bundles;
+import common.DefaultScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class DefaultScreenLambda extends Lambda implements Function2 {
       ((Number) flagsArg).intValue();
       // The incoming flags are ignored. The captured action with bit 0 set goes through
       // updateChangedFlags, so 4 becomes 5.
-      Bundles.defaultScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
+      DefaultScreenKt.defaultScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.action | 1));
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import inspection.InspectorValue;
-import json.JsonElements;
+import json.MainScreenKt;
 import kotlin.jvm.internal.Lambda;
 import layout.InspectorDefaults;
 import layout.InsetsPadding;
@@ -145,7 +145,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
             composer3.enableReusing();
             materializer.invoke(new SkippableUpdater(composer3), composer3, 0);
             composer3.startReplaceableGroup(2058660585);
-            JsonElements.Background((Modifier) null, composer3, 0, 1);
+            MainScreenKt.Background((Modifier) null, composer3, 0, 1);
             // Bits 1 to 3 of changedFlags move to bits 10 to 12 and are merged with the fixed low
             // bits 54. For changedFlags 6 the mask is 3072 | 54 = 3126.
             Components.TopBar(Bundles.rememberComposableLambda(composer3, -1066480345,

@@ -1,6 +1,6 @@
 package app.di;
 
-import common.BaseAdCallback;
+import common.TutorialWidgetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import runtime.RecomposeScopeImplKt;
 import ui.Modifier;
 
 /**
- * Restart lambda. It calls BaseAdCallback.TutorialActionButton again with the captured arguments.
+ * Restart lambda. It calls TutorialWidgetsKt.TutorialActionButton again with the captured arguments.
  */
 public final class TutorialActionButton extends Lambda implements Function2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class TutorialActionButton extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored. The captured changed flags are reused with bit 0 forced on
         // before updateChangedFlags.
-        BaseAdCallback.TutorialActionButton(kind, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
+        TutorialWidgetsKt.TutorialActionButton(kind, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import common.BaseAdCallback;
+import common.TutorialWidgetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import runtime.RecomposeScopeImplKt;
 import ui.Modifier;
 
 /**
- * Restart lambda. It calls BaseAdCallback.TutorialTitle again with the captured kind, modifier and
+ * Restart lambda. It calls TutorialWidgetsKt.TutorialTitle again with the captured kind, modifier and
  * default mask.
  */
 public final class TutorialTitle extends Lambda implements Function2 {
@@ -33,7 +33,7 @@ public final class TutorialTitle extends Lambda implements Function2 {
         // The incoming int is ignored. The captured flags get bit 0 forced on before
         // updateChangedFlags.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        BaseAdCallback.TutorialTitle(kind, modifier, composer, updatedChanged, defaultMask);
+        TutorialWidgetsKt.TutorialTitle(kind, modifier, composer, updatedChanged, defaultMask);
         return Unit.INSTANCE;
     }
 }

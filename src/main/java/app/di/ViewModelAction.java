@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.fenvinia.shedonswhip.main.MainViewModel;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import json.JsonElements;
+import json.MainScreenKt;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import tasks.ViewModelTask;
 
 /**
@@ -34,7 +37,7 @@ public final class ViewModelAction extends Lambda implements Function0 {
                 viewModel.loadingState.setValue(Boolean.TRUE);
                 break;
             case 1:
-                JsonElements.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ViewModelTask(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null));
                 viewModel.loadingState.setValue(Boolean.FALSE);
                 viewModel.refreshingState.setValue(Boolean.FALSE);
                 break;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
-import screens.BaseAdCallback;
+import screens.ScreensKt;
 import ui.Modifier;
 
 /**
@@ -38,7 +38,7 @@ public final class WhipScreenLambda extends Lambda implements Function2 {
       ((Number) flagsArg).intValue();
       // The incoming flags are ignored. The captured number with bit 0 set goes through
       // updateChangedFlags, so 2 becomes 3.
-      BaseAdCallback.whipScreen(this.key, this.action, this.modifier, this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.zone);
+      ScreensKt.whipScreen(this.key, this.action, this.modifier, this.model, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.zone);
       return Unit.INSTANCE;
    }
 }

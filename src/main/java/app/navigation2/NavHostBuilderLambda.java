@@ -59,7 +59,7 @@ public final class NavHostBuilderLambda extends Lambda implements Function1 {
                 AdsManager adsManager = AdsRegistry.settings;
                 // Throws at once when AdsRegistry.settings has not been set.
                 if (adsManager == null) {
-                    throw new IllegalArgumentException("Required value was null.".toString());
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 adsManager.showInterstitialIfReady(null, null, new NavigationLambda(value, 2, navController));
                 return unit;

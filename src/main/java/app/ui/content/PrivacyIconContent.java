@@ -18,7 +18,7 @@ import app.consent.ConsentCallback;
 import app.consent.ConsentManager;
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import app.di.NavigationLambda;
-import app.ui.widgets.JsonElements;
+import app.ui.widgets.TopBarWidgets;
 
 import host.NavHosts;
 import kotlin.Unit;
@@ -117,11 +117,11 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                         return;
                     }
                 }
-                JsonElements.Header(null, composer, 0, 1);
+                TopBarWidgets.Header(null, composer, 0, 1);
                 // Bits 19-21 of flags are passed as bits 1-3. For example, flags = 1 << 19 gives
                 // 2.
-                JsonElements.MenuButton((kotlin.jvm.functions.Function0) this.$content, null, composer, (this.flags >> 18) & 14, 2);
-                JsonElements.Separator(null, composer, 0, 1);
+                TopBarWidgets.MenuButton((kotlin.jvm.functions.Function0) this.$content, null, composer, (this.flags >> 18) & 14, 2);
+                TopBarWidgets.Separator(null, composer, 0, 1);
                 kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.$modifier;
                 kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.$modifierParam;
                 kotlin.jvm.functions.Function1 onLevelSelected = (kotlin.jvm.functions.Function1) this.function;
@@ -159,11 +159,11 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 int i6 = this.flags >> 12;
                 // (i6 & 14) | (i6 & 112) equals (flags >> 12) & 126. For example, flags = 126 <<
                 // 12 passes 126.
-                JsonElements.ControlPanel(secondAction, thirdAction, levelAction, icon, null, composerImpl2, (i6 & 14) | (i6 & 112), 16);
+                TopBarWidgets.ControlPanel(secondAction, thirdAction, levelAction, icon, null, composerImpl2, (i6 & 14) | (i6 & 112), 16);
                 // Until AdsManager.settings is set, every render of this variant throws
                 // IllegalArgumentException here, before the consent check.
                 if (AdsManager.settings == null) {
-                    throw new IllegalArgumentException("Required value was null.".toString());
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 // Reading INSTANCE forces both classes to initialise before getConsentInfo is
                 // called.
@@ -188,7 +188,7 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 return;
             }
             default:
-                JsonElements.ControlPanel((kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$modifierParam, (kotlin.jvm.functions.Function0) this.function, (Integer) this.action, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.flags), this.$contentAlignment);
+                TopBarWidgets.ControlPanel((kotlin.jvm.functions.Function0) this.$content, (kotlin.jvm.functions.Function0) this.$modifierParam, (kotlin.jvm.functions.Function0) this.function, (Integer) this.action, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.flags), this.$contentAlignment);
                 return;
         }
     }

@@ -1,4 +1,4 @@
-@file:JvmName("JsonElements")
+@file:JvmName("TopBarWidgets")
 @file:JvmMultifileClass
 
 package app.ui.widgets

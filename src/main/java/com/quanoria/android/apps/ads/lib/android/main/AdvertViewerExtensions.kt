@@ -10,7 +10,7 @@ import advert.AdvertViewerImpl
 import configure.ConfigureBlock
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import util.Bundles
+import util.AdRequestStarter
 
 /**
  * Suspends until the callback resumes the continuation. It must fire exactly once: never hangs the
@@ -33,7 +33,7 @@ suspend fun AdvertViewer.hideAdsForDurationIfNeeded(pause: Boolean = true) =
             val onResult = { result: Boolean -> controller.onPromptResult(result) }
             val prompt = controller.prompt
             // the dialog is shown only when the prompt accepts the action
-            if (Bundles.offer(prompt) { prompt.handleResult(it, onResult) }) {
+            if (AdRequestStarter.offer(prompt) { prompt.handleResult(it, onResult) }) {
                 prompt.dialog.show()
             }
         }
@@ -72,7 +72,7 @@ suspend fun AdvertViewer.unlockFeatureIfNeeded(placement: String? = null, showAd
                 val onResult = { result: Boolean -> controller.onPromptResult(result) }
                 val prompt = controller.prompt
                 // the dialog is shown only when the prompt accepts the action
-                if (Bundles.offer(prompt) { prompt.handleResult(it, onResult) }) {
+                if (AdRequestStarter.offer(prompt) { prompt.handleResult(it, onResult) }) {
                     prompt.dialog.show()
                 }
             }

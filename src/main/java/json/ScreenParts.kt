@@ -1,15 +1,10 @@
-// The app's main screen composables, with kotlinx.coroutines' launch that R8 merged into the same class.
-@file:JvmName("JsonElements")
+// The app's main screen composables.
+@file:JvmName("MainScreenKt")
 @file:JvmMultifileClass
 
 package json
 
 import com.fenvinia.shedonswhip.R
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import runtime.Composer
 import ui.Box
 import ui.Modifier
@@ -20,14 +15,6 @@ import ui.clickable
 import ui.colorResource
 import ui.fillMaxSize
 import ui.stringResource
-
-/** launch(scope, block) in the $default form R8 left (context and start defaulted). */
-@Suppress("UNUSED_PARAMETER")
-fun launch(scope: CoroutineScope, context: Any?, start: Int, block: Function2<*, *, *>, defaults: Int): Job =
-    scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, block.asSuspend())
-
-@Suppress("UNCHECKED_CAST")
-internal fun Function2<*, *, *>.asSuspend() = this as suspend CoroutineScope.() -> Unit
 
 /** The screen's background: it fills the screen with the app's gradient colour. */
 fun Background(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {

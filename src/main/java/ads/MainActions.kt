@@ -1,5 +1,4 @@
 // The main screen's action composables.
-@file:JvmName("BaseAdCallback")
 
 package ads
 

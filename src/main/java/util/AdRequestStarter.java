@@ -1,6 +1,7 @@
 package util;
 
 import ads.loader.AdEventSink;
+import callbacks.FullScreenCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,17 +10,17 @@ import rewarded.RewardedAdSource;
 /**
  * Starting a rewarded ad's request: false (and nothing started) while another ad request is in progress.
  */
-public final class Bundles {
-    private Bundles() {}
+public final class AdRequestStarter {
+    private AdRequestStarter() {}
 
     /** Starts the request; onDone runs once when it ends. */
     public static boolean dispatch(AdEventSink source, Function0 onDone) {
-        return callbacks.Bundles.startRequest(source, onDone);
+        return FullScreenCallback.startRequest(source, onDone);
     }
 
     /** Starts the request; when it ends, block gets whether the reward was earned. */
     public static boolean offer(RewardedAdSource source, Function1<Object, ?> block) {
-        return callbacks.Bundles.startRequest(source, () -> {
+        return FullScreenCallback.startRequest(source, () -> {
             block.invoke(source.current());
             return Unit.INSTANCE;
         });

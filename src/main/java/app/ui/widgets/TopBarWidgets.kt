@@ -1,5 +1,5 @@
 // The top bar's widgets: header, menu button and separator (the whip-level panel is in ControlPanel.kt).
-@file:JvmName("JsonElements")
+@file:JvmName("TopBarWidgets")
 @file:JvmMultifileClass
 
 package app.ui.widgets

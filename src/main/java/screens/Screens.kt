@@ -1,5 +1,4 @@
 // The whip screen, the button screen and the pager's fourth page.
-@file:JvmName("BaseAdCallback")
 
 package screens
 

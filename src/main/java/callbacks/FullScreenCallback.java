@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * The library's full-screen content callback (shown, dismissed, failed to show), and the steps every ad
  * request (AdEventSink) shares: start a request as the current AdSession, and complete it once.
  */
-public abstract class Bundles extends FullScreenContentCallback {
+public abstract class FullScreenCallback extends FullScreenContentCallback {
     public void onAdDismissed() {}
 
     public void onAdShowed() {}

@@ -1,5 +1,4 @@
 // The app's default screen.
-@file:JvmName("Bundles")
 
 package common
 

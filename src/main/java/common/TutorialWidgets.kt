@@ -1,5 +1,4 @@
 // The tutorial's title and action button.
-@file:JvmName("BaseAdCallback")
 
 package common
 

@@ -1,5 +1,4 @@
 // The app's first three pager pages.
-@file:JvmName("JsonElements")
 
 package util
 
