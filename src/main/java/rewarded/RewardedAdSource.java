@@ -19,7 +19,7 @@ import callbacks.FullScreenCallback;
 public class RewardedAdSource implements RewardedManager, ValueSource {
     public final RewardedSlot adUnit;
     public final AdLoadManager queue;
-    /** Shows the ad of a request started with Bundles.offer. */
+    /** Shows the ad of a request started with AdRequestStarter.offer. */
     public final Presenter dialog = new Presenter();
     public boolean earned;
 
@@ -47,7 +47,7 @@ public class RewardedAdSource implements RewardedManager, ValueSource {
         return result;
     }
 
-    /** Hands the reward of an offered request (Bundles.offer) to the result callback. */
+    /** Hands the reward of an offered request (AdRequestStarter.offer) to the result callback. */
     public final void handleResult(Object earned, kotlin.jvm.functions.Function1<? super Boolean, ?> onResult) {
         onResult.invoke((Boolean) earned);
     }

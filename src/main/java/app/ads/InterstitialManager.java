@@ -150,7 +150,7 @@ public class InterstitialManager implements AdEventSink
                 return;
             }
         }
-        // When Bundles.startRequest returns false, neither the tracker nor the load runs.
+        // When FullScreenCallback.startRequest returns false, neither the tracker nor the load runs.
         if (!FullScreenCallback.startRequest(this, onShowFailed)) {
             return;
         }

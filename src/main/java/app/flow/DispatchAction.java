@@ -133,7 +133,6 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
                 // already showing, so repeated calls do not stack copies of it.
                 if (pam.canLoadAd() && !PremiumAdManager.isBlockUserShowing()) {
                     Intent intent = new Intent(f, FullscreenActivity.class);
-                    int companionId = FullscreenActivity.companionId;
                     intent.putExtras(app.dispatch.BundleKt.createFragmentArgs(Reflection.getOrCreateKotlinClass(BlockUserFragment.class), new Bundle(0)));
                     f.startActivity(intent);
                 }
@@ -156,9 +155,7 @@ public final class DispatchAction extends kotlin.jvm.internal.Lambda implements 
             case 16: {
                 FragmentActivity f2 = (FragmentActivity) this.second;
                 List appsInfo = (List) this.first;
-                int companionId = FullscreenActivity.companionId;
                 kotlin.reflect.KClass of = Reflection.getOrCreateKotlinClass(RecommendedAppsFragment.class);
-                int fragmentCompanionId = RecommendedAppsFragment.companionId;
                 Intrinsics.checkNotNullParameter(appsInfo, "appsInfo");
                 Bundle bundle = app.dispatch.BundleKt.createFragmentArgs(of, BundleKt.bundleOf(new kotlin.Pair("appsInfo", appsInfo)));
                 Intent intent2 = new Intent(f2, FullscreenActivity.class);

@@ -19,9 +19,4 @@ class RecommendedAppsFragment : Fragment() {
       adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, apps.map { it.name })
     }
   }
-
-    companion object {
-        /** The companion access R8 left in DispatchAction's screen-opening kind: read, never used. */
-        @JvmField val companionId = 0
-    }
 }

@@ -33,9 +33,6 @@ import app.insets2.InsetsControllerImpl30;
  * close button.
  */
 public final class FullscreenActivity extends AppCompatActivity {
-    /** The companion access R8 left in the screen-opening callers (DispatchAction): read, never used. */
-    public static final int companionId = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,8 +84,8 @@ public final class FullscreenActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Required value was null.");
         }
         LifecycleHolderImpl cancelHolder = manager.cancelHolder;
-        // While this activity is alive and sits in cancelHolder, LifecycleManagerImpl.j skips app
-        // start. The holder drops the activity again in its c callback.
+        // While this activity is alive and sits in cancelHolder, LifecycleManagerImpl.onStart skips
+        // app start. The holder drops the activity again in its onDestroy callback.
         if (cancelHolder.observers.add(new WeakReference(this))) {
             this.getLifecycle().addObserver(cancelHolder);
         }
