@@ -59,9 +59,6 @@ class UiNode {
 
     override fun toString() = dump()
 
-    /** ComposeUiNode.Companion. */
-    companion object COMPANION
-
     /** The applier of a composition whose root is [root]. */
     class UiApplier(override val root: UiNode) : Applier<UiNode> {
         override fun setChildren(node: UiNode, children: List<UiNode>) {

@@ -94,7 +94,6 @@ public final class AdLoadManager {
                 adDialogManager.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitAdCoroutine(loadAdAction, null));
 
                 DialogFactory factory = LoadingAdDialog.FACTORY;
-                int noValue = BaseDialogFragment.NO_VALUE;
                 Bundle bundle = new Bundle(0);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");

@@ -20,7 +20,6 @@ import app.ads.dialog.DialogCallbackAdapter;
 import app.ads.dialog.DialogRegistry;
 import app.ads.dialog.LockedFeatureAdDialog;
 import app.ads.dialog.RewardAdDialog;
-import app.consent.ConsentCallback;
 import app.consent.ConsentManager;
 import app.consent.ConsentProvider;
 import app.adconfig.AdsConfigHolder;
@@ -49,6 +48,7 @@ import openad.AdLifecycleTracker;
 import rewarded.RemoveAdsRewards;
 import rewarded.RewardedAdPresenter;
 import rewarded.RewardedAdSource;
+import java.util.Objects;
 
 
 public final class AdsManager implements AdvertViewer, TrackingConsentObserver, OnRemoteConfigChangeListener {
@@ -90,16 +90,15 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver, 
             if (lifecycleManagerImpl2 != null) {
                 lifecycleManagerImpl2.activityCallbacks.add(this);
                 Telemetry.instance.addRemoteConfigListener(this);
-                ConsentCallback.instance.getClass();
                 ConsentManager consentManager = ConsentProvider.manager;
-                consentManager.getClass();
+                Objects.requireNonNull(consentManager);
                 LifecycleManagerImpl lifecycleManagerImpl3 = LifecycleManagerImpl.instance;
                 if (lifecycleManagerImpl3 != null) {
                     lifecycleManagerImpl3.registerListener(consentManager, new ListenerPriority(0.99d));
                     LifecycleManagerImpl lifecycleManagerImpl4 = LifecycleManagerImpl.instance;
                     if (lifecycleManagerImpl4 != null) {
                         lifecycleManagerImpl4.activityCallbacks.add(consentManager);
-                        consentManager.getClass();
+                        Objects.requireNonNull(consentManager);
                         consentManager.listeners.add(this);
                         return;
                     }
@@ -139,7 +138,7 @@ public final class AdsManager implements AdvertViewer, TrackingConsentObserver, 
 
     public final void showInterstitialIfReady(String placement, Integer clickThreshold, Function0 extraCallback) {
         ClickAdController controller = this.clickAdController;
-        controller.getClass();
+        Objects.requireNonNull(controller);
         // A pending showInterstitialOnNextClick flag skips click counting and goes straight to the
         // readiness check.
         boolean showOnNextClick = AdsEnvironment.getPreferences().getBoolean("showInterstitialOnNextClick", false);

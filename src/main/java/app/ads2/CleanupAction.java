@@ -19,6 +19,7 @@ import rewarded.PendingReward;
 import rewarded.RemoveAdsRewards;
 
 import util.AdRequestStarter;
+import java.util.Objects;
 
 /**
  * Id 0 runs the startup preload. Ids 1 to 3 forward a rewarded-dialog success. Any other id
@@ -68,10 +69,10 @@ public final class CleanupAction extends kotlin.jvm.internal.Lambda implements F
             default:
                 {
                     RewardedInterstitialController controller = manager.interstitialController;
-                    controller.getClass();
+                    Objects.requireNonNull(controller);
                     LambdaDispatcher dispatcher = new LambdaDispatcher(controller, 25);
                     InterstitialAdState adState = (InterstitialAdState) controller.state;
-                    adState.getClass();
+                    Objects.requireNonNull(adState);
                     // The countdown resets only when the dispatch returns true.
                     if (AdRequestStarter.dispatch(adState, new DispatchAction(dispatcher, 12, adState))) {
                         adState.dialog.show();
@@ -88,7 +89,7 @@ public final class CleanupAction extends kotlin.jvm.internal.Lambda implements F
             case 0:
                 AdsManager manager = this.manager;
                 AdLifecycleTracker tracker = manager.lifecycleTracker;
-                tracker.getClass();
+                Objects.requireNonNull(tracker);
                 // Only the open-ad load depends on ads being enabled. Billing preload,
                 // interstitial preload and the click check always run.
                 if (AdsEnvironment.getConfig().areAdsEnabled()) {

@@ -8,9 +8,4 @@ interface ConsentCallback : TrackingConsentObserver {
     fun showConsentIfNeeded(fragment: FragmentActivity)
 
     override fun onFragmentCreated(activity: FragmentActivity) = showConsentIfNeeded(activity)
-
-    /** The consent holder (ConsentProvider.manager) as the ads viewer touches it before reading the manager. */
-    companion object {
-        @JvmField val instance = ConsentProvider::class.java
-    }
 }

@@ -13,6 +13,7 @@ import callbacks.FullScreenCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import java.util.Objects;
 
 /**
  * Function reference to a callback; {@code index} selects the receiver type and method.
@@ -84,18 +85,17 @@ public final class CallbackAdapter
       switch(this.index) {
       case 2:
          InterstitialManager interstitialManager = (InterstitialManager)this.receiver;
-         // getClass() throws NullPointerException on a null receiver before the call.
-         interstitialManager.getClass();
+         Objects.requireNonNull(interstitialManager);
          FullScreenCallback.finishWithLog(interstitialManager, error);
          break;
       case 3:
          BannerManager bannerManager = (BannerManager)this.receiver;
-         bannerManager.getClass();
+         Objects.requireNonNull(bannerManager);
          FullScreenCallback.finishWithLog(bannerManager, error);
          break;
       default:
          RewardedManager rewardedManager = (RewardedManager)this.receiver;
-         rewardedManager.getClass();
+         Objects.requireNonNull(rewardedManager);
          FullScreenCallback.finishWithLog(rewardedManager, error);
       }
    }

@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import services.AppService;
+import java.util.Objects;
 
 /**
  * Base application that injects its dependencies once, before {@link Application#onCreate()}.
@@ -34,7 +35,7 @@ public abstract class GeneratedApplication
          // Assumes this application is a SheldonApplication. Any other subclass throws
          // ClassCastException.
          SheldonApplication application = (SheldonApplication)this;
-         ((ApplicationComponentImpl)component).getClass();
+         Objects.requireNonNull(((ApplicationComponentImpl)component));
          application.appService = new AppService();
       }
 

@@ -10,6 +10,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
+import java.util.Objects;
 import java.util.Set;
 
 import viewmodels.ViewModelBuilder;
@@ -43,8 +44,7 @@ public final class HiltViewModelComponentBuilder
       // The bound 2 must equal the length of keys, so adding a ViewModel means changing both.
       for(int index = 0; index < 2; index++) {
          Object key = keys[index];
-         // getClass() throws NullPointerException for a null key.
-         key.getClass();
+         Objects.requireNonNull(key);
          builder = builder.add(key);
       }
 

@@ -41,7 +41,6 @@ import materializer.Materializer;
 import measure.MeasurePolicy;
 import metrics.Density;
 import metrics.LayoutDirection;
-import node.UiNode;
 import node.UiNodeSetters;
 import runtime.Applier;
 import runtime.SkippableUpdater;
@@ -140,7 +139,6 @@ public final class TutorialDialogContent extends Lambda implements Function2 {
                     LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
                     ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-                    UiNode.COMPANION.getClass();
                     NodeFactory nodeConstructor = UiNodeSetters.nodeConstructor;
                     Materializer columnContent = Materializers.materializerOf(columnModifier);
                     // Checked once and reused for every node opened in this call.

@@ -23,7 +23,6 @@ import measure.MeasurePolicy;
 import measure.TutorialBody;
 import metrics.Density;
 import metrics.LayoutDirection;
-import node.UiNode;
 import node.UiNodeSetters;
 import components.Components;
 import runtime.Applier;
@@ -92,7 +91,6 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
-            UiNode.COMPANION.getClass();
             NodeFactory nodeConstructor = UiNodeSetters.nodeConstructor;
             Materializer boxContent = Materializers.materializerOf(boxModifier);
             if (!(composerImpl.applier instanceof Applier)) {

@@ -24,8 +24,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseDialogFragment extends DialogFragment implements DialogInterface.OnClickListener {
 
-    public static final int NO_VALUE = 0;
-
     /**
      * Stays Other when the dialog is dismissed without a button or item click.
      */

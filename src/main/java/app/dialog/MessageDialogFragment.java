@@ -1,9 +1,6 @@
 package app.dialog;
 
-
 public final class MessageDialogFragment extends BaseDialogFragment {
-
-    public static final int NO_VALUE2 = 0;
 
     @Override
     public DialogData getDialogData() {

@@ -6,6 +6,7 @@ import app.shapes.EdgeShape;
 import app.shapes.FixedCornerSize;
 import app.shapes.RoundedCorner;
 import app.shapes.ShapeAppearance;
+import java.util.Objects;
 
 public final class ShapeAppearanceBuilder {
     public Object topLeftCorner;
@@ -57,7 +58,7 @@ public final class ShapeAppearanceBuilder {
             }
             matched = (CutCorner) corner;
         }
-        matched.getClass();
+        Objects.requireNonNull(matched);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import androidx.core.view.MenuProvider;
 import app.iteration.ElementIterator;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Inflates a fragment's options menu and records its item ids, so selections are claimed only for
@@ -48,7 +49,7 @@ public final class NavigationMenuProvider implements MenuProvider {
         Intrinsics.checkNotNull(menuItem, "menuItem");
         menuItem.getItemId();
 
-        fragment.getClass();
+        Objects.requireNonNull(fragment);
         // handled only when the item belongs to this fragment's menu
         return fragment.menuItemIds.contains(menuItem.getItemId());
     }

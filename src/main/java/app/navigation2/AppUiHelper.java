@@ -101,14 +101,12 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
      */
     public static void dismissDialog(FragmentActivity activity, String str) {
         BaseDialogFragment baseDialogFragment = null;
-        int i = BaseDialogFragment.NO_VALUE;
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(str);
         if (fragment != null) baseDialogFragment = (RewardAdDialog) fragment;
         if (baseDialogFragment != null) baseDialogFragment.dismissSafely();
     }
 
     public static void setResultCallback(FragmentActivity activity, String str, CleanupAction cleanupAction) {
-        int i = BaseDialogFragment.NO_VALUE;
         setResultListener(activity, str, new DialogCallbackAdapter(cleanupAction, 1));
     }
 
@@ -138,7 +136,6 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
                 throw new IllegalStateException("Unknown key=" + key);
         }
 
-        int i = BaseDialogFragment.NO_VALUE;
         Bundle bundle = BundleKt.bundleOf(new Pair("message", msg));
 
         FragmentManager fm = activity.getSupportFragmentManager();
@@ -214,7 +211,6 @@ public class AppUiHelper implements Hook, SummarySource, HelperFactory, ModulePo
      */
     public final void dismissCountdownDialog(FragmentActivity activity) {
         BaseDialogFragment baseDialogFragment = null;
-        int i = BaseDialogFragment.NO_VALUE;
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("AdCountdownDialog");
         if (fragment != null) baseDialogFragment = (CountdownAdDialog) fragment;
         if (baseDialogFragment != null) baseDialogFragment.dismissSafely();

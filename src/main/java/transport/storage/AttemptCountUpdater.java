@@ -18,6 +18,7 @@ import timing.TimeSource;
 import transportmodel.DeliveryContext;
 
 import util.RecordPayload;
+import java.util.Objects;
 
 /**
  * Two unrelated uses share these fields. The uploader constructor fills them for getResult and the
@@ -58,7 +59,7 @@ public final class AttemptCountUpdater implements GuardedWork, DeferredHandler {
         Iterable iterable = (Iterable) eventIds;
         DeliveryContext deliveryContext = (DeliveryContext) transportContext;
         SqlEventStore eventStore = (SqlEventStore) uploader.eventStore;
-        eventStore.getClass();
+        Objects.requireNonNull(eventStore);
         // With no events, the attempt update is skipped, but the next call time is still set.
         if (iterable.iterator().hasNext()) {
             String idList = SqlEventStore.toIdList(iterable);

@@ -16,6 +16,7 @@ import sync.GuardedWork;
 import timing.TimeSource;
 
 import transportmodel.DeliveryContext;
+import java.util.Objects;
 
 /**
  * The fields mean different things per use. For getResult they are the uploader, a DeliveryContext
@@ -39,7 +40,7 @@ public final class DroppedEventsRecorder implements GuardedWork, DbFunction {
         // For example, a clock at 5,000 and a value of 2,000 give a next call time of 7,000.
         long nextCallTime = ((TimeSource) uploader.clock).now() + eventsDroppedCount;
         SqlEventStore eventStore = (SqlEventStore) uploader.eventStore;
-        eventStore.getClass();
+        Objects.requireNonNull(eventStore);
         eventStore.inTransaction(new NextCallTimeUpdate(nextCallTime, deliveryContext));
         return null;
     }

@@ -6,6 +6,7 @@ import eventstore.SqlEventStore;
 import sync.GuardedWork;
 
 import transportmodel.DeliveryContext;
+import java.util.Objects;
 
 /**
  * Runs one read for a delivery context inside a store transaction. queryType chooses which
@@ -33,7 +34,7 @@ public final class StorageQueryTask implements GuardedWork {
                 DeliveryContext deliveryContext = this.transportContext;
                 SqlEventStore eventStore = (SqlEventStore) uploader.eventStore;
                 // getClass acts as a null check on the store before use.
-                eventStore.getClass();
+                Objects.requireNonNull(eventStore);
                 return (Boolean) eventStore.inTransaction(new ContextQuery(eventStore, deliveryContext, 0));
             }
             default: {
@@ -41,7 +42,7 @@ public final class StorageQueryTask implements GuardedWork {
 
                 DeliveryContext deliveryContext = this.transportContext;
                 SqlEventStore eventStore = (SqlEventStore) uploader.eventStore;
-                eventStore.getClass();
+                Objects.requireNonNull(eventStore);
                 return (Iterable) eventStore.inTransaction(new ContextQuery(eventStore, deliveryContext, 1));
             }
         }

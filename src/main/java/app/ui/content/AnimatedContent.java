@@ -34,6 +34,7 @@ import ui.LayoutKt;
 import runtime.ComposerImpl;
 import runtime.Composer;
 import runtime.MutableState;
+import java.util.Objects;
 
 /**
  * Variant 0 drives a 0-to-1 value for the content keyed by target. Variant 1 forwards to runtime.ComposableLambdaImpl.invoke.
@@ -117,7 +118,7 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 composerImpl.end(false);
                 TransitionAnimationState animation = (TransitionAnimationState) remembered;
                 boolean seeking = transition.isSeeking();
-                animation.getClass();
+                Objects.requireNonNull(animation);
                 MutableState specState = animation.animationSpec;
                 MutableState targetValueState = animation.targetValue;
                 // While isSeeking() is true, the target and spec are written on every pass. updateAnimation
@@ -178,7 +179,6 @@ public final class AnimatedContent extends Lambda implements kotlin.jvm.function
                 metrics.Density density = (metrics.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity);
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration);
-                node.UiNode.COMPANION.getClass();
                 factories.NodeFactory nodeFactory = node.UiNodeSetters.nodeConstructor;
                 runtime.ComposableLambdaImpl materializer = LayoutKt.materializerOf(modifier);
                 // Any other type of applier ends here. If A0 returns normally, throw null raises

@@ -139,7 +139,6 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
                 Modifier materialized = ComposedKt.materialize(outerComposer, (Modifier) this.$spec);
                 ComposerImpl composerImpl2 = (ComposerImpl) updaterComposer;
                 composerImpl2.startReplaceableGroup(509942095);
-                node.UiNode.COMPANION.getClass();
                 Updater.set(updaterComposer, materialized, node.UiNodeSetters.setModifier);
                 composerImpl2.end(false);
                 return Unit.INSTANCE;

@@ -14,7 +14,6 @@ import com.quanoria.android.apps.lifecycle.manager.lib.android.LifecycleManagerI
 
 import ads.AdsManager;
 import app.adblock.ConsentButtonTask;
-import app.consent.ConsentCallback;
 import app.consent.ConsentManager;
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import app.di.NavigationLambda;
@@ -167,8 +166,6 @@ public final class PrivacyIconContent extends Lambda implements kotlin.jvm.funct
                 }
                 // Reading INSTANCE forces both classes to initialise before getConsentInfo is
                 // called.
-                ConsentCallback.instance.getClass();
-                ConsentManager.Companion.getClass();
                 // The privacy options icon is only shown when the consent status requires it
                 if ((ConsentManager.getConsentInformation().getPrivacyOptionsRequirementStatus() != PrivacyOptionsRequirementStatus.REQUIRED ? 0 : one) != 0) {
                     ui.Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_privacy, composerImpl2);
