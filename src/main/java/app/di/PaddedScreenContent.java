@@ -85,7 +85,7 @@ public final class PaddedScreenContent extends Lambda implements Function3 {
         // Bits 1 to 3 of the mask describe the paddings argument. When the caller left them at
         // zero, the composer check on paddings sets 4 or 2 there instead.
         if ((i & 14) == 0) {
-            i |= ((ComposerImpl) composer2).changed(paddings) ? 4 : 2;
+            i |= composer2.changed(paddings) ? 4 : 2;
         }
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((i & 91) == 18) {

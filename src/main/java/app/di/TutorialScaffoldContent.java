@@ -66,7 +66,7 @@ public final class TutorialScaffoldContent extends Lambda implements Function3 {
         // The padding is compared only when the caller left the bits under mask 14 empty. 4
         // records that it changed and 2 records that it did not.
         if ((innerChanged & 14) == 0) {
-            dirty = innerChanged | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2);
+            dirty = innerChanged | (composer.changed(paddingValues) ? 4 : 2);
         }
         ComposerImpl skipping;
         // Skipping needs bit 16 from the caller plus unchanged padding. innerChanged 16 with the

@@ -26,12 +26,12 @@ public abstract class LifecycleOwnerLocal {
      * the owner from the View that the composer supplies.
      */
     public static ViewModelStoreOwner currentLifecycleOwner(Composer composer) {
-        ((ComposerImpl) composer).startReplaceableGroup(-584162872);
-        ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) ((ComposerImpl) composer).consume(localLifecycleOwner);
+        composer.startReplaceableGroup(-584162872);
+        ViewModelStoreOwner lifecycleOwner = (ViewModelStoreOwner) composer.consume(localLifecycleOwner);
         ViewModelStoreOwner resolvedOwner;
         if (lifecycleOwner == null) {
             // Fall back to the owner attached to the current view.
-            resolvedOwner = ViewTreeViewModelStoreOwner.get((View) ((ComposerImpl) composer).consume(CompositionLocalsKt.LocalView));
+            resolvedOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(CompositionLocalsKt.LocalView));
         } else {
             resolvedOwner = lifecycleOwner;
         }
