@@ -1,10 +1,7 @@
-// Library and ad-layer helpers R8 merged under util.Helpers, as LambdaDispatcher calls them: a focus node's nearest
-// ancestor within a depth, a bundle of extras, and the ads area's load steps (a load failure's handling, a load that
-// runs its completion when the ad is ready).
+// Stand-in for the focus search step R8 merged under util.Helpers, as LambdaDispatcher calls it: a focus node's nearest
+// ancestor within a depth.
 package util
 
-import ads.loader.AdEventSink
-import com.google.android.gms.ads.AdError
 import focus.FocusNode
 
 object Helpers {
@@ -17,10 +14,4 @@ object Helpers {
         }
         return current
     }
-
-    @JvmStatic fun extrasOf(vararg pairs: Pair<String, Any?>) = androidx.core.os.bundleOf(*pairs)
-
-    @JvmStatic fun handleEvent(sink: AdEventSink, event: Any?, show: Boolean) = callbacks.FullScreenCallback.handleLoadFailure(sink, event as AdError?, show)
-
-    @JvmStatic fun tryLoad(sink: AdEventSink, completion: Function0<*>): Boolean = callbacks.FullScreenCallback.startRequest(sink, completion)
 }

@@ -1,9 +1,7 @@
 package util;
 
-import ads.loader.AdEventSink;
 import callbacks.FullScreenCallback;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import rewarded.RewardedAdSource;
 
@@ -12,11 +10,6 @@ import rewarded.RewardedAdSource;
  */
 public final class AdRequestStarter {
     private AdRequestStarter() {}
-
-    /** Starts the request; onDone runs once when it ends. */
-    public static boolean dispatch(AdEventSink source, Function0 onDone) {
-        return FullScreenCallback.startRequest(source, onDone);
-    }
 
     /** Starts the request; when it ends, block gets whether the reward was earned. */
     public static boolean offer(RewardedAdSource source, Function1<Object, ?> block) {

@@ -21,8 +21,6 @@ import com.fenvinia.shedonswhip.R;
  * this class among the fragments of tracked activities.
  */
 public final class BlockUserFragment extends NavigationFragment {
-    public static final int BASE_INDEX = 0;
-
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -36,7 +36,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         BlockUserFragment owner = this.owner;
         switch (action) {
             case 0:
-                int baseIndex = BlockUserFragment.BASE_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity activity = owner.getActivity();
                 // The fragment may already be detached when the click arrives; then the click does
@@ -47,14 +46,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int index = BlockUserFragment.BASE_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Function1 premiumCallback = ((AdConfig) AdsManager.getConfig().config).openPremiumCallback;
                 // With no premium callback configured, an info message is shown in place of the
                 // premium flow.
                 if (premiumCallback == null) {
-                    String message = FragmentExtensions.getString(R.string.noPremiumOptionForThisApp, owner);
-                    FragmentExtensions.showMessage(owner, FragmentExtensions.getString(R.string.infoRaw, owner), message);
+                    String message = owner.getString(R.string.noPremiumOptionForThisApp);
+                    FragmentExtensions.showMessage(owner, owner.getString(R.string.infoRaw), message);
                     return;
                 }
                 FragmentActivity hostActivity = owner.getActivity();

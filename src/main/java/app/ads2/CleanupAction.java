@@ -18,7 +18,7 @@ import openad.AdLifecycleTracker;
 import rewarded.PendingReward;
 import rewarded.RemoveAdsRewards;
 
-import util.AdRequestStarter;
+import callbacks.FullScreenCallback;
 import java.util.Objects;
 
 /**
@@ -74,7 +74,7 @@ public final class CleanupAction extends kotlin.jvm.internal.Lambda implements F
                     InterstitialAdState adState = (InterstitialAdState) controller.state;
                     Objects.requireNonNull(adState);
                     // The countdown resets only when the dispatch returns true.
-                    if (AdRequestStarter.dispatch(adState, new DispatchAction(dispatcher, 12, adState))) {
+                    if (FullScreenCallback.startRequest(adState, new DispatchAction(dispatcher, 12, adState))) {
                         adState.dialog.show();
                     }
                     return;

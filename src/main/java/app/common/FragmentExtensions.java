@@ -12,14 +12,10 @@ import app.dialog.MessageDialogFragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The block screen's fragment helpers: its strings, its back-press handler and an info message.
+ * The block screen's fragment helpers: its back-press handler and an info message.
  */
 public final class FragmentExtensions {
     private FragmentExtensions() {}
-
-    public static String getString(int id, Fragment fragment) {
-        return fragment.getString(id);
-    }
 
     /** Back presses go to onBackPressed while the owner is at least started. */
     public static void addBackPressedCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {

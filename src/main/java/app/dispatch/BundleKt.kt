@@ -24,7 +24,7 @@ import app.profile.SourceSupplier
 import app.provider.ProviderSupplier
 import app.result.ResultHandler
 import app.state.DefaultStateHolder
-import app.util.ScopeUtils
+import kotlin.jvm.internal.Intrinsics
 import app.version.PackageVersionChecker
 import app.version.VersionPolicy
 import app.version.VersionSource
@@ -202,7 +202,7 @@ class BundleKt : ItemFactory, SummaryProvider, VersionSource, VersionPolicy, Pro
             27 -> DefaultProfileSource()
             else -> {
                 val source = ProfileSourceRegistry.defaultSource
-                ScopeUtils.checkNotNull(source)
+                Intrinsics.checkNotNull(source)
                 source
             }
         }

@@ -77,6 +77,8 @@ import text.FontRequest
 import text.FontResolver
 import tracking.EntryTracker
 import units.Scale
+import androidx.core.os.bundleOf
+import callbacks.FullScreenCallback
 import util.Helpers
 
 /**
@@ -284,7 +286,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 val bannerHolderImpl = target as BannerHolderImpl
                 // Only collapsible banners get the extra, which pins them to the top.
                 if (bannerHolderImpl.bannerType == BannerType.Collapsible) {
-                    value.addExtras(Helpers.extrasOf("collapsible" to "top"))
+                    value.addExtras(bundleOf("collapsible" to "top"))
                 }
                 Unit
             }
@@ -301,7 +303,7 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                 // The event is recorded before the handler sees it.
                 AdManager.recordEvent(AdKind.OpenAd, advertisementData)
                 target as OpenAdHandler
-                Helpers.handleEvent(target, advertisementData, false)
+                FullScreenCallback.handleLoadFailure(target, advertisementData, false)
                 Unit
             }
             28 -> {
@@ -354,9 +356,9 @@ class LambdaDispatcher(val captured: Any, val kind: Int) : Function1<Any?, Any?>
                     // handleRewardResult, so flow must be an AdFlow.
                     val dispatcher = LambdaDispatcher(flow, 29)
                     val loader = flow.loader as AdLoader
-                    // The presenter is shown only when tryLoad returns true. If it returns false,
+                    // The presenter is shown only when startRequest returns true. If it returns false,
                     // the flow is not finished here.
-                    if (Helpers.tryLoad(loader, PairLambdaDispatcher(dispatcher, 14, loader))) {
+                    if (FullScreenCallback.startRequest(loader, PairLambdaDispatcher(dispatcher, 14, loader))) {
                         loader.presenter.show()
                     }
                 } else {
